@@ -1,0 +1,106 @@
+package app.family;
+
+/**
+ * Label content for several fixed buttons. One class serves all of them, and the variant picks the
+ * label; the three arguments are the button scope, the composer and the change flags.
+ */
+public final class ActionButtons extends L2.k_2 implements K2.f_2 {
+    /**
+     * Variant numbers do not follow field order: share is 0, lock 1, voice 2, video 3, dialler 4
+     * and QR 5.
+     */
+    public static final ActionButtons shareButton = new ActionButtons(3, 0);
+    public static final ActionButtons voiceButton = new ActionButtons(3, 2);
+    public static final ActionButtons videoButton = new ActionButtons(3, 3);
+    public static final ActionButtons dialerButton = new ActionButtons(3, 4);
+    public static final ActionButtons qrButton = new ActionButtons(3, 5);
+    public static final ActionButtons lockButton = new ActionButtons(3, 1);
+    public final int variant;
+
+    public ActionButtons(int i, int i2) {
+        super(i);
+        this.variant = i2;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        // Any variant above 4, including the QR button's 5, falls through to the default case.
+        switch (this.variant) {
+            case 0:
+                a0.S_2 s_2 = (a0.S_2) obj;
+                k0.p_2 composer = (k0.p_2) obj2;
+                int i = ((Number) obj3).intValue();
+                L2.j_2.e("$this$Button", s_2);
+                // When the flags show no change and skipping is allowed, the label is left as it
+                // was.
+                if ((i & 0x51) == 16 && composer.E()) {
+                    composer.S();
+                    return x2.l_2.a;
+                }
+                c1.k_2 semiBold = c1.k_2.V;
+                i0.Z0_2.b("Share an Invitation", null, 0L, g.a_2.u(12), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                return x2.l_2.a;
+            case 1:
+                a0.S_2 s_22 = (a0.S_2) obj;
+                k0.p_2 composer2 = (k0.p_2) obj2;
+                int i2 = ((Number) obj3).intValue();
+                L2.j_2.e("$this$Button", s_22);
+                if ((i2 & 0x51) == 16 && composer2.E()) {
+                    composer2.S();
+                    return x2.l_2.a;
+                }
+                // Lock and QR labels are bold at the default size, while voice and video are
+                // semi-bold.
+                i0.Z0_2.b("🔒 Lock Vault Now", null, 0L, 0L, null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131038);
+                return x2.l_2.a;
+            case 2:
+                a0.S_2 s_23 = (a0.S_2) obj;
+                k0.p_2 composer3 = (k0.p_2) obj2;
+                int i3 = ((Number) obj3).intValue();
+                L2.j_2.e("$this$Button", s_23);
+                if ((i3 & 0x51) == 16 && composer3.E()) {
+                    composer3.S();
+                    return x2.l_2.a;
+                }
+                i0.Z0_2.b("📞 Voice", null, 0L, 0L, null, c1.k_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);
+                return x2.l_2.a;
+            case 3:
+                a0.S_2 s_24 = (a0.S_2) obj;
+                k0.p_2 composer4 = (k0.p_2) obj2;
+                int i4 = ((Number) obj3).intValue();
+                L2.j_2.e("$this$Button", s_24);
+                if ((i4 & 0x51) == 16 && composer4.E()) {
+                    composer4.S();
+                    return x2.l_2.a;
+                }
+                i0.Z0_2.b("📹 Video", null, 0L, 0L, null, c1.k_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196614, 0, 131038);
+                return x2.l_2.a;
+            case 4:
+                a0.S_2 s_25 = (a0.S_2) obj;
+                k0.p_2 composer5 = (k0.p_2) obj2;
+                int i5 = ((Number) obj3).intValue();
+                // Only this variant checks an OutlinedButton receiver, so it must be placed inside
+                // an outlined button.
+                L2.j_2.e("$this$OutlinedButton", s_25);
+                if ((i5 & 0x51) == 16 && composer5.E()) {
+                    composer5.S();
+                    return x2.l_2.a;
+                }
+                long fontSize = g.a_2.u(12);
+                // The long dialler label is muted and set at size 12 to keep it secondary.
+                i0.Z0_2.b("Open Standard Phone Dialler (Ordinary Telephone Calls)", null, VaultScreenKt.muted, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3462, 0, 131058);
+                return x2.l_2.a;
+            default:
+                a0.S_2 s_26 = (a0.S_2) obj;
+                k0.p_2 composer6 = (k0.p_2) obj2;
+                int i6 = ((Number) obj3).intValue();
+                L2.j_2.e("$this$Button", s_26);
+                if ((i6 & 0x51) == 16 && composer6.E()) {
+                    composer6.S();
+                    return x2.l_2.a;
+                }
+                i0.Z0_2.b("Add Family via QR", null, 0L, 0L, null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196614, 0, 131038);
+                return x2.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.family;
+
+import L2.Lambda;
+import K2.Function3;
+
+import x2.Unit;
+
+/**
+ * The label text is fixed at construction, so a change to enabled needs a new instance. The mask
+ * check skips the body when the inputs are unchanged and skipping is allowed.
+ */
+public final class AlwaysFindMeButtonLabel extends Lambda implements Function3 {
+    public final boolean $enabled;
+
+    public AlwaysFindMeButtonLabel(boolean enabled) {
+        super(3);
+        this.$enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        k0.p_2 composer = (k0.p_2) composerArg;
+        int intValue = ((Number) changed).intValue();
+        if ((intValue & 81) == 16 && composer.E()) {
+            composer.S();
+        } else {
+            String str = this.$enabled ? "Manage Always Find Me (ON)" : "Configure Always Find Me";
+            long sp = g.a_2.u(12);
+            i0.Z0_2.b(str, null, 0L, sp, null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+        }
+        return Unit.INSTANCE;
+    }
+}

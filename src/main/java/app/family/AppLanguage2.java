@@ -1,0 +1,89 @@
+package app.family;
+
+import android.app.LocaleManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.LocaleList;
+
+import com.calvevel.app.BeaconSyncService;
+
+import java.util.LinkedHashSet;
+import java.util.Locale;
+
+public final class AppLanguage2 {
+    public static volatile boolean localeApplied;
+    public static final AppLanguage2 instance = new AppLanguage2();
+    public static final j2.e_2 languageStore;
+
+    static {
+        String language = Locale.getDefault().getLanguage();
+        AppLanguage fromCode = FamilyBroadcastsKt.fromCode(language);
+        languageStore = new j2.e_2(fromCode);
+        new LinkedHashSet<>();
+    }
+
+    /**
+     * Saves the choice, publishes it to languageStore, and marks the locale applied. After that,
+     * restoreLanguage will not overwrite it with the stored or device default.
+     */
+    public static void setLanguage(Context context, AppLanguage appLanguage) {
+        L2.j_2.e("ctx", context);
+        L2.j_2.e("lang", appLanguage);
+        Context applicationContext = context.getApplicationContext();
+        L2.j_2.b(applicationContext);
+        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("pharoah_cyber_personas_v1", 0);
+        sharedPreferences.edit().putString("cyber_lang", appLanguage.name()).apply();
+        X2.Q_2 languageState = (X2.Q_2) languageStore.S;
+        languageState.k(null, appLanguage);
+        localeApplied = true;
+        // LocaleManager exists only from API 33; on older versions only the in-app state changes.
+        if (Build.VERSION.SDK_INT >= 33) {
+            try {
+                LocaleManager systemService = applicationContext.getSystemService(LocaleManager.class);
+                if (systemService != null) {
+                    String tag = appLanguage.tag;
+                    // Lowercasing with Locale.ROOT keeps the tag independent of the device
+                    // locale's case rules.
+                    Locale locale = Locale.ROOT;
+                    L2.j_2.d("ROOT", locale);
+                    String lowerCase = tag.toLowerCase(locale);
+                    L2.j_2.d("toLowerCase(...)", lowerCase);
+                    systemService.setApplicationLocales(LocaleList.forLanguageTags(lowerCase));
+                }
+            } catch (Throwable e) {
+                C.e_2.s(e);
+            }
+        }
+        BeaconSyncService.coreProvider.refresh();
+    }
+
+    /**
+     * The unlocked check is the fast path once a language is applied. The recheck under the lock
+     * stops two concurrent callers from both loading it. With no saved preference, the device
+     * language is used.
+     */
+    public final void restoreLanguage(Context context) {
+        L2.j_2.e("ctx", context);
+        if (localeApplied) {
+            return;
+        }
+        synchronized (this) {
+            if (!localeApplied) {
+                Context applicationContext = context.getApplicationContext();
+                L2.j_2.d("getApplicationContext(...)", applicationContext);
+                String string = applicationContext.getSharedPreferences("pharoah_cyber_personas_v1", 0).getString("cyber_lang", null);
+                AppLanguage fromCode;
+                if (string != null) {
+                    fromCode = FamilyBroadcastsKt.fromCode(string);
+                } else {
+                    String language = Locale.getDefault().getLanguage();
+                    fromCode = FamilyBroadcastsKt.fromCode(language);
+                }
+                X2.Q_2 languageState = (X2.Q_2) languageStore.S;
+                languageState.k(null, fromCode);
+                localeApplied = true;
+            }
+        }
+    }
+}

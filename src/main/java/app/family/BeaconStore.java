@@ -1,0 +1,892 @@
+package app.family;
+
+import android.content.Context;
+import android.media.ToneGenerator;
+import android.os.SystemClock;
+
+import app.journey.ui.JourneyUtilsKt;
+
+import callbacks.DeliveryCallback;
+
+import contacts.BitUtils;
+
+import delivery.SendTask;
+
+import listeners.ResendListener;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import uniffi.ghostbeacon.ContactSummary;
+import uniffi.ghostbeacon.SafetyCore;
+
+/**
+ * Static holder for the stored stories, messages, pickups and call log, and for the single active
+ * call. All records live as JSON array strings in the "beacon_engine_store_v1" preferences file.
+ */
+public final class BeaconStore 
+{
+    /**
+     * One worker thread for all outgoing sends, so SendTask jobs run one at a time in the order
+     * sendSignal submits them.
+     */
+    public static final ExecutorService executor = Executors.newSingleThreadExecutor();
+    /**
+     * Volatile so every thread sees the current call. Methods read it once into a local so a
+     * concurrent clear cannot change it partway through.
+     */
+    public static volatile ActiveCallSession activeCall;
+    public static volatile CallPhase callPhase = CallPhase.IDLE;
+    
+    /**
+     * A story is returned only if it was saved to memories or its expiresAtMs is later than now.
+     * Passing 0 keeps every story with a positive expiry, which is how saveStory reads the full
+     * stored set.
+     */
+    public static List loadStories(final Context ctx, final long now) {
+        L2.j_2.e("ctx", ctx);
+        String text;
+        // The default is already "[]", but a null is still replaced so JSONArray never receives
+        // null.
+        if ((text = ctx.getSharedPreferences("beacon_engine_store_v1", 0).getString("stories_arr", "[]")) == null) {
+            text = "[]";
+        }
+        final String s = text;
+        Object result;
+        // Any throw inside this block, such as malformed JSON or an element that is not an object,
+        // discards every item parsed so far. The caught result then goes through the x2.e_2 check
+        // below instead of a partial list.
+        try {
+            final JSONArray array = new JSONArray(s);
+            final z2.a_2 list = new z2.a_2();
+            int i = 0;
+            final int length = array.length();
+            while (i < length) {
+                final JSONObject obj = array.getJSONObject(i);
+                // optString returns "" for a missing key, so a record without an id still loads,
+                // with an empty id.
+                final String optString = obj.optString("id");
+                L2.j_2.d("optString(...)", optString);
+                final String optString2 = obj.optString("authorName");
+                L2.j_2.d("optString(...)", optString2);
+                final String optString3 = obj.optString("caption");
+                L2.j_2.d("optString(...)", optString3);
+                final String optString4 = obj.optString("faceJson");
+                L2.j_2.d("optString(...)", optString4);
+                final String optString5 = obj.optString("drawingJson");
+                L2.j_2.d("optString(...)", optString5);
+                // Older records without audienceLabel load with this label.
+                final String optString6 = obj.optString("audienceLabel", "Approved Family Circle");
+                L2.j_2.d("optString(...)", optString6);
+                final FamilyStory item = new FamilyStory(optString, optString2, optString3, optString4, optString5, optString6, obj.optLong("createdAtMs", 0L), obj.optLong("expiresAtMs", 0L), obj.optBoolean("savedToMemories", false));
+                // A missing expiresAtMs reads as 0. Such a story is kept only when savedToMemories
+                // is true. For example, expiresAtMs 0 with now 0 fails 0 > 0, so the story is
+                // dropped.
+                if (item.savedToMemories || item.expiresAtMs > now) {
+                    list.add(item);
+                }
+                ++i;
+            }
+            result = b2.t_2.m(list);
+        }
+        catch (final Throwable exception) {
+            result = C.e_2.s(exception);
+        }
+        return y2.l_2.m0((Iterable)(result instanceof x2.e_2 ? y2.t_2.R : result), new StoreKeyComparator(0));
+    }
+    
+    /**
+     * Uses the wall clock, so expired unsaved stories are hidden here but stay stored until a
+     * later saveStory rewrites the array.
+     */
+    public static List loadVisibleStories(final Context context) {
+        return loadStories(context, System.currentTimeMillis());
+    }
+    
+    /**
+     * Applies no comparator, so records come back in stored order. loadMessagesFor applies
+     * StoreKeyComparator(3) after filtering.
+     */
+    public static List loadMessages(final Context context) {
+        L2.j_2.e("ctx", context);
+        final String string = context.getSharedPreferences("beacon_engine_store_v1", 0).getString("messages_arr", "[]");
+        Object result;
+        try {
+            final String s = (string != null) ? string : "[]";
+            final JSONArray array = new JSONArray(s);
+            final z2.a_2 list = new z2.a_2();
+            int i = 0;
+            final int length = array.length();
+            while (i < length) {
+                final JSONObject obj = array.getJSONObject(i);
+                final String optString = obj.optString("id");
+                L2.j_2.d("optString(...)", optString);
+                final String optString2 = obj.optString("contactId");
+                L2.j_2.d("optString(...)", optString2);
+                final String optString3 = obj.optString("senderName");
+                L2.j_2.d("optString(...)", optString3);
+                final boolean optBoolean = obj.optBoolean("outgoing", true);
+                final String optString4 = obj.optString("kind", "TEXT");
+                L2.j_2.d("optString(...)", optString4);
+                final String optString5 = obj.optString("text", "");
+                L2.j_2.d("optString(...)", optString5);
+                final String optString6 = obj.optString("mediaPayload", "");
+                L2.j_2.d("optString(...)", optString6);
+                final long optLong = obj.optLong("createdAtMs", 0L);
+                Object deliveryState;
+                // An unknown or renamed state name makes valueOf throw. It is caught per record so
+                // only the state falls back, and the message itself is kept.
+                try {
+                    final String optString7 = obj.optString("deliveryState", "QUEUED");
+                    L2.j_2.d("optString(...)", optString7);
+                    deliveryState = DeliveryState.valueOf(optString7);
+                }
+                catch (final Throwable exception) {
+                    deliveryState = C.e_2.s(exception);
+                }
+                // Messages default to QUEUED, while pickups default to SENT. Changing either
+                // changes how records stored without a valid state are shown.
+                final DeliveryState fallbackState = DeliveryState.QUEUED;
+                if (deliveryState instanceof x2.e_2) {
+                    deliveryState = fallbackState;
+                }
+                final DeliveryState parsedState = (DeliveryState)deliveryState;
+                final String optString8 = obj.optString("acknowledgedBy", "");
+                L2.j_2.d("optString(...)", optString8);
+                final ChatMessage element = new ChatMessage(optString, optString2, optString3, optBoolean, optString4, optString5, optString6, optLong, parsedState, optString8);
+                list.add(element);
+                ++i;
+            }
+            result = b2.t_2.m(list);
+        }
+        catch (final Throwable exception) {
+            result = C.e_2.s(exception);
+        }
+        return (List)(result instanceof x2.e_2 ? y2.t_2.R : result);
+    }
+    
+    /**
+     * Matches on exact contactId. An empty id also matches messages whose stored contactId was
+     * missing.
+     */
+    public static List loadMessagesFor(final Context context, final String s) {
+        L2.j_2.e("ctx", context);
+        L2.j_2.e("contactId", s);
+        final Iterable iterable = loadMessages(context);
+        final ArrayList collection = new ArrayList();
+        for (final Object element : iterable) {
+            if (L2.j_2.a(((ChatMessage) element).contactId, s)) {
+                collection.add(element);
+            }
+        }
+        return y2.l_2.m0(collection, new StoreKeyComparator(3));
+    }
+    
+    public static List loadPickups(final Context context) {
+        L2.j_2.e("ctx", context);
+        final String string = context.getSharedPreferences("beacon_engine_store_v1", 0).getString("pickups_arr", "[]");
+        Object result;
+        try {
+            final String s = (string != null) ? string : "[]";
+            final JSONArray array = new JSONArray(s);
+            final z2.a_2 list = new z2.a_2();
+            int i = 0;
+            final int length = array.length();
+            while (i < length) {
+                final JSONObject obj = array.getJSONObject(i);
+                final String optString = obj.optString("id");
+                L2.j_2.d("optString(...)", optString);
+                final String optString2 = obj.optString("childName");
+                L2.j_2.d("optString(...)", optString2);
+                final String optString3 = obj.optString("adultName");
+                L2.j_2.d("optString(...)", optString3);
+                final String optString4 = obj.optString("locationLabel");
+                L2.j_2.d("optString(...)", optString4);
+                Object stage;
+                try {
+                    // A missing stage reads as "" and valueOf("") throws, so such pickups load as
+                    // REQUESTED.
+                    final String optString5 = obj.optString("stage");
+                    L2.j_2.d("optString(...)", optString5);
+                    stage = PickupStage.valueOf(optString5);
+                }
+                catch (final Throwable exception) {
+                    stage = C.e_2.s(exception);
+                }
+                final PickupStage fallbackStage = PickupStage.REQUESTED;
+                if (stage instanceof x2.e_2) {
+                    stage = fallbackStage;
+                }
+                final PickupStage parsedStage = (PickupStage)stage;
+                final long optLong = obj.optLong("updatedAtMs", 0L);
+                Object deliveryState;
+                try {
+                    final String optString6 = obj.optString("deliveryState", "SENT");
+                    L2.j_2.d("optString(...)", optString6);
+                    deliveryState = DeliveryState.valueOf(optString6);
+                }
+                catch (final Throwable exception) {
+                    deliveryState = C.e_2.s(exception);
+                }
+                final DeliveryState fallbackState = DeliveryState.SENT;
+                if (deliveryState instanceof x2.e_2) {
+                    deliveryState = fallbackState;
+                }
+                final DeliveryState parsedState = (DeliveryState)deliveryState;
+                final PickupRecord element = new PickupRecord(optString, optString2, optString3, optString4, parsedStage, optLong, parsedState);
+                list.add(element);
+                ++i;
+            }
+            result = b2.t_2.m(list);
+        }
+        catch (final Throwable exception) {
+            result = C.e_2.s(exception);
+        }
+        return y2.l_2.m0((Iterable)(result instanceof x2.e_2 ? y2.t_2.R : result), new StoreKeyComparator(1));
+    }
+    
+    public static List loadCalls(final Context context) {
+        L2.j_2.e("ctx", context);
+        final String string = context.getSharedPreferences("beacon_engine_store_v1", 0).getString("calls_arr", "[]");
+        Object result;
+        try {
+            final String s = (string != null) ? string : "[]";
+            final JSONArray array = new JSONArray(s);
+            final z2.a_2 list = new z2.a_2();
+            int i = 0;
+            final int length = array.length();
+            while (i < length) {
+                final JSONObject obj = array.getJSONObject(i);
+                final String optString = obj.optString("id");
+                L2.j_2.d("optString(...)", optString);
+                final String optString2 = obj.optString("contactId");
+                L2.j_2.d("optString(...)", optString2);
+                final String optString3 = obj.optString("contactName");
+                L2.j_2.d("optString(...)", optString3);
+                final boolean optBoolean = obj.optBoolean("video", false);
+                final boolean optBoolean2 = obj.optBoolean("outgoing", true);
+                Object finalState;
+                try {
+                    // A missing or unknown finalState loads as ENDED.
+                    final String optString4 = obj.optString("finalState");
+                    L2.j_2.d("optString(...)", optString4);
+                    finalState = CallEndState.valueOf(optString4);
+                }
+                catch (final Throwable exception) {
+                    finalState = C.e_2.s(exception);
+                }
+                final CallEndState fallbackState = CallEndState.ENDED;
+                if (finalState instanceof x2.e_2) {
+                    finalState = fallbackState;
+                }
+                final CallEndState parsedState = (CallEndState)finalState;
+                final CallLogEntry element = new CallLogEntry(optString, optString2, optString3, optBoolean, optBoolean2, parsedState, obj.optLong("timestampMs", 0L));
+                list.add(element);
+                ++i;
+            }
+            result = b2.t_2.m(list);
+        }
+        catch (final Throwable exception) {
+            result = C.e_2.s(exception);
+        }
+        return y2.l_2.m0((Iterable)(result instanceof x2.e_2 ? y2.t_2.R : result), new StoreKeyComparator(2));
+    }
+    
+    /**
+     * Stores the message as QUEUED and calls onStateChanged before anything is sent, so the local
+     * copy shows even when sending fails. Any exception, including JSONException from put, is
+     * rethrown unchecked. The saved QUEUED record remains after such a throw.
+     */
+    public static ChatMessage sendChat(final Context context, final String contactId, final String recipientName, final String kind, final String text, final String mediaPayload, final K2.a_2 function0) {
+        try {
+            L2.j_2.e("ctx", context);
+            L2.j_2.e("contactId", contactId);
+            L2.j_2.e("recipientName", recipientName);
+            L2.j_2.e("kind", kind);
+            L2.j_2.e("text", text);
+            L2.j_2.e("mediaPayload", mediaPayload);
+            L2.j_2.e("onStateChanged", function0);
+            final long currentTimeMillis = System.currentTimeMillis();
+            final String uuid = UUID.randomUUID().toString();
+            L2.j_2.d("toString(...)", uuid);
+            final String prefixHex = T2.f_2.e0(12, uuid);
+            String s;
+            // A null name skips this check and is replaced on the next line. A name that passes
+            // T2.n_2.N is replaced here.
+            if ((s = context.getSharedPreferences("family_permissions_v1", 0).getString("my_display_name", "")) != null && T2.n_2.N(s)) {
+                s = "Family Member";
+            }
+            final String str = s;
+            final ChatMessage message = new ChatMessage(prefixHex, contactId, (str != null) ? str : "Family Member", true, kind, text, mediaPayload, currentTimeMillis, DeliveryState.QUEUED, "");
+            saveMessage(context, message);
+            function0.invoke();
+            final JSONObject obj = new JSONObject();
+            obj.put("type", (Object)"CHAT");
+            obj.put("id", (Object)prefixHex);
+            obj.put("kind", (Object)kind);
+            obj.put("text", (Object)text);
+            obj.put("media", (Object)mediaPayload);
+            obj.put("sentAt", currentTimeMillis);
+            final JSONObject obj2 = obj;
+            // The same id is sent in the payload and used for the stored message, so
+            // DeliveryCallback can update that record later.
+            sendSignal(context, b2.t_2.I(contactId), obj2, new DeliveryCallback(context, prefixHex, function0, 13));
+            return message;
+        }
+        catch (final Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    
+    /**
+     * Bit 0x40 of n selects the default callback. broadcastCheckin passes 32, and 32 & 0x40 is 0,
+     * so the given callback is kept. mediaPayload is always "".
+     */
+    public static void sendChat$default(final Context context, final String s, final String s2, final String s3, final String s4, final K2.a_2 function0, final int n) {
+        sendChat(context, s, s2, s3, s4, "", ((n & 0x40) != 0) ? FlagToggleAction.defaultStateChanged : function0);
+    }
+    
+    /**
+     * Rebuilds the whole list and rewrites it. Only deliveryState and possibly acknowledgedBy
+     * change for the matching id. An unknown id writes the list back unchanged. No count is passed
+     * here, unlike saveMessage.
+     */
+    public static void updateMessageState(final Context context, final String s, final DeliveryState deliveryState, final String s2) {
+        final Iterable iterable = loadMessages(context);
+        final ArrayList collection = new ArrayList(y2.n_2.W(iterable));
+        for (final ChatMessage next : (Iterable<ChatMessage>) iterable) {
+            final ChatMessage chatMessage = next;
+            final ChatMessage element;
+            if (L2.j_2.a(chatMessage.messageId, s)) {
+                // The stored acknowledgedBy is kept when T2.n_2.N(s2) is true.
+                final String s3 = (T2.n_2.N(s2) ^ true) ? s2 : next.acknowledgedBy;
+                final String messageId = next.messageId;
+                final String contactId = next.contactId;
+                final String senderName = next.senderName;
+                final String kind = next.kind;
+                final String text = next.text;
+                final String mediaPayload = next.mediaPayload;
+                element = new ChatMessage(messageId, contactId, senderName, next.outgoing, kind, text, mediaPayload, next.createdAtMs, deliveryState, s3);
+            }
+            else {
+                element = next;
+            }
+            collection.add(element);
+        }
+        saveMessages(context, collection);
+    }
+    
+    /**
+     * b true means the local user declined. Otherwise a call still OUTGOING or RINGING counts as
+     * CANCELLED, and any other state counts as ENDED. The wire signal mirrors that choice.
+     */
+    public static void endCall(final Context context, final boolean b) {
+        try {
+            final ActiveCallSession activeCall = BeaconStore.activeCall;
+            if (activeCall == null) {
+                return;
+            }
+            final CallEndState finalState = b ? CallEndState.DECLINED : ((activeCall.state == CallEndState.OUTGOING || activeCall.state == CallEndState.RINGING) ? CallEndState.CANCELLED : CallEndState.ENDED);
+            JourneyUtilsKt.stopAlarm(context);
+            CallMedia.instance.stop(context);
+            // The log entry is written and activeCall is cleared before signalling. A throw while
+            // sending therefore still leaves no active call and a recorded end state.
+            saveCall(context, ActiveCallSession.copy$default(activeCall, null, finalState, false, false, false, 991));
+            BeaconStore.activeCall = null;
+            final JSONObject obj = new JSONObject();
+            obj.put("type", (Object)"CALL_SIGNAL");
+            obj.put("callId", (Object)activeCall.callId);
+            String s;
+            if (b) {
+                s = "DECLINE";
+            }
+            else if (finalState == CallEndState.CANCELLED) {
+                s = "CANCEL";
+            }
+            else {
+                s = "END";
+            }
+            obj.put("signal", (Object)s);
+            sendSignal(context, b2.t_2.I(activeCall.contactId), obj, ProfileLambda.endSent);
+            BroadcastsKt.broadcastChanged();
+        }
+        catch (final Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    
+    /**
+     * A null id creates a new pickup. A given id replaces the stored record with that id, because
+     * savePickup drops the old entry first.
+     */
+    public static void createPickup(final Context context, final String s, final String s2, final String s3, final String s4, final PickupStage pickupStage, final K2.a_2 function0) {
+        try {
+            L2.j_2.e("ctx", context);
+            final long currentTimeMillis = System.currentTimeMillis();
+            String substring;
+            if (s == null) {
+                final String uuid = UUID.randomUUID().toString();
+                L2.j_2.d("toString(...)", uuid);
+                substring = T2.f_2.e0(10, uuid);
+            }
+            else {
+                substring = s;
+            }
+            final PickupRecord item = new PickupRecord(substring, s2, s3, s4, pickupStage, currentTimeMillis, DeliveryState.QUEUED);
+            savePickup(context, item);
+            // Invoked after the QUEUED record is stored. If every contact is revoked, nothing is
+            // sent, the record stays QUEUED and no callback follows.
+            function0.invoke();
+            final Iterable contacts = BroadcastsKt.SafetyCoreProvider.get(context).contacts();
+            final ArrayList collection = new ArrayList();
+            for (final Object contactSummary : contacts) {
+                // Revoked contacts are excluded from every broadcast built here.
+                if (!BitUtils.contactPolicy(context, ((ContactSummary)contactSummary).getId()).revoked) {
+                    collection.add(contactSummary);
+                }
+            }
+            final ArrayList list = new ArrayList(y2.n_2.W(collection));
+            for (final ContactSummary contactSummary : (ArrayList<ContactSummary>) collection) {
+                list.add(contactSummary.getId());
+            }
+            if (!list.isEmpty()) {
+                final JSONObject obj = new JSONObject();
+                obj.put("type", (Object)"PICKUP");
+                obj.put("id", (Object)item.id);
+                obj.put("childName", (Object)item.childName);
+                obj.put("adultName", (Object)item.adultName);
+                obj.put("locationLabel", (Object)item.locationLabel);
+                obj.put("stage", (Object)item.stage.name());
+                obj.put("updatedAt", currentTimeMillis);
+                final JSONObject obj2 = obj;
+                sendSignal(context, list, obj2, new DeliveryCallback(context, item, function0, 11));
+            }
+        }
+        catch (final Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    
+    public static void renameContact(final Context context, final SafetyCore safetyCore, final String s, final String s2) {
+        L2.j_2.e("ctx", context);
+        L2.j_2.e("contactId", s);
+        L2.j_2.e("newName", s2);
+        // The rename is abandoned when the T2.f_2.f0 result is empty.
+        final String s3 = T2.f_2.f0(s2).toString();
+        if (s3.length() == 0) {
+            return;
+        }
+        Object result;
+        try {
+            // The rename goes through addContact with "RENAME:" prefixed to the contact id.
+            result = safetyCore.addContact("RENAME:".concat(s), s3, System.currentTimeMillis());
+        }
+        catch (final Throwable exception) {
+            result = C.e_2.s(exception);
+        }
+        // Contacts-changed and changed broadcasts fire only when the result is not an x2.e_2, the
+        // type checked on the caught-exception path.
+        if (!(result instanceof x2.e_2)) {
+            BroadcastsKt.broadcastContactsChanged(context);
+            BroadcastsKt.broadcastChanged();
+        }
+    }
+    
+    /**
+     * The avatar is attached here when non-empty. sendSignal then sees senderAvatar already
+     * present and does not encode it again.
+     */
+    public static void sendHandshake(final Context ctx, final String s, final String s2) throws JSONException {
+        L2.j_2.e("ctx", ctx);
+        L2.j_2.e("contactId", s);
+        final JSONObject obj = new JSONObject();
+        obj.put("type", (Object)"HANDSHAKE_VERIFY");
+        obj.put("isReply", false);
+        obj.put("fp", (Object)s2);
+        final String encodeSelfAvatar = AvatarStore.encodeSelfAvatar(ctx);
+        if (encodeSelfAvatar.length() > 0) {
+            obj.put("senderAvatar", (Object)encodeSelfAvatar);
+        }
+        final JSONObject obj2 = obj;
+        sendSignal(ctx, b2.t_2.I(s), obj2, ProfileLambda.handshakeSent);
+    }
+    
+    /**
+     * Sends one separate CHECKIN chat per non-revoked contact. Each one is stored as its own
+     * message with its own id.
+     */
+    public static void broadcastCheckin(final Context context, final String s) {
+        final FlagToggleAction onStateChanged = FlagToggleAction.checkinStateChanged;
+        L2.j_2.e("ctx", context);
+        L2.j_2.e("label", s);
+        final Iterable contacts = BroadcastsKt.SafetyCoreProvider.get(context).contacts();
+        final ArrayList collection = new ArrayList();
+        for (final Object contactSummary : contacts) {
+            if (!BitUtils.contactPolicy(context, ((ContactSummary)contactSummary).getId()).revoked) {
+                collection.add(contactSummary);
+            }
+        }
+        // With no recipients the method returns before any message is stored.
+        if (collection.isEmpty()) {
+            return;
+        }
+        for (final ContactSummary contactSummary2 : (ArrayList<ContactSummary>) collection) {
+            final String id = contactSummary2.getId();
+            final String displayName = contactSummary2.getDisplayName();
+            final String checkin = "CHECKIN";
+            sendChat$default(context, id, displayName, checkin, s, onStateChanged, 32);
+        }
+    }
+    
+    /**
+     * Does nothing while another call is active. No callback or broadcast runs in that case.
+     */
+    public static void startCall(final Context context, final String contactId, final String peerName, final boolean isVideo) {
+        try {
+            L2.j_2.e("ctx", context);
+            L2.j_2.e("contactId", contactId);
+            L2.j_2.e("contactName", peerName);
+            if (activeCall != null) {
+                return;
+            }
+            final String prefix = UUID.randomUUID().toString();
+            L2.j_2.d("toString(...)", prefix);
+            final String prefixHex = T2.f_2.e0(10, prefix);
+            // Built before activeCall is set. A throw here leaves no session behind.
+            final JSONObject mediaInfo = CallMedia.instance.buildMediaInfo(prefixHex, contactId, null);
+            activeCall = new ActiveCallSession(prefixHex, contactId, peerName, isVideo, true, CallEndState.OUTGOING, isVideo);
+            // Any previous alarm thread and tone generator are torn down before the ringback
+            // starts, so only one tone runs. Each teardown step has its own try so one failure
+            // does not skip the next.
+            JourneyUtilsKt.alarmStartTime = System.currentTimeMillis();
+            JourneyUtilsKt.alarmPlaying = false;
+            try {
+                final Thread alarmThread = JourneyUtilsKt.alarmThread;
+                if (alarmThread != null) {
+                    alarmThread.interrupt();
+                }
+            }
+            catch (final Throwable exception) {
+                C.e_2.s(exception);
+            }
+            JourneyUtilsKt.alarmThread = null;
+            try {
+                final ToneGenerator toneGenerator = JourneyUtilsKt.toneGenerator;
+                if (toneGenerator != null) {
+                    toneGenerator.stopTone();
+                }
+                final ToneGenerator toneGenerator2 = JourneyUtilsKt.toneGenerator;
+                if (toneGenerator2 != null) {
+                    toneGenerator2.release();
+                }
+            }
+            catch (final Throwable exception) {
+                C.e_2.s(exception);
+            }
+            JourneyUtilsKt.toneGenerator = null;
+            // Set before the thread starts so RingbackTonePlayer sees alarmPlaying as true from
+            // its first check.
+            JourneyUtilsKt.alarmPlaying = true;
+            final Thread thread = new Thread(new RingbackTonePlayer(0), "beacon-ringback");
+            // Daemon so the ringback thread does not keep the process alive.
+            thread.setDaemon(true);
+            thread.start();
+            JourneyUtilsKt.alarmThread = thread;
+            BroadcastsKt.broadcastCallStarted(context);
+            final JSONObject obj = new JSONObject();
+            obj.put("type", (Object)"CALL_SIGNAL");
+            obj.put("callId", (Object)prefixHex);
+            obj.put("signal", (Object)"OFFER");
+            obj.put("video", isVideo);
+            obj.put("mediaInfo", (Object)mediaInfo);
+            final JSONObject obj2 = obj;
+            sendSignal(context, b2.t_2.I(contactId), obj2, new OnPermissionResult(context, prefixHex));
+        }
+        catch (final Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    
+    /**
+     * Does nothing without an active call. Otherwise it stops the ringing, marks the call
+     * CONNECTED, starts media, then sends ANSWER.
+     */
+    public static void answerCall(final Context context) {
+        try {
+            L2.j_2.e("ctx", context);
+            final ActiveCallSession activeCall = BeaconStore.activeCall;
+            if (activeCall == null) {
+                return;
+            }
+            JourneyUtilsKt.stopAlarm(context);
+            final CallMedia callMedia = CallMedia.instance;
+            final JSONObject buildMediaInfo = callMedia.buildMediaInfo(activeCall.callId, activeCall.contactId, null);
+            final ActiveCallSession activeCall2 = ActiveCallSession.copy$default(activeCall, null, CallEndState.CONNECTED, false, true, false, 863);
+            BeaconStore.activeCall = activeCall2;
+            // Speaker and mute flags come from the updated session. The handler receives the
+            // session captured before the update.
+            callMedia.start(context, activeCall.callId, activeCall.contactId, activeCall2.speakerOn, activeCall2.muted, new RelayPacketHandler(context, activeCall, 0));
+            final JSONObject obj = new JSONObject();
+            obj.put("type", (Object)"CALL_SIGNAL");
+            obj.put("callId", (Object)activeCall.callId);
+            obj.put("signal", (Object)"ANSWER");
+            obj.put("mediaInfo", (Object)buildMediaInfo);
+            final JSONObject obj2 = obj;
+            sendSignal(context, b2.t_2.I(activeCall.contactId), obj2, ProfileLambda.answerSent);
+            BroadcastsKt.broadcastChanged();
+        }
+        catch (final Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    
+    /**
+     * Changes the given JSON: senderName is always set, overwriting any existing value. An empty
+     * recipient list reports FALSE at once without calling SafetyCore.
+     */
+    public static void sendSignal(final Context context, final List list, final JSONObject jsonObject, final K2.c_2 function1) {
+        try {
+            if (list.isEmpty()) {
+                function1.k(Boolean.FALSE);
+                return;
+            }
+            final SafetyCore value = BroadcastsKt.SafetyCoreProvider.get(context);
+            String s = context.getSharedPreferences("family_permissions_v1", 0).getString("my_display_name", "");
+            if (s != null && T2.n_2.N(s)) {
+                s = "Family Member";
+            }
+            jsonObject.put("senderName", (Object)((s != null) ? s : "Family Member"));
+            // CALL_MEDIA payloads never carry the avatar. Other types get it once, and only when
+            // the encoded avatar is non-empty.
+            if (!L2.j_2.a(jsonObject.optString("type"), "CALL_MEDIA") && !jsonObject.has("senderAvatar")) {
+                final String encodeSelfAvatar = AvatarStore.encodeSelfAvatar(context);
+                if (encodeSelfAvatar.length() > 0) {
+                    jsonObject.put("senderAvatar", (Object)encodeSelfAvatar);
+                }
+            }
+            // The "bcnwire1:" prefix comes before the JSON text. Keep it when changing the payload
+            // format.
+            final String str = "bcnwire1:" + jsonObject;
+            Object result;
+            try {
+                result = value.shareGuardianLocation_jjk6VJM(list, null, null, 0, false, str, System.currentTimeMillis(), SystemClock.elapsedRealtime());
+            }
+            catch (final Throwable exception) {
+                result = C.e_2.s(exception);
+            }
+            // A throw or a null result is handled like an empty list and reported as FALSE.
+            List list2 = (List)((!(result instanceof x2.e_2)) ? result : null);
+            if (list2 == null) {
+                list2 = y2.t_2.R;
+            }
+            if (list2.isEmpty()) {
+                function1.k(Boolean.FALSE);
+                return;
+            }
+            // The application context is passed so the queued task does not hold the caller's
+            // context.
+            executor.execute(new SendTask(function1, context.getApplicationContext(), list2, 8));
+        }
+        catch (final Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    
+    /**
+     * Loads with now 0 so unexpired and saved stories are kept. A story with the same id is
+     * dropped first so ids stay unique. 50 is the count passed to y2.l_2.o0.
+     */
+    public static void saveStory(final Context context, final FamilyStory familyStory) throws JSONException {
+        final Iterable iterable = loadStories(context, 0L);
+        final ArrayList collection = new ArrayList();
+        for (final Object next : iterable) {
+            if (!L2.j_2.a(((FamilyStory)next).id, familyStory.id)) {
+                collection.add(next);
+            }
+        }
+        final ArrayList arrayList = y2.l_2.k0(collection, familyStory);
+        final JSONArray array = new JSONArray();
+        for (final FamilyStory familyStory2 : (List<FamilyStory>) y2.l_2.o0(50, arrayList)) {
+            final JSONObject obj = new JSONObject();
+            obj.put("id", (Object)familyStory2.id);
+            obj.put("authorName", (Object)familyStory2.authorName);
+            obj.put("caption", (Object)familyStory2.caption);
+            obj.put("faceJson", (Object)familyStory2.faceJson);
+            obj.put("drawingJson", (Object)familyStory2.drawingJson);
+            obj.put("audienceLabel", (Object)familyStory2.audienceLabel);
+            obj.put("createdAtMs", familyStory2.createdAtMs);
+            obj.put("expiresAtMs", familyStory2.expiresAtMs);
+            obj.put("savedToMemories", familyStory2.savedToMemories);
+            final JSONObject obj2 = obj;
+            array.put((Object)obj2);
+        }
+        context.getSharedPreferences("beacon_engine_store_v1", 0).edit().putString("stories_arr", array.toString()).apply();
+    }
+    
+    /**
+     * A message with the same id is removed before the new one is added, so a resend or a state
+     * change never duplicates it. 300 is the count passed to y2.l_2.o0.
+     */
+    public static void saveMessage(final Context context, final ChatMessage chatMessage) {
+        final Iterable iterable = loadMessages(context);
+        final ArrayList collection = new ArrayList();
+        for (final Object next : iterable) {
+            if (!L2.j_2.a(((ChatMessage)next).messageId, chatMessage.messageId)) {
+                collection.add(next);
+            }
+        }
+        saveMessages(context, y2.l_2.o0(300, y2.l_2.k0(collection, chatMessage)));
+    }
+    
+    /**
+     * Writes the list exactly as given, with apply(), so the write to disk is asynchronous.
+     */
+    public static void saveMessages(final Context context, final List list) {
+        try {
+            final JSONArray array = new JSONArray();
+            for (final ChatMessage chatMessage : (List<ChatMessage>) list) {
+                final JSONObject obj = new JSONObject();
+                obj.put("id", (Object)chatMessage.messageId);
+                obj.put("contactId", (Object)chatMessage.contactId);
+                obj.put("senderName", (Object)chatMessage.senderName);
+                obj.put("outgoing", chatMessage.outgoing);
+                obj.put("kind", (Object)chatMessage.kind);
+                obj.put("text", (Object)chatMessage.text);
+                obj.put("mediaPayload", (Object)chatMessage.mediaPayload);
+                obj.put("createdAtMs", chatMessage.createdAtMs);
+                obj.put("deliveryState", (Object)chatMessage.deliveryState.name());
+                obj.put("acknowledgedBy", (Object)chatMessage.acknowledgedBy);
+                final JSONObject obj2 = obj;
+                array.put((Object)obj2);
+            }
+            context.getSharedPreferences("beacon_engine_store_v1", 0).edit().putString("messages_arr", array.toString()).apply();
+        }
+        catch (final Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    
+    /**
+     * Replaces any record with the same id. 30 is the count passed to y2.l_2.o0.
+     */
+    public static void savePickup(final Context context, final PickupRecord pickupRecord) {
+        try {
+            final Iterable iterable = loadPickups(context);
+            final ArrayList collection = new ArrayList();
+            for (final Object next : iterable) {
+                if (!L2.j_2.a(((PickupRecord)next).id, pickupRecord.id)) {
+                    collection.add(next);
+                }
+            }
+            final ArrayList arrayList = y2.l_2.k0(collection, pickupRecord);
+            final JSONArray array = new JSONArray();
+            for (final PickupRecord pickupRecord2 : (List<PickupRecord>) y2.l_2.o0(30, arrayList)) {
+                final JSONObject obj = new JSONObject();
+                obj.put("id", (Object)pickupRecord2.id);
+                obj.put("childName", (Object)pickupRecord2.childName);
+                obj.put("adultName", (Object)pickupRecord2.adultName);
+                obj.put("locationLabel", (Object)pickupRecord2.locationLabel);
+                obj.put("stage", (Object)pickupRecord2.stage.name());
+                obj.put("updatedAtMs", pickupRecord2.updatedAtMs);
+                obj.put("deliveryState", (Object)pickupRecord2.deliveryState.name());
+                final JSONObject obj2 = obj;
+                array.put((Object)obj2);
+            }
+            context.getSharedPreferences("beacon_engine_store_v1", 0).edit().putString("pickups_arr", array.toString()).apply();
+        }
+        catch (final Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    
+    /**
+     * timestampMs is the time of saving, not the time the call started. A second save for the same
+     * callId replaces the first entry. 40 is the count passed to y2.l_2.o0.
+     */
+    public static void saveCall(final Context context, final ActiveCallSession activeCallSession) {
+        try {
+            final long currentTimeMillis = System.currentTimeMillis();
+            final CallLogEntry callLogEntry = new CallLogEntry(activeCallSession.callId, activeCallSession.contactId, activeCallSession.contactName, activeCallSession.video, activeCallSession.outgoing, activeCallSession.state, currentTimeMillis);
+            final Iterable iterable = loadCalls(context);
+            final ArrayList collection = new ArrayList();
+            for (final Object next : iterable) {
+                if (!L2.j_2.a(((CallLogEntry)next).entryId, callLogEntry.entryId)) {
+                    collection.add(next);
+                }
+            }
+            final ArrayList arrayList = y2.l_2.k0(collection, callLogEntry);
+            final JSONArray array = new JSONArray();
+            for (final CallLogEntry callLogEntry2 : (List<CallLogEntry>) y2.l_2.o0(40, arrayList)) {
+                final JSONObject obj = new JSONObject();
+                obj.put("id", (Object)callLogEntry2.entryId);
+                obj.put("contactId", (Object)callLogEntry2.contactId);
+                obj.put("contactName", (Object)callLogEntry2.contactName);
+                obj.put("video", callLogEntry2.video);
+                obj.put("outgoing", callLogEntry2.outgoing);
+                obj.put("finalState", (Object)callLogEntry2.finalState.name());
+                obj.put("timestampMs", callLogEntry2.timestampMs);
+                final JSONObject obj2 = obj;
+                array.put((Object)obj2);
+            }
+            context.getSharedPreferences("beacon_engine_store_v1", 0).edit().putString("calls_arr", array.toString()).apply();
+        }
+        catch (final Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    
+    /**
+     * First re-sends handshakes to every contact that is neither revoked nor reciprocally
+     * verified. Then it re-sends outgoing FAILED messages. A JSONException from a handshake stops
+     * the method before any message is re-sent.
+     */
+    public static void resendFailedMessages(final Context context, final ResendListener listener) throws JSONException {
+        L2.j_2.e("ctx", context);
+        final Iterable iterable = BroadcastsKt.SafetyCoreProvider.get(context).contacts();
+        final ArrayList collection = new ArrayList();
+        for (final Object next : iterable) {
+            final ContactPolicy contactIdentity = BitUtils.contactPolicy(context, ((ContactSummary) next).getId());
+            if (!contactIdentity.revoked && !contactIdentity.reciprocallyVerified) {
+                collection.add(next);
+            }
+        }
+        for (final ContactSummary contactSummary : (ArrayList<ContactSummary>) collection) {
+            final ContactPolicy contactPolicy = BitUtils.contactPolicy(context, contactSummary.getId());
+            sendHandshake(context, contactSummary.getId(), contactPolicy.fingerprint);
+        }
+        final Iterable iterable2 = loadMessages(context);
+        final ArrayList collection2 = new ArrayList();
+        for (final Object next2 : iterable2) {
+            if (((ChatMessage)next2).outgoing && ((ChatMessage)next2).deliveryState == DeliveryState.FAILED) {
+                collection2.add(next2);
+            }
+        }
+        if (collection2.isEmpty()) {
+            return;
+        }
+        // 10 is the count passed to y2.l_2.o0. Each resend keeps the original id and createdAtMs,
+        // so the receiver sees the same message id.
+        for (final ChatMessage chatMessage : (List<ChatMessage>) y2.l_2.o0(10, collection2)) {
+            final JSONObject obj = new JSONObject();
+            obj.put("type", (Object)"CHAT");
+            obj.put("id", (Object)chatMessage.messageId);
+            obj.put("kind", (Object)chatMessage.kind);
+            obj.put("text", (Object)chatMessage.text);
+            obj.put("media", (Object)chatMessage.mediaPayload);
+            obj.put("sentAt", chatMessage.createdAtMs);
+            sendSignal(context, b2.t_2.I(chatMessage.contactId), obj, new DeliveryCallback(context, chatMessage, listener, 12));
+        }
+    }
+    
+    // Rethrows a checked exception (such as JSONException) without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

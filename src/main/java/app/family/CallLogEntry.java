@@ -1,0 +1,59 @@
+package app.family;
+
+/**
+ * Immutable log record of one call. finalState holds the CallType passed in and must be non-null.
+ */
+public final class CallLogEntry {
+    public final String contactId;
+    public final String contactName;
+    public final CallType finalState;
+    public final String entryId;
+    public final boolean outgoing;
+    public final long timestampMs;
+    public final boolean video;
+
+    public CallLogEntry(String entryId, String contactId, String contactName, boolean video, boolean outgoing, CallType finalState, long timestampMs) {
+        L2.j_2.e("id", entryId);
+        L2.j_2.e("contactId", contactId);
+        L2.j_2.e("contactName", contactName);
+        L2.j_2.e("finalState", finalState);
+        this.entryId = entryId;
+        this.contactId = contactId;
+        this.contactName = contactName;
+        this.video = video;
+        this.outgoing = outgoing;
+        this.finalState = finalState;
+        this.timestampMs = timestampMs;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CallLogEntry)) {
+            return false;
+        }
+        CallLogEntry callLogEntry = (CallLogEntry) obj;
+        // Equality covers all seven fields, entryId included. Two entries for the same contact and
+        // time therefore stay distinct if their ids differ.
+        return L2.j_2.a(this.entryId, callLogEntry.entryId) && L2.j_2.a(this.contactId, callLogEntry.contactId) && L2.j_2.a(this.contactName, callLogEntry.contactName) && this.video == callLogEntry.video && this.outgoing == callLogEntry.outgoing && this.finalState == callLogEntry.finalState && this.timestampMs == callLogEntry.timestampMs;
+    }
+
+    /**
+     * Hashes the same fields that equals compares, keeping the two consistent for sets and maps.
+     */
+    public final int hashCode() {
+        int result = B.e_2.d(B.e_2.d(e0.K_2.b(e0.K_2.b(this.entryId.hashCode() * 31, 31, this.contactId), 31, this.contactName), 31, this.video), 31, this.outgoing);
+        int result2 = (this.finalState.hashCode() + result) * 31;
+        return Long.hashCode(this.timestampMs) + result2;
+    }
+
+    /**
+     * The entry id is printed under "id", the same name used in the constructor's argument check.
+     */
+    public final String toString() {
+        return "CallLogEntry(id=" + this.entryId + ", contactId=" + this.contactId + ", contactName=" + this.contactName
+                + ", video=" + this.video + ", outgoing=" + this.outgoing + ", finalState=" + this.finalState
+                + ", timestampMs=" + this.timestampMs + ")";
+    }
+}

@@ -1,0 +1,64 @@
+package app.family;
+
+/**
+ * One-argument navigation callback; the variant decides how the string argument is used.
+ */
+public final class ChatNavigationHandler extends L2.k_2 implements K2.c_2 {
+    public final int variant;
+    public final app.scan.T_2 primaryState;
+    public final app.scan.T_2 secondaryState;
+
+    public ChatNavigationHandler(app.scan.T_2 primaryState, app.scan.T_2 secondaryState, int variant) {
+        super(1);
+        this.variant = variant;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+    }
+
+    @Override
+    public final Object k(Object value) {
+        switch (this.variant) {
+            // Opens a contact's chat. The scope becomes CHATS and the secondary state becomes a
+            // route, e.g. "chat:42" for cid "42".
+            case 0:
+                String cid = (String) value;
+                L2.j_2.e("cid", cid);
+                this.primaryState.setValue(ContactScope.CHATS);
+                this.secondaryState.setValue("chat:" + cid);
+                break;
+            case 1:
+                String cid2 = (String) value;
+                L2.j_2.e("cid", cid2);
+                this.primaryState.setValue(ContactScope.CHATS);
+                this.secondaryState.setValue("chat:" + cid2);
+                break;
+            // Sets the primary state to the given value and clears the secondary one, so no chat
+            // route stays selected.
+            case 2:
+                String it = (String) value;
+                L2.j_2.e("it", it);
+                this.primaryState.setValue(it);
+                this.secondaryState.setValue(null);
+                break;
+            case 3:
+                String it2 = (String) value;
+                L2.j_2.e("it", it2);
+                this.primaryState.setValue(it2);
+                this.secondaryState.setValue(null);
+                break;
+            case 4:
+                String it3 = (String) value;
+                L2.j_2.e("it", it3);
+                this.primaryState.setValue(it3);
+                this.secondaryState.setValue(null);
+                break;
+            default:
+                String it4 = (String) value;
+                L2.j_2.e("it", it4);
+                this.primaryState.setValue(it4);
+                this.secondaryState.setValue(null);
+                break;
+        }
+        return x2.l_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.family;
+
+import android.content.Context;
+
+import java.util.concurrent.ExecutorService;
+
+import uniffi.ghostbeacon.ContactSummary;
+
+/**
+ * One-argument callback bound to one contact. Variant 0 takes a Boolean; any other variant takes a
+ * String.
+ */
+public final class ContactActionHandler extends L2.k_2 implements K2.c_2 {
+    public final int variant;
+    public final Context context;
+    public final ContactSummary contact;
+    public final app.scan.T_2 state;
+
+    public ContactActionHandler(Context context, ContactSummary contact, app.scan.T_2 state, int variant) {
+        super(1);
+        this.variant = variant;
+        this.context = context;
+        this.contact = contact;
+        this.state = state;
+    }
+
+    @Override
+    public final Object k(Object value) {
+        switch (this.variant) {
+            // Starts a call with the Boolean as the last startCall argument, then exposes the
+            // resulting activeCall through the state.
+            case 0:
+                ExecutorService executorService = BeaconStore.executor;
+                Context context = this.context;
+                ContactSummary contactSummary = this.contact;
+                BeaconStore.startCall(context, contactSummary.getId(), contactSummary.getDisplayName(), ((Boolean) value).booleanValue());
+                this.state.setValue(BeaconStore.activeCall);
+                return x2.l_2.a;
+            default:
+                // Sends the string to this contact as a TEXT chat message.
+                String it = (String) value;
+                L2.j_2.e("praise", it);
+                ExecutorService executorService2 = BeaconStore.executor;
+                BeaconStore.sendChatDefault(this.context, this.contact.getId(), this.contact.getDisplayName(), "TEXT", it, new StateActionLambda(this.state, 18), 32);
+                return x2.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.family;
+
+import uniffi.ghostbeacon.ContactSummary;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Passes the contact and a fixed flag to the callback. Only index 1 passes TRUE; every other
+ * index, including out-of-range ones, passes FALSE.
+ */
+public final class ContactFavoriteToggle extends Lambda implements Function0 {
+    public final ContactSummary summary;
+    public final Function2 callback;
+    public final int index;
+
+    public ContactFavoriteToggle(Function2 callback, ContactSummary contact, int index) {
+        super(0);
+        this.index = index;
+        this.callback = callback;
+        this.summary = contact;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+                Boolean bool = Boolean.FALSE;
+                callback.invoke(summary, bool);
+                return Unit.INSTANCE;
+            case 1:
+                Boolean bool2 = Boolean.TRUE;
+                callback.invoke(summary, bool2);
+                return Unit.INSTANCE;
+            case 2:
+                Boolean bool3 = Boolean.FALSE;
+                callback.invoke(summary, bool3);
+                return Unit.INSTANCE;
+            default:
+                Boolean bool4 = Boolean.FALSE;
+                callback.invoke(summary, bool4);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package app.family;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import com.calvevel.app.BeaconSyncService;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.util.concurrent.ExecutorService;
+
+import app.journey.ui.JourneyUtilsKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import util.Util;
+
+/**
+ * index 0 handles a permission result for the active call, with photoId compared against the call
+ * id. Index 1 saves a ready bitmap, and any other index loads and saves an image from a Uri.
+ */
+public final class ContactPhotoHandler extends Lambda implements Function1 {
+    public final String photoId;
+    public final int index;
+    public final Context context;
+
+    public ContactPhotoHandler(Context context, String photoId, int index) {
+        super(1);
+        this.index = index;
+        this.context = context;
+        this.photoId = photoId;
+    }
+
+    /**
+     * This form always selects case 0.
+     */
+    public ContactPhotoHandler(Context context, String photoId) {
+        super(1);
+        this.index = 0;
+        this.photoId = photoId;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (index) {
+            case 0: {
+                boolean perm = (Boolean) obj;
+                ExecutorService executor = BeaconStore.executor;
+                ActiveCallSession activeCallSession = BeaconStore.activeCall;
+
+                // A result is ignored when no call is active or when it belongs to a different
+                // call id.
+                if (activeCallSession != null && Intrinsics.areEqual(activeCallSession.callId, photoId)) {
+                    if (perm) {
+                        // A grant only moves an OUTGOING call to RINGING; a call in any other
+                        // state is left as it is.
+                        if (activeCallSession.state == CallType.OUTGOING) {
+                            BeaconStore.activeCall = ActiveCallSession.copy(activeCallSession, null, CallType.RINGING, false, false, false, 991);
+                        }
+                    } else {
+                        // On denial the alarm and vibration stop, and the call is marked FAILED
+                        // both in memory and in the saved record.
+                        JourneyUtilsKt.stopAlarm(context);
+                        AlarmHelper.instance.stopVibration(context);
+                        CallType callType = CallType.FAILED;
+                        BeaconStore.activeCall = ActiveCallSession.copy(activeCallSession, null, callType, false, false, false, 991);
+                        BeaconStore.saveCall(context, ActiveCallSession.copy(activeCallSession, null, callType, false, false, false, 991));
+                    }
+
+                    FamilyBroadcastsKt familyBroadcastsKt = BeaconSyncService.coreProvider;
+                    // The refresh runs after both grant and denial, but only when the call id
+                    // matched.
+                    FamilyBroadcastsKt.refresh();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Bitmap bitmap = (Bitmap) obj;
+                if (bitmap != null) {
+                    k0.b0_2 version = AvatarStore.version;
+                    AvatarStore.saveAvatar(context, photoId, bitmap, true);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Uri uris = (Uri) obj;
+                if (uris != null) {
+                    k0.b0_2 version = AvatarStore.version;
+                    Context context = this.context;
+                    String photoId = this.photoId;
+                    // Holds TRUE on success or a Result failure wrapping the thrown error
+                    Object result;
+                    try {
+                        InputStream openInputStream = context.getContentResolver().openInputStream(uris);
+                        if (openInputStream == null) {
+                            return Unit.INSTANCE;
+                        }
+                        byte[] byteArray;
+                        try {
+                            // The buffer starts at 8192 bytes or more. available() only sizes the
+                            // first allocation and does not cap how much is copied.
+                            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, openInputStream.available()));
+                            ByteStreamsKt.copyTo(openInputStream, byteArrayOutputStream, 8192);
+                            byteArray = byteArrayOutputStream.toByteArray();
+                        } catch (Throwable th) {
+                            // The stream is closed on both paths; a read error is passed to
+                            // closeFinally and then rethrown.
+                            Util.closeFinally(openInputStream, th);
+                            throw th;
+                        }
+                        Util.closeFinally(openInputStream, null);
+                        Bitmap decodeByteArray = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
+                        // Bytes the decoder cannot read give null, and nothing is saved.
+                        if (decodeByteArray == null) {
+                            return Unit.INSTANCE;
+                        }
+                        AvatarStore.saveAvatar(context, photoId, decodeByteArray, true);
+                        result = Boolean.TRUE;
+                    } catch (Throwable th) {
+                        result = ResultKt.createFailure(th);
+                    }
+                    Boolean bool = Boolean.FALSE;
+                    // Any thrown error, from opening, reading or saving, collapses to FALSE here.
+                    Boolean saved = (Boolean) (result instanceof Result.Failure ? bool : result);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

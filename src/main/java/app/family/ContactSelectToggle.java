@@ -1,0 +1,51 @@
+package app.family;
+
+import uniffi.ghostbeacon.ContactSummary;
+
+/**
+ * Toggles whether this contact is the selected one. Both kinds behave the same.
+ */
+public final class ContactSelectToggle extends L2.k_2 implements K2.a_2 {
+    public final int kind;
+    public final ContactSummary contact;
+    public final app.scan.T_2 selectedIdState;
+    public final app.scan.T_2 selectedNameState;
+
+    public ContactSelectToggle(ContactSummary contactSummary, app.scan.T_2 state, app.scan.T_2 state2, int i) {
+        super(0);
+        this.kind = i;
+        this.contact = contactSummary;
+        this.selectedIdState = state;
+        this.selectedNameState = state2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    app.scan.T_2 selectedId = selectedIdState;
+                    // Tapping the contact that is already selected clears only the id. The name
+                    // state keeps the last name, so readers must check the id first.
+                    if (L2.j_2.a((String) selectedId.getValue(), contact.getId())) {
+                        selectedId.setValue(null);
+                    } else {
+                        selectedId.setValue(contact.getId());
+                        selectedNameState.setValue(contact.getDisplayName());
+                    }
+                    return x2.l_2.a;
+                }
+            default:
+                {
+                    app.scan.T_2 selectedId = selectedIdState;
+                    if (L2.j_2.a((String) selectedId.getValue(), contact.getId())) {
+                        selectedId.setValue(null);
+                    } else {
+                        selectedId.setValue(contact.getId());
+                        selectedNameState.setValue(contact.getDisplayName());
+                    }
+                    return x2.l_2.a;
+                }
+        }
+    }
+}

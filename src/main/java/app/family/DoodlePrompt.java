@@ -1,0 +1,101 @@
+package app.family;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * Catalog entry for one doodle prompt: the correct label and the wrong-answer strings offered
+ * beside it. Equality and hashing cover all five fields.
+ */
+public final class DoodlePrompt {
+    public final String id;
+    public final String label;
+    public final String emoji;
+    public final String category;
+    public final List distractors;
+
+    public DoodlePrompt(
+            String id2,
+            String label2,
+            String emoji2,
+            String category2,
+            List distractors2
+    ) {
+        this.id = id2;
+        this.label = label2;
+        this.emoji = emoji2;
+        this.category = category2;
+        this.distractors = distractors2;
+    }
+
+    // Label plus up to three distractors, rotated by a start offset derived from the seed key.
+    public final ArrayList choicesFor(String seedKey) {
+        L2.j_2.e("seedKey", seedKey);
+        ArrayList merged = y2.l_2.l0(
+                b2.t_2.I(this.label),
+                y2.l_2.n0(this.distractors, 3)
+        );
+        // The LinkedHashSet drops repeated strings but keeps first-seen order. A distractor equal
+        // to the label therefore disappears and the pool shrinks.
+        List pool = y2.l_2.q0(new LinkedHashSet(merged));
+
+        // The same seed key always gives the same order. Example: a pool of 4 and a hash of 10
+        // give start 2, so the result is pool[2], pool[3], pool[0], pool[1].
+        int hash = Math.abs(seedKey.hashCode());
+        int poolSize = pool.size();
+        // This keeps the modulo below from dividing by zero when the pool is empty.
+        if (poolSize < 1) {
+            poolSize = 1;
+        }
+        int start = hash % poolSize;
+
+        Q2.b_2 range = new Q2.d_2(0, pool.size() - 1, 1);
+        ArrayList result = new ArrayList(y2.n_2.W(range));
+        Iterator it = range.iterator();
+
+        while (((Q2.c_2) it).T) {
+            int offset = ((Q2.c_2) it).a() + start;
+            result.add(pool.get(offset % pool.size()));
+        }
+        return result;
+    }
+
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof DoodlePrompt)) {
+            return false;
+        }
+        DoodlePrompt other = (DoodlePrompt) o;
+        String otherId = other.id;
+        if (!L2.j_2.a(this.id, otherId)) {
+            return false;
+        }
+        if (!L2.j_2.a(this.label, other.label)) {
+            return false;
+        }
+        if (!L2.j_2.a(this.emoji, other.emoji)) {
+            return false;
+        }
+        if (!L2.j_2.a(this.category, other.category)) {
+            return false;
+        }
+        if (!L2.j_2.a(this.distractors, other.distractors)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int acc = e0.K_2.b(e0.K_2.b(e0.K_2.b(id.hashCode() * 31, 31, this.label), 31, this.emoji), 31, this.category);
+        return this.distractors.hashCode() + acc;
+    }
+
+    public final String toString() {
+        return "DoodlePrompt(id=" + id + ", label=" + label + ", emoji=" + emoji
+                + ", category=" + category + ", distractors=" + distractors + ")";
+    }
+}

@@ -1,0 +1,282 @@
+package app.family;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Value record describing a drawn face or an animal buddy. Fields are plain ints, and equals,
+ * hashCode and toString cover all 26 of them.
+ */
+public final class FamilyFaceRecord {
+    public static final List skinColours = y2.m_2.S(new Long[]{4294764242L, 4294959293L, 4294363552L, 4293769610L, 4292914281L, 4291399259L, 4289295439L, 4287257148L, 4285219875L, 4283051547L});
+    public static final List eyeColours = y2.m_2.S(new Long[]{4279900698L, 4281212436L, 4283052576L, 4287257139L, 4286198817L, 4291060269L, 4293314158L, 4288323750L, 4293913056L, 4294930321L, 4283076822L, 4283021675L, 4287323382L, 4279548070L});
+    public static final List topColours = y2.m_2.S(new Long[]{4285287126L, 4294930321L, 4281972074L, 4283076822L, 4294955583L, 4294938172L, 4286325552L, 4280951872L, 4293849590L, 4283024817L, 4293216333L, 4280236682L, 4279144335L, 4291081725L, 4287323708L, 4287271842L});
+    public static final List accentColours = y2.m_2.S(new Long[]{4294226307L, 4294829706L, 4292932350L, 4290508752L, 4292728574L, 4294692840L, 4294891434L, 4291623921L});
+    public static final List animalNames = y2.m_2.S(new String[]{"Mimi Cat", "Pip Duck", "Nube Cloud", "Tico Turtle", "Luma Fox", "Bo Bear", "Sol Lion", "Fifi Bird"});
+    public static final List hairStyles = y2.m_2.S(new String[]{"No Hair", "Crop", "Side Part", "Curly", "Bob", "Long", "Ponytail", "Bunches", "Braids", "Bun", "Spiky", "Wavy", "Afro", "Mop", "Quiff", "Curls", "Sides", "Locs"});
+    public static final List mouthStyles = y2.m_2.S(new String[]{"Warm Smile", "Big Grin", "Gentle Smile", "Surprised Oh", "Cat Whiskers", "Cheeky Smirk", "Tongue Out", "Big Teeth"});
+    public static final List hatStyles;
+    public final int animal;
+    public final int beard;
+    public final int brows;
+    public final int build;
+    public final int cheeks;
+    public final int eyeColour;
+    public final int extra;
+    public final int eyes;
+    public final int fav;
+    public final int freckles;
+    public final int glasses;
+    public final int hair;
+    public final int hairColour;
+    public final int hat;
+    public final int height;
+    public final int kind;
+    public final int lines;
+    public final int mouth;
+    public final int nose;
+    public final String photoId;
+    public final int shape;
+    public final int skin;
+    public final int top;
+    public final int topColour;
+    public final int version;
+    public final int wave;
+
+    static {
+        y2.m_2.S(new String[]{"Bean Eyes", "Round Eyes", "Happy Arc", "Sleepy", "Long Lash", "Sparkle Eyes", "Dot Eyes", "Almond"});
+        hatStyles = y2.m_2.S(new String[]{"No Hat", "Beanie", "Cap", "Crown", "Wizard Hat", "Sunhat", "Flatcap", "Headscarf"});
+        y2.m_2.S(new String[]{"No Glasses", "Round Glasses", "Square Glasses", "Cat-Eye Glasses", "Cool Shades"});
+        y2.m_2.S(new String[]{"No Extra", "Bow", "Headphones", "Scarf", "Flower", "Earrings", "Moustache", "Stars"});
+    }
+
+    public FamilyFaceRecord(int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9, int i10, int i11, int i12, int i13, int i14, int i15, int i16, int i17, int i18, int i19, int i20, int i21, int i22, int i23, int i24, int i25, String str) {
+        L2.j_2.e("photoId", str);
+        this.version = i;
+        this.kind = i2;
+        this.animal = i3;
+        this.shape = i4;
+        this.skin = i5;
+        this.eyes = i6;
+        this.eyeColour = i7;
+        this.brows = i8;
+        this.nose = i9;
+        this.mouth = i10;
+        this.cheeks = i11;
+        this.freckles = i12;
+        this.lines = i13;
+        this.beard = i14;
+        this.hair = i15;
+        this.hairColour = i16;
+        this.top = i17;
+        this.topColour = i18;
+        this.fav = i19;
+        this.glasses = i20;
+        this.hat = i21;
+        this.extra = i22;
+        this.height = i23;
+        this.build = i24;
+        this.wave = i25;
+        this.photoId = str;
+    }
+
+    /**
+     * Bit n of the last argument replaces parameter n+1 with its default. For example, 1 gives
+     * version 1, 16 gives skin 2, 16384 gives hair 3, and 33554432 gives photoId "self".
+     */
+    public FamilyFaceRecord(int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9, int i10, int i11, int i12, int i13, int i14, int i15, int i16, int i17, int i18, int i19, int i20, int i21, int i22, int i23, int i24, int i25, String str, int i26) {
+        this((i26 & 1) != 0 ? 1 : i, (i26 & 2) != 0 ? 0 : i2, (i26 & 4) != 0 ? 0 : i3, (i26 & 8) != 0 ? 0 : i4, (i26 & 16) != 0 ? 2 : i5, (i26 & 32) != 0 ? 0 : i6, (i26 & 64) != 0 ? 0 : i7, (i26 & 128) != 0 ? 1 : i8, (i26 & 256) != 0 ? 1 : i9, (i26 & 512) != 0 ? 0 : i10, (i26 & 1024) != 0 ? 1 : i11, (i26 & 2048) != 0 ? 0 : i12, (i26 & 4096) != 0 ? 0 : i13, (i26 & 8192) != 0 ? 0 : i14, (i26 & 16384) != 0 ? 3 : i15, (i26 & 32768) != 0 ? 2 : i16, (i26 & 65536) != 0 ? 0 : i17, (i26 & 131072) != 0 ? 3 : i18, (i26 & 262144) != 0 ? 4 : i19, (i26 & 524288) != 0 ? 0 : i20, (i26 & 1048576) != 0 ? 0 : i21, (i26 & 2097152) != 0 ? 0 : i22, (i26 & 4194304) != 0 ? 2 : i23, (i26 & 8388608) != 0 ? 2 : i24, (i26 & 16777216) != 0 ? 0 : i25, (i26 & 33554432) != 0 ? "self" : str);
+    }
+
+    /**
+     * A set mask bit keeps the source value and a clear bit takes the argument. The bits match the
+     * constructor layout: 2 kind, 4 animal, 32 eyes, 512 mouth, 16384 hair, 32768 hairColour,
+     * 524288 glasses, 1048576 hat. All other fields, version included, are always copied.
+     */
+    public static FamilyFaceRecord copy(FamilyFaceRecord familyFaceRecord, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int mask) {
+        int i9 = familyFaceRecord.version;
+        int i10 = (mask & 2) != 0 ? familyFaceRecord.kind : i;
+        int i11 = (mask & 4) != 0 ? familyFaceRecord.animal : i2;
+        int i12 = familyFaceRecord.shape;
+        int i13 = familyFaceRecord.skin;
+        int i14 = (mask & 32) != 0 ? familyFaceRecord.eyes : i3;
+        int i15 = familyFaceRecord.eyeColour;
+        int i16 = familyFaceRecord.brows;
+        int i17 = familyFaceRecord.nose;
+        int i18 = (mask & 512) != 0 ? familyFaceRecord.mouth : i4;
+        int i19 = familyFaceRecord.cheeks;
+        int i20 = familyFaceRecord.freckles;
+        int i21 = familyFaceRecord.lines;
+        int i22 = familyFaceRecord.beard;
+        int i23 = (mask & 16384) != 0 ? familyFaceRecord.hair : i5;
+        int i24 = (mask & 32768) != 0 ? familyFaceRecord.hairColour : i6;
+        int i25 = familyFaceRecord.top;
+        int i26 = familyFaceRecord.topColour;
+        int i27 = familyFaceRecord.fav;
+        int i28 = (mask & 524288) != 0 ? familyFaceRecord.glasses : i7;
+        int i29 = (mask & 1048576) != 0 ? familyFaceRecord.hat : i8;
+        int i30 = familyFaceRecord.extra;
+        int i31 = familyFaceRecord.height;
+        int i32 = familyFaceRecord.build;
+        int i33 = familyFaceRecord.wave;
+        String str = familyFaceRecord.photoId;
+        familyFaceRecord.getClass();
+        L2.j_2.e("photoId", str);
+        return new FamilyFaceRecord(i9, i10, i11, i12, i13, i14, i15, i16, i17, i18, i19, i20, i21, i22, i23, i24, i25, i26, i27, i28, i29, i30, i31, i32, i33, str);
+    }
+
+    public final String describe() {
+        String empty = "";
+        // Only kind 1 gives the animal label. Every other kind value, negatives included, gives
+        // the hair and mouth label.
+        if (this.kind == 1) {
+            List list = animalNames;
+            String animalName = (String) list.get(C.e_2.n(this.animal, 0, y2.m_2.R(list)));
+            List list2 = hatStyles;
+            String hatName = (String) list2.get(C.e_2.n(this.hat, 0, y2.m_2.R(list2)));
+            int i = this.hat;
+            // The test uses the raw hat value, so hat 0 or any negative hat adds no suffix.
+            if (i > 0) {
+                empty = s.t_2.e(" · ", hatName);
+            }
+            return B.e_2.j(animalName, " Buddy", empty);
+        }
+        List list3 = hairStyles;
+        String hairName = (String) list3.get(C.e_2.n(this.hair, 0, y2.m_2.R(list3)));
+        List list4 = mouthStyles;
+        String mouthName = (String) list4.get(C.e_2.n(this.mouth, 0, y2.m_2.R(list4)));
+        List list5 = hatStyles;
+        String hatName2 = (String) list5.get(C.e_2.n(this.hat, 0, y2.m_2.R(list5)));
+        int i2 = this.hat;
+        if (i2 > 0) {
+            empty = s.t_2.e(" · ", hatName2);
+        }
+        return hairName + " · " + mouthName + empty;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FamilyFaceRecord)) {
+            return false;
+        }
+        FamilyFaceRecord familyFaceRecord = (FamilyFaceRecord) obj;
+        // photoId is compared by value, not identity. A new field needs adding here, in hashCode
+        // and in toString together.
+        if (this.version != familyFaceRecord.version || this.kind != familyFaceRecord.kind || this.animal != familyFaceRecord.animal || this.shape != familyFaceRecord.shape || this.skin != familyFaceRecord.skin || this.eyes != familyFaceRecord.eyes || this.eyeColour != familyFaceRecord.eyeColour || this.brows != familyFaceRecord.brows || this.nose != familyFaceRecord.nose || this.mouth != familyFaceRecord.mouth || this.cheeks != familyFaceRecord.cheeks || this.freckles != familyFaceRecord.freckles || this.lines != familyFaceRecord.lines || this.beard != familyFaceRecord.beard || this.hair != familyFaceRecord.hair || this.hairColour != familyFaceRecord.hairColour || this.top != familyFaceRecord.top || this.topColour != familyFaceRecord.topColour || this.fav != familyFaceRecord.fav || this.glasses != familyFaceRecord.glasses || this.hat != familyFaceRecord.hat || this.extra != familyFaceRecord.extra || this.height != familyFaceRecord.height || this.build != familyFaceRecord.build || this.wave != familyFaceRecord.wave || !L2.j_2.a(this.photoId, familyFaceRecord.photoId)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // The fields fold in a fixed order with multiplier 31, and photoId is added last.
+        // Reordering the fields changes every hash.
+        return this.photoId.hashCode() + B.e_2.c(this.wave, B.e_2.c(this.build, B.e_2.c(this.height, B.e_2.c(this.extra, B.e_2.c(this.hat, B.e_2.c(this.glasses, B.e_2.c(this.fav, B.e_2.c(this.topColour, B.e_2.c(this.top, B.e_2.c(this.hairColour, B.e_2.c(this.hair, B.e_2.c(this.beard, B.e_2.c(this.lines, B.e_2.c(this.freckles, B.e_2.c(this.cheeks, B.e_2.c(this.mouth, B.e_2.c(this.nose, B.e_2.c(this.brows, B.e_2.c(this.eyeColour, B.e_2.c(this.eyes, B.e_2.c(this.skin, B.e_2.c(this.shape, B.e_2.c(this.animal, B.e_2.c(this.kind, Integer.hashCode(this.version) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    public final String toString() {
+        // version is labelled "v" here, matching the JSON key.
+        StringBuilder sb = new StringBuilder("FamilyFaceRecord(v=");
+        sb.append(this.version);
+        sb.append(", kind=");
+        sb.append(this.kind);
+        sb.append(", animal=");
+        sb.append(this.animal);
+        sb.append(", shape=");
+        sb.append(this.shape);
+        sb.append(", skin=");
+        sb.append(this.skin);
+        sb.append(", eyes=");
+        sb.append(this.eyes);
+        sb.append(", eyeColour=");
+        sb.append(this.eyeColour);
+        sb.append(", brows=");
+        sb.append(this.brows);
+        sb.append(", nose=");
+        sb.append(this.nose);
+        sb.append(", mouth=");
+        sb.append(this.mouth);
+        sb.append(", cheeks=");
+        sb.append(this.cheeks);
+        sb.append(", freckles=");
+        sb.append(this.freckles);
+        sb.append(", lines=");
+        sb.append(this.lines);
+        sb.append(", beard=");
+        sb.append(this.beard);
+        sb.append(", hair=");
+        sb.append(this.hair);
+        sb.append(", hairColour=");
+        sb.append(this.hairColour);
+        sb.append(", top=");
+        sb.append(this.top);
+        sb.append(", topColour=");
+        sb.append(this.topColour);
+        sb.append(", fav=");
+        sb.append(this.fav);
+        sb.append(", glasses=");
+        sb.append(this.glasses);
+        sb.append(", hat=");
+        sb.append(this.hat);
+        sb.append(", extra=");
+        sb.append(this.extra);
+        sb.append(", height=");
+        sb.append(this.height);
+        sb.append(", build=");
+        sb.append(this.build);
+        sb.append(", wave=");
+        sb.append(this.wave);
+        sb.append(", photoId=");
+        return B.e_2.l(sb, this.photoId, ")");
+    }
+
+    /**
+     * Writes "v" as 1 whatever version holds, and photoId is never written. Each key gets fixed
+     * bounds here rather than ones taken from the lists. For example, hair uses 17, the last index
+     * of the 18 hairStyles entries, so a list length change needs these numbers kept in step.
+     */
+    public final JSONObject toJson() {
+        try {
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put("v", 1);
+            jSONObject.put("kind", C.e_2.n(this.kind, 0, 1));
+            jSONObject.put("animal", C.e_2.n(this.animal, 0, 7));
+            jSONObject.put("shape", C.e_2.n(this.shape, 0, 5));
+            jSONObject.put("skin", C.e_2.n(this.skin, 0, 9));
+            jSONObject.put("eyes", C.e_2.n(this.eyes, 0, 7));
+            jSONObject.put("eyeColour", C.e_2.n(this.eyeColour, 0, 5));
+            jSONObject.put("brows", C.e_2.n(this.brows, 0, 4));
+            jSONObject.put("nose", C.e_2.n(this.nose, 0, 2));
+            jSONObject.put("mouth", C.e_2.n(this.mouth, 0, 7));
+            jSONObject.put("cheeks", C.e_2.n(this.cheeks, 0, 2));
+            jSONObject.put("freckles", C.e_2.n(this.freckles, 0, 1));
+            jSONObject.put("lines", C.e_2.n(this.lines, 0, 1));
+            jSONObject.put("beard", C.e_2.n(this.beard, 0, 4));
+            jSONObject.put("hair", C.e_2.n(this.hair, 0, 17));
+            jSONObject.put("hairColour", C.e_2.n(this.hairColour, 0, 13));
+            jSONObject.put("top", C.e_2.n(this.top, 0, 7));
+            jSONObject.put("topColour", C.e_2.n(this.topColour, 0, 15));
+            jSONObject.put("fav", C.e_2.n(this.fav, 0, 15));
+            jSONObject.put("glasses", C.e_2.n(this.glasses, 0, 4));
+            jSONObject.put("hat", C.e_2.n(this.hat, 0, 7));
+            jSONObject.put("extra", C.e_2.n(this.extra, 0, 7));
+            jSONObject.put("height", C.e_2.n(this.height, 0, 4));
+            jSONObject.put("build", C.e_2.n(this.build, 0, 4));
+            jSONObject.put("wave", C.e_2.n(this.wave, 0, 3));
+            return jSONObject;
+        } catch (Throwable thrown) {
+            // JSONObject.put declares the checked JSONException. This passes it out unchanged,
+            // without wrapping.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,110 @@
+package app.family;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import com.calvevel.app.JourneyService;
+
+import java.util.List;
+
+/**
+ * Runs one fixed launch chosen by kind. Every branch returns x2.l_2.a whatever happens.
+ */
+public final class IntentLauncher extends L2.k_2 implements K2.a_2 {
+    public final int kind;
+    public final Context context;
+
+    public IntentLauncher(Context context, int kind) {
+        super(0);
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        x2.l_2 unit = x2.l_2.a;
+        Context context = this.context;
+        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when starting from a non-activity context
+        switch (kind) {
+            case 0:
+                try {
+                    // The package: URI points the settings screen at this app. If starting it
+                    // throws, the error is caught and never reaches the caller.
+                    context.startActivity(new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
+                } catch (Throwable e) {
+                    C.e_2.s(e);
+                }
+                return unit;
+            case 1:
+                try {
+                    context.startActivity(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
+                } catch (Throwable e) {
+                    C.e_2.s(e);
+                }
+                return unit;
+            case 2:
+                {
+                    int i = JourneyService.NO_FLAGS;
+                    L2.j_2.e("context", context);
+                    // Unlike the activity branches, startService is not wrapped in a try, so any
+                    // exception it throws reaches the caller.
+                    context.startService(new Intent(context, JourneyService.class).setAction("com.calvevel.app.JOURNEY_ARRIVED"));
+                    return unit;
+                }
+            case 3:
+                {
+                    int i2 = JourneyService.NO_FLAGS;
+                    L2.j_2.e("context", context);
+                    context.startService(new Intent(context, JourneyService.class).setAction("com.calvevel.app.JOURNEY_STOP"));
+                    return unit;
+                }
+            case 4:
+                L2.j_2.e("ctx", context);
+                try {
+                    // An empty tel: URI opens the dialer with no number filled in.
+                    context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:")).addFlags(268435456));
+                } catch (Throwable e) {
+                    C.e_2.s(e);
+                }
+                return unit;
+            default:
+                L2.j_2.e("ctx", context);
+                PackageManager packageManager = context.getPackageManager();
+                // Launch the first installed WhatsApp variant, then stop looking
+                for (String pkg : (List<String>) y2.m_2.S(new String[]{"com.whatsapp", "com.whatsapp.w4b"})) {
+                    Object intent;
+                    try {
+                        intent = packageManager.getLaunchIntentForPackage(pkg);
+                    } catch (Throwable th) {
+                        intent = C.e_2.s(th);
+                    }
+                    // When the lookup threw and the value left is an x2.e_2, it counts as no
+                    // intent and the next package is tried.
+                    if (intent instanceof x2.e_2) {
+                        intent = null;
+                    }
+                    Intent intent2 = (Intent) intent;
+                    if (intent2 != null) {
+                        intent2.addFlags(268435456);
+                        Object result;
+                        try {
+                            context.startActivity(intent2);
+                            result = Boolean.TRUE;
+                        } catch (Throwable th2) {
+                            result = C.e_2.s(th2);
+                        }
+                        if (result instanceof x2.e_2) {
+                            result = Boolean.FALSE;
+                        }
+                        // The loop stops at the first package that has a launch intent, even if
+                        // starting it failed, so the second package is not tried. If neither has
+                        // an intent, nothing is launched.
+                        break;
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.family;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that switches the screen into journey mode. Each run touches only the three state
+ * holders passed in.
+ */
+public final class JourneyModeJob extends D2.j_2 implements Function2 {
+    public final MutableState enabledFlow;
+    public final MutableState modeFlow;
+    public final MutableState titleFlow;
+    public final String journeyId;
+
+    public JourneyModeJob(String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
+        super(2, continuation);
+        this.journeyId = str;
+        this.enabledFlow = mutableState;
+        this.modeFlow = mutableState2;
+        this.titleFlow = mutableState3;
+    }
+
+    @Override
+    public final Continuation d(Continuation continuation, Object obj) {
+        // The copy shares the same state holders, so writes from either instance land in the same
+        // state.
+        return new JourneyModeJob(this.journeyId, this.enabledFlow, this.modeFlow, this.titleFlow, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((JourneyModeJob) d((Continuation) obj2, (CoroutineScope) obj)).l(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        C.e_2.N(obj);
+        // Both checks must pass. With a null journeyId or a disabled flag, mode and title keep
+        // whatever value they had.
+        if (this.journeyId != null && ((Boolean) this.enabledFlow.getValue()).booleanValue()) {
+            this.modeFlow.setValue(ContactScope.SAFETY);
+            this.titleFlow.setValue("journey");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,462 @@
+package app.family;
+
+import android.content.Context;
+
+import java.util.Iterator;
+
+import app.guardian.SafetyCardKt;
+import app.journey.ui.JourneyUtilsKt;
+import app.state.StateCallback;
+import uniffi.ghostbeacon.ContactSummary;
+import uniffi.ghostbeacon.SafetyCore;
+
+/**
+ * Content body of the main screen, given the inner padding. The route string is tested first:
+ * "settings", "journey", "guardian", then a "chat:" prefix. Only when none of these matches does
+ * the screen value choose HOME, CHATS, CREATE, SAFETY or FAMILY, so a matching route always wins
+ * over the screen.
+ */
+public final class MainScreenContent extends L2.k_2 implements K2.f_2 {
+    public final SafetyCore core;
+    public final int mode;
+    public final app.scan.T_2 route;
+    public final Context context;
+    public final app.scan.T_2 selectedChat;
+    public final app.scan.T_2 chatFilter;
+    public final app.scan.T_2 createText;
+    public final app.scan.T_2 screen;
+    public final app.scan.T_2 safetyState;
+
+    public MainScreenContent(
+            SafetyCore core2,
+            int mode2,
+            app.scan.T_2 route2,
+            Context context2,
+            app.scan.T_2 selectedChat2,
+            app.scan.T_2 chatFilter2,
+            app.scan.T_2 createText2,
+            app.scan.T_2 screen2,
+            app.scan.T_2 safetyState2
+    ) {
+        super(3);
+        this.core = core2;
+        this.mode = mode2;
+        this.route = route2;
+        this.context = context2;
+        this.selectedChat = selectedChat2;
+        this.chatFilter = chatFilter2;
+        this.createText = createText2;
+        this.screen = screen2;
+        this.safetyState = safetyState2;
+    }
+
+    @Override
+    public Object i(Object innerPadding, Object composer3, Object changed) {
+        a0.J_2 padding = (a0.J_2) innerPadding;
+        k0.p_2 composer = (k0.p_2) composer3;
+        int changedInt = ((Number) changed).intValue();
+
+        L2.j_2.e("innerPadding", padding);
+        // skip recomposition when the padding is unchanged and the composer allows skipping
+        if ((((changedInt & 0xe) == 0 ? changedInt | (composer.g(padding) ? 4 : 2) : changedInt) & 0x5b) == 18
+                && composer.E()) {
+            composer.S();
+        } else {
+            w0.l_2 contentModifier =
+                    androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, padding);
+            // Each branch below passes its own distinct constant to composer.X and ends with
+            // composer.s(false). A new branch needs a new constant and the same closing call on
+            // every path.
+            composer.X(733328855);
+            N0.G_2 measurePolicy =
+                    a0.n_2.c(w0.a_2.R, false, composer);
+            composer.X(-1323940314);
+            int keyHash = composer.P;
+            k0.e0_2 currentComposition = composer.p();
+            P0.j_2.I.getClass();
+            P0.n_2 nodeFactory = P0.i_2.b;
+            s0.a_2 content =
+                    N0.Y_2.h(contentModifier);
+            if (!(composer.a instanceof k0.d_2)) {
+                k0.q_2.F();
+                throw null;
+            }
+            composer.Z();
+            if (composer.O) {
+                composer.o(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            k0.q_2.R(
+                    P0.i_2.e,
+                    measurePolicy,
+                    composer
+            );
+            k0.q_2.R(
+                    P0.i_2.d,
+                    currentComposition,
+                    composer
+            );
+            P0.h_2 setKeyHash =
+                    P0.i_2.f;
+            if (composer.O ||
+                    !L2.j_2.a(composer.N(), keyHash)) {
+                B.e_2.o(
+                        keyHash,
+                        composer,
+                        keyHash,
+                        setKeyHash
+                );
+            }
+            k0.v0_2 holder = new k0.v0_2(composer);
+            int slot = 0;
+            B.e_2.p(
+                    slot,
+                    content,
+                    holder,
+                    composer,
+                    2058660585
+            );
+
+            // Callbacks below are built only when composer.N() returns this sentinel, then handed
+            // to composer.i0. Otherwise the object N() returned is cast and used as is.
+            Context ctx = this.context;
+            app.scan.O_2 emptyContactCallback =
+                    k0.l_2.a;
+            SafetyCore core = this.core;
+
+            app.scan.T_2 routeState = this.route;
+            String currentRoute = (String) routeState.getValue();
+            // Route checks come before screen checks. Reordering them changes which screen shows
+            // when both route and screen are set.
+            boolean isSettingsRoute =
+                    L2.j_2.a(currentRoute, "settings");
+            if (isSettingsRoute) {
+                composer.X(1282710137);
+                // Built fresh on every pass, unlike onBack, which goes through the sentinel check.
+                SettingsToggleAction onTogglePermissions =
+                        new SettingsToggleAction(
+                                ctx,
+                                selectedChat,
+                                routeState,
+                                3
+                        );
+                composer.X(1282721022);
+                Object onBack = composer.N();
+                if (onBack == emptyContactCallback) {
+                    onBack = new StateActionLambda(
+                            this.route,
+                            13
+                    );
+                    composer.i0(onBack);
+                }
+                K2.a_2 onBackCb = (K2.a_2) onBack;
+                composer.s(false);
+
+                FamilyScreensKt.profileScreen(
+                        core,
+                        onTogglePermissions,
+                        onBackCb,
+                        composer,
+                        392
+                );
+                composer.s(false);
+            } else if (L2.j_2.a((String) this.route.getValue(), "journey")) {
+                composer.X(1282724178);
+                composer.X(1282724798);
+                Object onBack2 = composer.N();
+                if (onBack2 == emptyContactCallback) {
+                    onBack2 = new StateActionLambda(this.route, 14);
+                    composer.i0(onBack2);
+                }
+                K2.a_2 onBackCb2 = (K2.a_2) onBack2;
+                composer.s(false);
+                JourneyUtilsKt.journeyScreen(
+                        core,
+                        onBackCb2,
+                        composer,
+                        56
+                );
+                composer.s(false);
+            } else if (L2.j_2.a((String) this.route.getValue(), "guardian")) {
+                composer.X(1282727123);
+                composer.X(1282727774);
+                Object onBack3 = composer.N();
+                if (onBack3 == emptyContactCallback) {
+                    onBack3 = new StateActionLambda(this.route, 15);
+                    composer.i0(onBack3);
+                }
+                K2.a_2 onBackCb3 = (K2.a_2) onBack3;
+                composer.s(false);
+                SafetyCardKt.guardianScreen(
+                        core,
+                        onBackCb3,
+                        composer,
+                        56
+                );
+                composer.s(false);
+            } else {
+                String currentRoute2 = (String) this.route.getValue();
+                int mode = this.mode;
+                // The route can be null here because the chat branch below clears it. The null
+                // test must stay ahead of the prefix check, and a non-chat route falls through to
+                // the screen checks.
+                if (currentRoute2 != null && T2.n_2.Q(currentRoute2, "chat:", false)) {
+                    composer.X(1109978402);
+                    String routeVal = (String) this.route.getValue();
+                    L2.j_2.b(routeVal);
+                    String contactId = T2.f_2.Y(routeVal, "chat:");
+                    ContactSummary selectedChatSummary = null;
+                    // Linear scan over core.contacts() on every pass, stopping at the first
+                    // contact whose id matches.
+                    Iterator it = core.contacts().iterator();
+                    for (;;) {
+                        if (!it.hasNext()) break;
+                        Object cur = it.next();
+                        if (L2.j_2.a(((ContactSummary) cur).getId(), contactId)) {
+                            selectedChatSummary = (ContactSummary) cur;
+                            break;
+                        }
+                    }
+                    // A chat route whose contact no longer exists draws nothing on this pass.
+                    if (selectedChatSummary != null) {
+                        ContactActionHandler contactChatOnDelete =
+                                new ContactActionHandler(
+                                        ctx,
+                                        selectedChatSummary,
+                                        this.chatFilter,
+                                        0
+                                );
+                        composer.X(1282753789);
+                        Object contactChatOnSend = composer.N();
+                        if (contactChatOnSend == emptyContactCallback) {
+                            // Kind 0 writes the sent text into createText, clears the route and
+                            // sets the screen to CREATE. With the route now null, later passes
+                            // skip the chat branch and show the CREATE branch.
+                            contactChatOnSend = new ScanResultHandler(
+                                    this.createText,
+                                    this.route,
+                                    this.screen,
+                                    0
+                            );
+                            composer.i0(contactChatOnSend);
+                        }
+                        K2.c_2 onSend = (K2.c_2) contactChatOnSend;
+                        Object chatContent =
+                                B.e_2.f(composer, false, 1282762846);
+                        if (chatContent == emptyContactCallback) {
+                            chatContent = new StateActionLambda(
+                                    this.route,
+                                    16
+                            );
+                            composer.i0(chatContent);
+                        }
+                        K2.a_2 onBack = (K2.a_2) chatContent;
+                        composer.s(false);
+                        FamilyScreensKt.contactChatScreen(
+                                selectedChatSummary,
+                                mode,
+                                contactChatOnDelete,
+                                onSend,
+                                onBack,
+                                composer,
+                                27656
+                        );
+                    } else {
+                        // With the route cleared, later passes fall through to the screen-based
+                        // branches instead of looking for this contact again.
+                        app.scan.T_2 routeForReset = this.route;
+                        routeForReset.setValue((Object) null);
+                    }
+                    composer.s(false);
+                } else if (this.screen.getValue() == ContactScope.HOME) {
+                    composer.X(1282771286);
+                    composer.X(1282775549);
+                    Object homeOnSelect = composer.N();
+                    if (homeOnSelect == emptyContactCallback) {
+                        homeOnSelect = new StateCallback(this.screen, 5);
+                        composer.i0(homeOnSelect);
+                    }
+                    K2.c_2 homeOnSelectCb = (K2.c_2) homeOnSelect;
+                    Object helpNavigate =
+                            B.e_2.f(composer, false, 1282777576);
+                    if (helpNavigate == emptyContactCallback) {
+                        helpNavigate = new ChatNavigationHandler(
+                                this.screen,
+                                this.route,
+                                1
+                        );
+                        composer.i0(helpNavigate);
+                    }
+                    K2.c_2 helpNavigateCb = (K2.c_2) helpNavigate;
+                    Object helpBack =
+                            B.e_2.f(composer, false, 1282781024);
+                    if (helpBack == emptyContactCallback) {
+                        helpBack = new NavigationAction(
+                                this.screen,
+                                this.route,
+                                2
+                        );
+                        composer.i0(helpBack);
+                    }
+                    K2.a_2 helpBackCb = (K2.a_2) helpBack;
+                    composer.s(false);
+                    FamilyScreensKt.helpScreen(
+                            core,
+                            mode,
+                            homeOnSelectCb,
+                            helpNavigateCb,
+                            helpBackCb,
+                            composer,
+                            28040
+                    );
+                    composer.s(false);
+                } else if (this.screen.getValue() == ContactScope.CHATS) {
+                    composer.X(1282785898);
+                    composer.X(1282790348);
+                    Object chatsOnOpen = composer.N();
+                    if (chatsOnOpen == emptyContactCallback) {
+                        chatsOnOpen = new StateCallback(this.route, 4);
+                        composer.i0(chatsOnOpen);
+                    }
+                    K2.c_2 chatsOnOpenCb = (K2.c_2) chatsOnOpen;
+                    composer.s(false);
+                    QuietHoursContent chatsQuiet =
+                            new QuietHoursContent(
+                                    ctx,
+                                    this.chatFilter,
+                                    0
+                            );
+                    composer.X(1282800937);
+                    Object chatsOnBack = composer.N();
+                    if (chatsOnBack == emptyContactCallback) {
+                        chatsOnBack = new StateActionLambda(
+                                this.screen,
+                                8
+                        );
+                        composer.i0(chatsOnBack);
+                    }
+                    K2.a_2 chatsOnBackCb = (K2.a_2) chatsOnBack;
+                    composer.s(false);
+                    FamilyScreensKt.conversationsScreen(
+                            core,
+                            mode,
+                            chatsOnOpenCb,
+                            chatsQuiet,
+                            chatsOnBackCb,
+                            composer,
+                            24968
+                    );
+                    composer.s(false);
+                } else if (this.screen.getValue() == ContactScope.CREATE) {
+                    composer.X(1282804880);
+                    // The text is read on each pass and passed in as the screen's initial value.
+                    String initialText = (String) this.createText.getValue();
+                    composer.X(1282810150);
+                    Object avatarsOnTextChange = composer.N();
+                    if (avatarsOnTextChange == emptyContactCallback) {
+                        avatarsOnTextChange = new StateActionLambda(
+                                this.createText,
+                                9
+                        );
+                        composer.i0(avatarsOnTextChange);
+                    }
+                    K2.a_2 createOnTextChange = (K2.a_2) avatarsOnTextChange;
+                    Object avatarsOnBack =
+                            B.e_2.f(composer, false, 1282812541);
+                    if (avatarsOnBack == emptyContactCallback) {
+                        // Back here is bound to safetyState, while the other branches bind route
+                        // or screen.
+                        avatarsOnBack = new StateActionLambda(
+                                this.safetyState,
+                                10
+                        );
+                        composer.i0(avatarsOnBack);
+                    }
+                    K2.a_2 createOnBack = (K2.a_2) avatarsOnBack;
+                    composer.s(false);
+                    FamilyScreensKt.avatarsScreen(
+                            core,
+                            initialText,
+                            createOnTextChange,
+                            createOnBack,
+                            composer,
+                            3464
+                    );
+                    composer.s(false);
+                } else if (this.screen.getValue() == ContactScope.SAFETY) {
+                    composer.X(1282816094);
+                    composer.X(1282820675);
+                    Object safetyOnBack = composer.N();
+                    if (safetyOnBack == emptyContactCallback) {
+                        safetyOnBack = new StateActionLambda(
+                                this.route,
+                                11
+                        );
+                        composer.i0(safetyOnBack);
+                    }
+                    K2.a_2 safetyOnBackCb = (K2.a_2) safetyOnBack;
+                    Object safetyNavigate =
+                            B.e_2.f(composer, false, 1282822980);
+                    if (safetyNavigate == emptyContactCallback) {
+                        safetyNavigate = new StateActionLambda(
+                                this.route,
+                                12
+                        );
+                        composer.i0(safetyNavigate);
+                    }
+                    K2.a_2 safetyNavigateCb = (K2.a_2) safetyNavigate;
+                    composer.s(false);
+                    FamilyScreensKt.safetyScreen(
+                            core,
+                            mode,
+                            safetyOnBackCb,
+                            safetyNavigateCb,
+                            composer,
+                            3464
+                    );
+                    composer.s(false);
+                } else if (this.screen.getValue() == ContactScope.FAMILY) {
+                    composer.X(1282826963);
+                    composer.X(1282831272);
+                    Object familyOnNavigate = composer.N();
+                    if (familyOnNavigate == emptyContactCallback) {
+                        familyOnNavigate = new ChatNavigationHandler(
+                                this.screen,
+                                this.route,
+                                0
+                        );
+                        composer.i0(familyOnNavigate);
+                    }
+                    K2.c_2 familyOnNavigateCb = (K2.c_2) familyOnNavigate;
+                    composer.s(false);
+                    // Built fresh on each pass with kind 1. The CHATS branch uses the same class
+                    // with kind 0.
+                    QuietHoursContent familyQuiet =
+                            new QuietHoursContent(
+                                    ctx,
+                                    this.chatFilter,
+                                    1
+                            );
+                    FamilyScreensKt.familyScreen(
+                            core,
+                            mode,
+                            familyOnNavigateCb,
+                            familyQuiet,
+                            composer,
+                            392
+                    );
+                    composer.s(false);
+                } else {
+                    // Fallback for any other screen value: an empty group with its own key, so
+                    // nothing is drawn.
+                    composer.X(1113421944);
+                    composer.s(false);
+                }
+            }
+            // Runs after every branch, including the empty fallback and the missing-contact case.
+            B.e_2.s(composer, false, true, false, false);
+        }
+        return x2.l_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.family;
+
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+
+import app.journey.ui.JourneyUtilsKt;
+import app.location.ResultCallback;
+import K2.Function1;
+
+/**
+ * Forwards every location fix to the shared handler, together with the manager and listener it
+ * came with. This class keeps no state beyond those four references.
+ */
+public final class OneShotLocationListener implements LocationListener {
+    public final L2.p_2 doneCallback;
+    public final Function1 resultCallback;
+    public final LocationManager locationManager;
+    public final L2.t_2 listener;
+
+    public OneShotLocationListener(L2.p_2 done, ResultCallback onResult, LocationManager lm, L2.t_2 listener) {
+        this.doneCallback = done;
+        this.resultCallback = onResult;
+        this.locationManager = lm;
+        this.listener = listener;
+    }
+
+    public final void onLocationChanged(Location location) {
+        JourneyUtilsKt.onLocationReceived(this.doneCallback, (ResultCallback) this.resultCallback, this.locationManager, this.listener, location);
+    }
+}

@@ -1,0 +1,41 @@
+package app.family;
+
+import android.os.Build;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PermissionRequestAction extends Lambda implements Function0 {
+    public final d.i_2 launcher;
+    public final int index;
+
+    public PermissionRequestAction(d.i_2 launcher, int index) {
+        super(0);
+        this.index = index;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+                launcher.z("image/*");
+                return Unit.INSTANCE;
+            default:
+                ArrayList perms = CollectionsKt.arrayListOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+                // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices
+                // get just the two location permissions.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    perms.add("android.permission.POST_NOTIFICATIONS");
+                }
+                Object[] array = perms.toArray(new String[0]);
+
+                launcher.z(array);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.family;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One setter class for four settings chosen by kind: 0 large_text, 1 reduced_motion, 2
+ * my_display_name, any other value quiet_hours. All go to the private file
+ * "family_permissions_v1".
+ */
+public final class PreferenceWriter extends Lambda implements Function1 {
+    public final int kind;
+    public final Context context;
+    public final MutableState stateHolder;
+
+    public PreferenceWriter(Context context, MutableState mutableState, int i) {
+        super(1);
+        this.kind = i;
+        this.context = context;
+        this.stateHolder = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object value) {
+        Unit unit = Unit.a;
+        Context context = this.context;
+        MutableState mutableState = this.stateHolder;
+        switch (this.kind) {
+            case 0:
+                boolean largeText = ((Boolean) value).booleanValue();
+                int i = FamilyScreensKt.ZERO_INT;
+                // The state is set before the write, so the UI updates even though apply() commits
+                // to disk asynchronously.
+                mutableState.setValue(Boolean.valueOf(largeText));
+                Intrinsics.e("ctx", context);
+                context.getSharedPreferences("family_permissions_v1", 0).edit().putBoolean("large_text", largeText).apply();
+                break;
+            case 1:
+                boolean reducedMotion = ((Boolean) value).booleanValue();
+                int i2 = FamilyScreensKt.ZERO_INT;
+                mutableState.setValue(Boolean.valueOf(reducedMotion));
+                Intrinsics.e("ctx", context);
+                context.getSharedPreferences("family_permissions_v1", 0).edit().putBoolean("reduced_motion", reducedMotion).apply();
+                break;
+            case 2:
+                String name = (String) value;
+                Intrinsics.e("it", name);
+                int i3 = FamilyScreensKt.ZERO_INT;
+                // The state keeps the name as passed, but the stored copy is rewritten and becomes
+                // "Family Member" when N accepts it, so the two can differ.
+                mutableState.setValue(name);
+                Intrinsics.e("ctx", context);
+                SharedPreferences.Editor editor = context.getSharedPreferences("family_permissions_v1", 0).edit();
+                String trimmed = T2.f_2.f0(name).toString();
+                if (T2.n_2.N(trimmed)) {
+                    trimmed = "Family Member";
+                }
+                editor.putString("my_display_name", trimmed).apply();
+                break;
+            default:
+                boolean quietHours = ((Boolean) value).booleanValue();
+                int i4 = FamilyScreensKt.ZERO_INT;
+                mutableState.setValue(Boolean.valueOf(quietHours));
+                Intrinsics.e("ctx", context);
+                context.getSharedPreferences("family_permissions_v1", 0).edit().putBoolean("quiet_hours", quietHours).apply();
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,49 @@
+package app.family;
+
+import android.content.Context;
+
+import java.util.concurrent.ExecutorService;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.json.JSONObject;
+
+/**
+ * Sends a relay packet to the current call's contact. The two ids differ only in the result
+ * callback, and both callbacks discard the Boolean they get.
+ */
+public final class RelayPacketHandler extends Lambda implements Function1 {
+    public final int id;
+    public final Context context;
+    public final ActiveCallSession call;
+
+    public RelayPacketHandler(Context context, ActiveCallSession activeCallSession, int id) {
+        super(1);
+        this.id = id;
+        this.context = context;
+        this.call = activeCallSession;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (id) {
+            case 0:
+                JSONObject jSONObject = (JSONObject) obj;
+                L2.j_2.e("relayPkt", jSONObject);
+                ExecutorService executor = BeaconStore.executor;
+                // contactId is read at each invoke, so a packet follows the session's contact at
+                // send time.
+                BeaconStore.sendSignal(this.context, b2.t_2.I(this.call.contactId), jSONObject, ProfileLambda.IGNORE_BOOLEAN_0);
+                return unit;
+            default:
+                JSONObject jSONObject2 = (JSONObject) obj;
+                L2.j_2.e("relayPkt", jSONObject2);
+                ExecutorService executor2 = BeaconStore.executor;
+                BeaconStore.sendSignal(this.context, b2.t_2.I(this.call.contactId), jSONObject2, ProfileLambda.IGNORE_BOOLEAN_7);
+                return unit;
+        }
+    }
+}

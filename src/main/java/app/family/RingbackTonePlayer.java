@@ -1,0 +1,85 @@
+package app.family;
+
+import android.media.ToneGenerator;
+
+import java.util.concurrent.ExecutorService;
+
+import app.journey.ui.JourneyUtilsKt;
+
+/**
+ * Plays a repeating ringback tone on the thread that runs it. It stops once alarmPlaying clears,
+ * there is no active call, or the call leaves OUTGOING or RINGING. Only variant 0 does anything.
+ */
+public final class RingbackTonePlayer implements Runnable {
+    public final int variant;
+
+    public RingbackTonePlayer(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.variant;
+        switch (i) {
+            case 0:
+                Object s;
+                try {
+                    s = new ToneGenerator(0, 75);
+                } catch (Throwable e) {
+                    s = C.e_2.s(e);
+                }
+                // A failed construction leaves the generator null; the loop below still tracks the
+                // call and only skips the tone.
+                if (s instanceof x2.e_2) {
+                    s = null;
+                }
+                ToneGenerator toneGenerator = (ToneGenerator) s;
+                JourneyUtilsKt.toneGenerator = toneGenerator;
+                try {
+                    // Repeat the ringback tone while the active call is still outgoing or ringing
+                    while (JourneyUtilsKt.alarmPlaying) {
+                        ExecutorService executorService = BeaconStore.executor;
+                        ActiveCallSession activeCallSession = BeaconStore.activeCall;
+                        if (activeCallSession == null) {
+                            return;
+                        }
+                        CallType callType = activeCallSession.state;
+                        if (callType != CallType.OUTGOING && callType != CallType.RINGING) {
+                            return;
+                        }
+                        if (toneGenerator != null) {
+                            try {
+                                toneGenerator.startTone(23, 1200);
+                            } catch (Throwable e) {
+                                C.e_2.s(e);
+                            }
+                        }
+                        // startTone lasts 1200 ms and the loop waits 3000 ms, so each cycle is
+                        // about 1.2 s of tone and 1.8 s of silence.
+                        Thread.sleep(3000L);
+                    }
+                    return;
+                } catch (InterruptedException unused) {
+                    return;
+                } finally {
+                    try {
+                        if (toneGenerator != null) {
+                            toneGenerator.stopTone();
+                        }
+                        if (toneGenerator != null) {
+                            toneGenerator.release();
+                        }
+                    } catch (Throwable e) {
+                        C.e_2.s(e);
+                    }
+                    // Clear the shared field only if it still holds this generator, so a newer
+                    // player's generator is not dropped.
+                    if (JourneyUtilsKt.toneGenerator == toneGenerator) {
+                        JourneyUtilsKt.toneGenerator = null;
+                    }
+                }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.family;
+
+/**
+ * One callback class with two uses chosen by kind. Kind 0 takes a scanned payload string. Any
+ * other kind takes a Boolean permission result.
+ */
+public final class ScanResultHandler extends L2.k_2 implements K2.c_2 {
+    public final app.scan.T_2 payloadState;
+    public final app.scan.T_2 pendingState;
+    public final app.scan.T_2 screenState;
+    public final int kind;
+
+    public ScanResultHandler(
+            app.scan.T_2 payloadState2,
+            app.scan.T_2 pendingState2,
+            app.scan.T_2 screenState2,
+            int kind
+    ) {
+        super(1);
+        this.payloadState = payloadState2;
+        this.pendingState = pendingState2;
+        this.screenState = screenState2;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object arg) {
+        x2.l_2 result = x2.l_2.a;
+        switch (this.kind) {
+            case 0:
+                String raw = (String) arg;
+                L2.j_2.e("payload", raw);
+                int count = FamilyScreensKt.ZERO_INT;
+                // A scan stores the payload, clears the pending value and moves the screen to
+                // CREATE, in that order.
+                this.payloadState.setValue(raw);
+                this.pendingState.setValue(null);
+                this.screenState.setValue(ContactScope.CREATE);
+                break;
+            default:
+                if ((Boolean) arg) {
+                    this.payloadState.setValue(null);
+                    this.pendingState.setValue(Boolean.TRUE);
+                } else {
+                    // A denial stores this message in payloadState itself, not in a separate
+                    // field, and sets the flag on screenState.
+                    this.payloadState.setValue(
+                            "Camera permission was declined. You can still pair using "
+                                    + "'Paste or Enter Family Code Manually' below."
+                    );
+                    FamilyScreensKt.setFlag(this.screenState, true);
+                }
+                break;
+        }
+        return result;
+    }
+}

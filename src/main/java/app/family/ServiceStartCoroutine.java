@@ -1,0 +1,33 @@
+package app.family;
+
+import android.content.Context;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ServiceStartCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
+    public final /* synthetic */ Context $context;
+
+    /**
+     * @noinspection unchecked
+     */
+    public ServiceStartCoroutine(Context $context, kotlin.coroutines.Continuation $completion) {
+        super(2, $completion);
+        this.$context = $context;
+    }
+
+    @Override
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation<?> $completion) {
+        return new ServiceStartCoroutine($context, $completion);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope p1, kotlin.coroutines.Continuation<? super kotlin.Unit> p2) {
+        return ((ServiceStartCoroutine) create(p1, p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        AppLanguage2.INSTANCE.restoreLanguage($context);
+        return kotlin.Unit.INSTANCE;
+    }
+}

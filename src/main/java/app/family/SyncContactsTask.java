@@ -1,0 +1,51 @@
+package app.family;
+
+import android.content.Context;
+
+import com.calvevel.app.GuardianService;
+
+import java.util.List;
+
+/**
+ * Broadcasts trust data for the given contacts. The shared guardian status is updated only when
+ * the broadcast reached someone.
+ */
+public final class SyncContactsTask implements Runnable {
+    public final GuardianService service;
+    public final long timestampMillis;
+    public final Context appContext;
+    public final List contacts;
+
+    public SyncContactsTask(GuardianService guardianService, long timestamp, Context context, List list) {
+        this.service = guardianService;
+        this.timestampMillis = timestamp;
+        this.appContext = context;
+        this.contacts = list;
+    }
+
+    @Override
+    public final void run() {
+        GuardianService guardianService = this.service;
+        long timestamp = this.timestampMillis;
+        Context context = this.appContext;
+        List list = this.contacts;
+        int opCount = GuardianService.opCount;
+        L2.j_2.e("this$0", guardianService);
+        Object result;
+        // Throwable is caught so nothing leaves run; on any failure the status stays as it was.
+        try {
+            L2.j_2.b(context);
+            result = TrustBroadcaster.broadcast(context, list);
+        } catch (Throwable e) {
+            result = C.e_2.s(e);
+        }
+        // A failed broadcast counts as zero recipients
+        Integer zero = 0;
+        // Only a positive recipient count changes the status.
+        if (((Number) (result instanceof x2.e_2 ? zero : result)).intValue() > 0) {
+            GuardianStatus previous = GuardianStatusStore.state;
+            // The stored time is the one given at construction, not the moment run executes.
+            GuardianStatusStore.state = GuardianStatus.copyWith(GuardianStatusStore.state, false, timestamp, "", 1);
+        }
+    }
+}

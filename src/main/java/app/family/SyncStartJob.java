@@ -1,0 +1,48 @@
+package app.family;
+
+import android.content.Context;
+
+import com.calvevel.app.BeaconSyncService;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.IntRef;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that hands the shared mode value to the sync service's dispatch.
+ */
+public final class SyncStartJob extends D2.j_2 implements Function2 {
+    public final Context context;
+    public final IntRef mode;
+
+    public SyncStartJob(Context context, IntRef intRef, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.mode = intRef;
+    }
+
+    @Override
+    public final Continuation d(Continuation continuation, Object obj) {
+        // The copy keeps the same IntRef, so every copy sees one shared mode value.
+        return new SyncStartJob(this.context, this.mode, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SyncStartJob) d((Continuation) obj2, (CoroutineScope) obj)).l(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        C.e_2.N(obj);
+        // mode.element is read when the job runs, not when it is built. A change made to the
+        // IntRef before then is what gets dispatched.
+        BeaconSyncService.coreProvider.dispatch(this.context, this.mode.element);
+        return Unit.INSTANCE;
+    }
+}

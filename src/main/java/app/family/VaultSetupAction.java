@@ -1,0 +1,95 @@
+package app.family;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.SystemClock;
+
+import androidx.compose.runtime.MutableState;
+
+import java.io.File;
+
+import kotlin.Result;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import uniffi.ghostbeacon.SafetyCore;
+
+// VAULT SETUP SCREEN
+public final class VaultSetupAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+    public final /* synthetic */ kotlin.jvm.functions.Function0<kotlin.Unit> $onComplete;
+    public final /* synthetic */ MutableState<OnboardingChoice> $mode;
+    public final /* synthetic */ LocaleProvider $localeProvider;
+    public final /* synthetic */ MutableState<String> $pin;
+    public final /* synthetic */ MutableState<String> $error;
+    public final /* synthetic */ MutableState<String> $duress;
+    public final /* synthetic */ SafetyCore $core;
+    public final /* synthetic */ Context $ctx;
+    public final /* synthetic */ MutableState<String> $name;
+
+    /**
+     * @noinspection unchecked
+     */
+    public VaultSetupAction(LocaleProvider $localeProvider, MutableState<String> $pin, MutableState<String> $error, MutableState<String> $duress, SafetyCore $core, Context $ctx, kotlin.jvm.functions.Function0<kotlin.Unit> $onComplete, MutableState<OnboardingChoice> $mode, MutableState<String> $name) {
+        super(0);
+        this.$localeProvider = $localeProvider;
+        this.$pin = $pin;
+        this.$error = $error;
+        this.$duress = $duress;
+        this.$core = $core;
+        this.$ctx = $ctx;
+        this.$onComplete = $onComplete;
+        this.$mode = $mode;
+        this.$name = $name;
+    }
+
+    /**
+     * @noinspection unchecked
+     */
+    @Override
+    public final kotlin.Unit invoke() {
+        Context context = $ctx;
+        String pin = (String) this.$pin.getValue();
+        if (StringsKt.isBlank(pin))
+            pin = "1234";
+        if (pin.length() < 4) {
+            $error.setValue(FamilyScreensKt.localize($localeProvider, "PIN must be at least 4 digits", "El PIN debe tener al menos 4 d\u00edgitos", "Le PIN doit comporter au moins 4 chiffres"));
+        } else if (((String) $duress.getValue()).length() > 0 && Intrinsics.areEqual((String) $duress.getValue(), pin)) {
+            $error.setValue(FamilyScreensKt.localize($localeProvider, "Duress PIN must differ from your primary PIN", "El PIN de coacci\u00f3n debe ser distinto al principal", "Le PIN de contrainte doit diff\u00e9rer du PIN principal"));
+        } else {
+            long now = System.currentTimeMillis();
+            Object opened;
+            try {
+                String duressPin = (String) $duress.getValue();
+                File vFile = new File(context.getFilesDir(), "vault.envelope");
+                byte[] env;
+                if (vFile.exists()) {
+                    env = FilesKt.readBytes(vFile);
+                } else {
+                    env = $core.createVault(pin, duressPin);
+                    FilesKt.writeBytes(vFile, env);
+                }
+                opened = $core.unlock_ARK9YDc(env, pin, now, SystemClock.elapsedRealtime());
+            } catch (Throwable th) {
+                opened = ErrorLogger.toFailure(th);
+            }
+            if (!(opened instanceof Result.Failure)) {
+                context.getSharedPreferences("family_permissions_v1", 0).edit().putString("cached_vault_pin", pin).apply();
+                context.getSharedPreferences("family_permissions_v1", 0).edit().putBoolean("explicitly_locked", false).apply();
+                OnboardingChoice mode = (OnboardingChoice) $mode.getValue();
+                context.getSharedPreferences("family_permissions_v1", 0).edit().putString("onboarding_mode", mode.name()).apply();
+                String enteredName = (String) $name.getValue();
+                String string = StringsKt.isBlank(enteredName) ? "Family Member" : enteredName;
+                SharedPreferences.Editor editor = context.getSharedPreferences("family_permissions_v1", 0).edit();
+                String trimmed = StringsKt.trim((CharSequence) string).toString();
+                editor.putString("my_display_name", !StringsKt.isBlank(trimmed) ? trimmed : "Family Member").apply();
+                FamilyBroadcastsKt.broadcastVaultCreated(context);
+                FamilyBroadcastsKt.broadcastSetupDone(context);
+                $onComplete.invoke();
+            }
+            if (ResultUtils.exceptionOrNull(opened) != null) {
+                $error.setValue(FamilyScreensKt.localize($localeProvider, "Could not create encrypted family vault", "No se pudo crear la b\u00f3veda familiar cifrada", "Impossible de cr\u00e9er le coffre familial chiffr\u00e9"));
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

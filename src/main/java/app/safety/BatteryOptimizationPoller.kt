@@ -1,0 +1,22 @@
+package app.safety
+
+import android.content.Context
+import android.os.PowerManager
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+internal suspend fun pollBatteryOptimization(
+    powerManager: PowerManager,
+    context: Context,
+    batteryOptimizationState: MutableState<ServiceSnapshot>,
+    ignoringBatteryOptimizations: MutableState<Boolean>,
+) {
+    // Runs until the calling coroutine is cancelled, refreshing both values every two seconds;
+    // delay is where cancellation takes effect.
+    while (true) {
+        batteryOptimizationState.value = SnapshotStore.current
+        ignoringBatteryOptimizations.value =
+            powerManager.isIgnoringBatteryOptimizations(context.packageName)
+        delay(2_000)
+    }
+}

@@ -1,0 +1,57 @@
+package app.safety;
+
+import A1.Continuation;
+import B.i0_2;
+import B1.CoroutineSingletons;
+import app.beacon.BeaconScreensKt;
+import uniffi.ghostbeacon.SafetyCore;
+import w1.Unit;
+
+/** Loads the contact card into state, or an empty string on failure. */
+public final class ContactCardLoader extends C1.i_2 implements J1.e_2 {
+    public Object scope;
+    public final SafetyCore core;
+    public final i0_2 cardState;
+
+    public ContactCardLoader(SafetyCore safetyCore, i0_2 mutableValue, Continuation continuation) {
+        super(2, continuation);
+        this.core = safetyCore;
+        this.cardState = mutableValue;
+    }
+
+    @Override
+    public final Continuation c(Continuation continuation, Object obj) {
+        ContactCardLoader contactCardLoader = new ContactCardLoader(this.core, this.cardState, continuation);
+        // The obj argument is kept as scope, and n later reads it back as a T1.y_2.
+        contactCardLoader.scope = obj;
+        return contactCardLoader;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return ((ContactCardLoader) c((Continuation) obj2, (T1.y_2) obj)).n(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        Object obj;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BeaconScreensKt.throwIfFailed(result);
+        T1.y_2 coroutineScope = (T1.y_2) this.scope;
+        SafetyCore safetyCore = this.core;
+        try {
+            // The card is requested for the current wall-clock time in milliseconds, so each run
+            // asks again with a new time.
+            obj = safetyCore.myContactCard(System.currentTimeMillis());
+        } catch (Throwable th) {
+            obj = BeaconScreensKt.wrapFailure(th);
+        }
+        // A w1.e_2 result becomes "", so cardState never receives that object. Any other
+        // non-String result would fail the cast below.
+        if (obj instanceof w1.e_2) {
+            obj = "";
+        }
+        this.cardState.setValue((String) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.safety;
+
+import A1.Continuation;
+import B1.CoroutineSingletons;
+import app.beacon.BeaconScreensKt;
+import java.util.List;
+import w1.Unit;
+
+/**
+ * Passes the contact list to SafetyCoreManager.claimEnvelopes and returns its result unchanged as
+ * the task result.
+ */
+public final class ContactListTask extends C1.i_2 implements J1.e_2 {
+    public final List contacts;
+
+    public ContactListTask(List list, Continuation continuation) {
+        super(2, continuation);
+        this.contacts = list;
+    }
+
+    @Override
+    public final Continuation c(Continuation continuation, Object obj) {
+        return new ContactListTask(this.contacts, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return ((ContactListTask) c((Continuation) obj2, (T1.y_2) obj)).n(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BeaconScreensKt.throwIfFailed(result);
+        // There is no try/catch, so a failure from claimEnvelopes propagates to whoever runs the
+        // task.
+        return SafetyCoreManager.claimEnvelopes(this.contacts);
+    }
+}

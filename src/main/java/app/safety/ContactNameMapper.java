@@ -1,0 +1,52 @@
+package app.safety;
+
+import uniffi.ghostbeacon.ContactSummary;
+
+/**
+ * Maps a ContactSummary to its display name. The two shared instances differ only in caseIndex,
+ * and both branches return the same value.
+ */
+public final class ContactNameMapper extends K1.j_2 implements J1.c_2 {
+
+    public static final ContactNameMapper DisplayName = new ContactNameMapper(1, 0);
+
+    public static final ContactNameMapper DisplayNameAlt = new ContactNameMapper(1, 1);
+
+    public final int caseIndex;
+
+
+    public ContactNameMapper(int i, int i2) {
+
+        super(i);
+
+        this.caseIndex = i2;
+
+    }
+
+    @Override
+    public final Object k(Object obj) {
+
+        // Any caseIndex other than 0 takes the default branch.
+        switch (this.caseIndex) {
+
+            case 0:
+
+                ContactSummary contactSummary = (ContactSummary) obj;
+
+                K1.i_2.e("it", contactSummary);
+
+                return contactSummary.getDisplayName();
+
+            default:
+
+                ContactSummary contactSummary2 = (ContactSummary) obj;
+
+                K1.i_2.e("it", contactSummary2);
+
+                return contactSummary2.getDisplayName();
+
+        }
+
+    }
+
+}

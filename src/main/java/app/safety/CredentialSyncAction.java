@@ -1,0 +1,58 @@
+package app.safety;
+
+import B.i0_2;
+import g0.d0_2;
+import w1.Unit;
+
+/** Copies the text state to the clipboard (branch 0) or pastes clipboard text into it (other branches). */
+public final class CredentialSyncAction extends K1.j_2 implements J1.a_2 {
+    public final int branch;
+    public final d0_2 store;
+    public final i0_2 textState;
+    public final i0_2 errorState;
+
+    public CredentialSyncAction(d0_2 storeHandle, i0_2 mutableValue, i0_2 mutableValue2, int i) {
+        super(0);
+        this.branch = i;
+        this.store = storeHandle;
+        this.textState = mutableValue;
+        this.errorState = mutableValue2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.branch) {
+            case 0:
+                // Branch 0 passes the text through unfiltered and then sets errorState to TRUE
+                // rather than clearing it.
+                n0.f_2 password = new n0.f_2((String) this.textState.getValue(), null, 6);
+                ((g0.i_2) this.store).b(password);
+                this.errorState.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                n0.f_2 clip = ((g0.i_2) this.store).a();
+                // If the clip or its text is null, both states stay unchanged.
+                if (clip != null) {
+                    String text = clip.j;
+                    if (text != null) {
+                        StringBuilder sb = new StringBuilder();
+                        // Characters for which p1.f_2.H is true are dropped. For example, if it
+                        // matched one character in "ab cd", the four-character "abcd" would be
+                        // stored.
+                        for (int i = 0; i < text.length(); i++) {
+                            char charAt = text.charAt(i);
+                            if (!p1.f_2.H(charAt)) {
+                                sb.append(charAt);
+                            }
+                        }
+                        String sb2 = sb.toString();
+                        K1.i_2.d("toString(...)", sb2);
+                        this.textState.setValue(sb2);
+                        // The error is cleared only after text was actually pasted.
+                        this.errorState.setValue(null);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

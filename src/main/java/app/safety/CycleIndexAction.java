@@ -1,0 +1,40 @@
+package app.safety;
+
+import callbacks.Callback0;
+import core.VoidResult;
+import intrinsics.ArityLambda;
+import runtime.MutableCell;
+
+import java.util.List;
+
+/**
+ * Both ids advance the index the same way, wrapping back to 0.
+ */
+public final class CycleIndexAction extends ArityLambda implements Callback0 {
+    public final int actionId;
+    public final List $routines;
+    public final MutableCell $dragDx;
+
+    public CycleIndexAction(List routines, MutableCell dragDx, int actionId) {
+        super(0);
+        this.actionId = actionId;
+        this.$routines = routines;
+        this.$dragDx = dragDx;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0:
+                MutableCell counter = this.$dragDx;
+                // With 3 routines, 2 becomes 0; an empty list throws ArithmeticException from the
+                // remainder by zero.
+                counter.setValue(Integer.valueOf((((Number) counter.getValue()).intValue() + 1) % this.$routines.size()));
+                return VoidResult.INSTANCE;
+            default:
+                MutableCell counterState = this.$dragDx;
+                counterState.setValue(Integer.valueOf((((Number) counterState.getValue()).intValue() + 1) % this.$routines.size()));
+                return VoidResult.INSTANCE;
+        }
+    }
+}

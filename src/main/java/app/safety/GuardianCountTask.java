@@ -1,0 +1,41 @@
+package app.safety;
+
+import A1.Continuation;
+import B1.CoroutineSingletons;
+import android.content.Context;
+import app.beacon.BeaconScreensKt;
+import java.util.List;
+import w1.Unit;
+
+/** Runs SafetyCoreManager.uploadDeposits for the contacts and returns its count. */
+public final class GuardianCountTask extends C1.i_2 implements J1.e_2 {
+    public final Context context;
+    public final List contacts;
+
+    public GuardianCountTask(Context context, List list, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.contacts = list;
+    }
+
+    @Override
+    public final Continuation c(Continuation continuation, Object obj) {
+        // Each call builds a fresh instance with the same context and list, and nothing from an
+        // earlier run carries over.
+        return new GuardianCountTask(this.context, this.contacts, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return ((GuardianCountTask) c((Continuation) obj2, (T1.y_2) obj)).n(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BeaconScreensKt.throwIfFailed(result);
+        // The count is boxed because n returns Object, so callers must cast it back. Exceptions
+        // from uploadDeposits are not caught here.
+        return Integer.valueOf(SafetyCoreManager.uploadDeposits(this.context, this.contacts));
+    }
+}

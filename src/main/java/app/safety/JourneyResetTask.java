@@ -1,0 +1,43 @@
+package app.safety;
+
+import A1.Continuation;
+import B.i0_2;
+import B1.CoroutineSingletons;
+import app.beacon.BeaconScreensKt;
+import w1.Unit;
+
+/** Sets the state to "journey" when a journey key is present and the flag is on. */
+public final class JourneyResetTask extends C1.i_2 implements J1.e_2 {
+    public final String journeyKey;
+    public final i0_2 journeyState;
+    public final i0_2 enabledState;
+
+    public JourneyResetTask(String str, i0_2 mutableValue, i0_2 mutableValue2, Continuation continuation) {
+        super(2, continuation);
+        this.journeyKey = str;
+        this.journeyState = mutableValue;
+        this.enabledState = mutableValue2;
+    }
+
+    @Override
+    public final Continuation c(Continuation continuation, Object obj) {
+        return new JourneyResetTask(this.journeyKey, this.journeyState, this.enabledState, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return ((JourneyResetTask) c((Continuation) obj2, (T1.y_2) obj)).n(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BeaconScreensKt.throwIfFailed(result);
+        // Both conditions must hold. A null key or a false journeyState leaves enabledState at its
+        // previous value.
+        if (this.journeyKey != null && (Boolean) this.journeyState.getValue()) {
+            this.enabledState.setValue("journey");
+        }
+        return Unit.INSTANCE;
+    }
+}

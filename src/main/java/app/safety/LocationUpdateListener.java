@@ -1,0 +1,112 @@
+package app.safety;
+
+import android.app.Service;
+import android.location.Location;
+import android.location.LocationListener;
+import android.os.SystemClock;
+
+import app.beacon.BeaconScreensKt;
+import com.calvevel.app.GuardianService;
+import com.calvevel.app.JourneyService;
+
+import java.util.List;
+
+import uniffi.ghostbeacon.SafetyCore;
+
+/**
+ * kind 0 means service is a GuardianService, and any other value means a JourneyService. The cast
+ * fails if kind and service do not match.
+ */
+public final class LocationUpdateListener implements LocationListener {
+
+    public final int kind;
+
+    public final Service service;
+
+
+    public LocationUpdateListener(Service service, int i) {
+
+        this.kind = i;
+
+        this.service = service;
+
+    }
+
+    @Override
+    public final void onLocationChanged(Location location) {
+
+        int i = this.kind;
+
+        Service service = this.service;
+
+        switch (i) {
+
+            case 0:
+
+                int i2 = GuardianService.DEFAULT_STATE;
+
+                GuardianService guardianService = (GuardianService) service;
+
+                K1.i_2.e("this$0", guardianService);
+
+                K1.i_2.e("fix", location);
+
+                // The fix is stored before sharing, so lastLocation holds it even if the call
+                // after it throws.
+                guardianService.lastLocation = location;
+
+                guardianService.shareGuardianLocation(false);
+
+                return;
+
+            default:
+
+                int i3 = JourneyService.DEFAULT_STATE;
+
+                JourneyService journeyService = (JourneyService) service;
+
+                K1.i_2.e("this$0", journeyService);
+
+                K1.i_2.e("fix", location);
+
+                // The fix is stored first, so lastLocation keeps it even when the core update
+                // fails.
+                journeyService.lastLocation = location;
+
+                SafetyCore orCreateCore = SafetyCoreManager.instance.getOrCreateCore(journeyService);
+
+                // Only "gps" fixes can be precise; fixes from other providers never are, whatever
+                // their accuracy.
+                boolean areEqual = K1.i_2.a(location.getProvider(), "gps");
+
+                Object updateJourneyLocation_CoGd6hE;
+
+                // For example, latitude 51.5 becomes 515000000, and the cast truncates toward
+                // zero. Both wall-clock time and time since boot are sent.
+                try {
+
+                    // Coordinates go to the core in E7 units; only accurate GPS fixes count as precise
+                    updateJourneyLocation_CoGd6hE = orCreateCore.updateJourneyLocation_CoGd6hE((int) (location.getLatitude() * 1.0E7d), (int) (location.getLongitude() * 1.0E7d), location.getAccuracy(), areEqual && location.getAccuracy() <= 50.0f, System.currentTimeMillis(), SystemClock.elapsedRealtime());
+
+                } catch (Throwable th) {
+
+                    updateJourneyLocation_CoGd6hE = BeaconScreensKt.wrapFailure(th);
+
+                }
+
+                // A w1.e_2 result is dropped, and only a list reaches handleJourneyEvents.
+                List list = (List) (updateJourneyLocation_CoGd6hE instanceof w1.e_2 ? null : updateJourneyLocation_CoGd6hE);
+
+                if (list != null) {
+
+                    journeyService.handleJourneyEvents(list);
+
+                }
+
+                return;
+
+        }
+
+    }
+
+}

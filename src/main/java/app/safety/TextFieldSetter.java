@@ -1,0 +1,52 @@
+package app.safety;
+
+import B.i0_2;
+import w1.Unit;
+
+/** Sets the text state to the new value and clears the error state. */
+public final class TextFieldSetter extends K1.j_2 implements J1.c_2 {
+    public final int branch;
+    public final i0_2 state;
+    public final i0_2 errorState;
+
+    public TextFieldSetter(i0_2 mutableValue, i0_2 mutableValue2, int i) {
+        super(1);
+        this.branch = i;
+        this.state = mutableValue;
+        this.errorState = mutableValue2;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        // Every branch stores the value and clears errorState in the same way, so any branch
+        // number, including those above 2, behaves identically.
+        switch (this.branch) {
+            case 0:
+                String str = (String) obj;
+                K1.i_2.e("it", str);
+                // The text is stored before the error is cleared in each branch.
+                this.state.setValue(str);
+                this.errorState.setValue(null);
+                break;
+            case 1:
+                String str2 = (String) obj;
+                K1.i_2.e("it", str2);
+                this.state.setValue(str2);
+                this.errorState.setValue(null);
+                break;
+            case 2:
+                String str3 = (String) obj;
+                K1.i_2.e("it", str3);
+                this.state.setValue(str3);
+                this.errorState.setValue(null);
+                break;
+            default:
+                String str4 = (String) obj;
+                K1.i_2.e("it", str4);
+                this.state.setValue(str4);
+                this.errorState.setValue(null);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

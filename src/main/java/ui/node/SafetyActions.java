@@ -1,0 +1,225 @@
+package ui.node;
+
+import Q0.l0_2;
+
+import android.content.Context;
+import android.util.Base64;
+
+import b2.t_2;
+
+import java.io.File;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+import app.scan.M0_2;
+import k0.T_2;
+
+import app.family.BeaconStore;
+import app.family.ContactPolicy;
+import app.family.FamilyFaceRecord;
+import app.family.FamilyScreensKt;
+import app.family.ProfileLambda;
+import app.family.StateActionLambda;
+
+import uniffi.ghostbeacon.ContactSummary;
+import uniffi.ghostbeacon.SafetyCore;
+
+/**
+ * Zero-argument action. The variant selects the behaviour, and the five slots hold that variant's
+ * inputs, whose types differ per variant.
+ */
+public final class SafetyActions extends L2.k_2 implements K2.a_2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object fourth;
+    public final Object third;
+    public final Object fifth;
+
+    /**
+     * Always builds variant 4. The label goes into fourth and the card state into third, which is
+     * where case 4 reads them.
+     */
+    public SafetyActions(l0_2 clipboard, Context context, String label, T_2 cardState, T_2 statusState) {
+        super(0);
+        this.variant = 4;
+        this.first = clipboard;
+        this.second = context;
+        this.fourth = label;
+        this.third = cardState;
+        this.fifth = statusState;
+    }
+
+    public SafetyActions(Object first, Object second, Object third, Object fourth, Object fifth, int variant) {
+        super(0);
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final Object invoke() {
+        int index = 0;
+        // Payload that is sent when reading or encoding the voice file fails.
+        Object fallback = "";
+        x2.l_2 unit = x2.l_2.a;
+        Object fourth = this.fourth;
+        Object fifth = this.fifth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.variant) {
+            case 0: {
+                K2.a_2 onDismiss = (K2.a_2) second;
+                AppExecutors options = (AppExecutors) third;
+                ((AudienceFormatter) first).updateParameters(onDismiss, options, (String) fourth, (j1.l_2) fifth);
+                return unit;
+            }
+            case 1: {
+                // Does nothing when no recorded file is held in the state.
+                T_2 fileState = (T_2) third;
+                File file = (File) fileState.getValue();
+                if (file != null) {
+                    Object encoded;
+                    try {
+                        Collection collection = y2.k_2.f0(24000, j2.f_2.I(file));
+                        byte[] bytes = new byte[collection.size()];
+                        Iterator iterator = collection.iterator();
+                        while (iterator.hasNext()) {
+                            bytes[index] = ((Number) iterator.next()).byteValue();
+                            index++;
+                        }
+                        // Flag 2 is Base64.NO_WRAP, so the payload has no line breaks.
+                        encoded = Base64.encodeToString(bytes, 2);
+                    } catch (Throwable e) {
+                        encoded = C.e_2.s(e);
+                    }
+                    // An x2.e_2 result, such as the one produced by the catch, is replaced with
+                    // the empty string. The note is still sent and the file still deleted.
+                    String payload = (String) (!(encoded instanceof x2.e_2) ? encoded : fallback);
+                    ExecutorService executor = BeaconStore.executor;
+                    ContactSummary summary = (ContactSummary) second;
+                    String id = summary.getId();
+                    String displayName = summary.getDisplayName();
+                    // The length must be read here, before file.delete() below, because afterwards
+                    // it would report 0.
+                    String text = "\ud83c\udfa4 Encrypted Voice Note (" + file.length() + " bytes)";
+                    L2.j_2.b(payload);
+                    T_2 sentCount = (T_2) fourth;
+                    StateActionLambda callback = new StateActionLambda(sentCount, 20);
+                    BeaconStore.sendChat((Context) first, id, displayName, "VOICE", text, payload, callback);
+                    // Deleting the file and clearing the state means a second invoke finds no file
+                    // and sends nothing.
+                    file.delete();
+                    fileState.setValue(null);
+                    String status = B.e_2.t("Voice note queued and encrypting for ", summary.getDisplayName(), ".");
+                    ((T_2) fifth).setValue(status);
+                    // The sent count is incremented here, separately from the callback that also
+                    // holds this state.
+                    sentCount.setValue(((Number) sentCount.getValue()).intValue() + 1);
+                }
+                return unit;
+            }
+            case 2: {
+                List list = (List) first;
+                boolean empty = list.isEmpty();
+                T_2 statusState = (T_2) third;
+                // With no contacts, only the status text is set and the onSent action is not
+                // called.
+                if (empty) {
+                    int marker = FamilyScreensKt.MARKER;
+                    statusState.setValue("Pair with a family member in the Family tab first to send your Funny Face sticker.");
+                } else {
+                    int marker = FamilyScreensKt.MARKER;
+                    M0_2 faceState = (T_2) fourth;
+                    // The face record is serialised once and the same JSON goes to every contact.
+                    // The state must hold a non-null record.
+                    String json = ((FamilyFaceRecord) faceState.getValue()).toJson().toString();
+                    L2.j_2.d("toString(...)", json);
+                    for (ContactSummary summary : (List<ContactSummary>) list) {
+                        ExecutorService executor = BeaconStore.executor;
+                        String id = summary.getId();
+                        String displayName = summary.getDisplayName();
+                        // describe() is called again for each contact.
+                        String text = B.e_2.t("\ud83e\udd2a Sent Funny Face Sticker (", ((FamilyFaceRecord) faceState.getValue()).describe(),
+                                ")");
+                        K2.a_2 onSent = (K2.a_2) second;
+                        BeaconStore.sendChat((Context) fifth, id, displayName, "STICKER", text, json, onSent);
+                    }
+                    ProfileLambda displayNameSelector = ProfileLambda.DISPLAY_NAME;
+                    statusState.setValue("Queued Funny Face Sticker for " + y2.l_2.h0((List) first, null, null, null, displayNameSelector, 31)
+                            + " (encrypting & sending via relay).");
+                    ((K2.a_2) second).invoke();
+                }
+                return unit;
+            }
+            case 3: {
+                // 0 is PackageManager.PERMISSION_GRANTED. Without the permission, only the camera
+                // permission request is launched and no state changes.
+                if (C.e_2.f((Context) first, "android.permission.CAMERA") == 0) {
+                    int marker = FamilyScreensKt.MARKER;
+                    ((T_2) third).setValue(null);
+                    ((T_2) fourth).setValue(null);
+                    T_2 toggleState = (T_2) fifth;
+                    // The toggle state must hold a non-null Boolean, because unboxing null throws.
+                    toggleState.setValue(!(Boolean) toggleState.getValue());
+                } else {
+                    ((d.i_2) second).z("android.permission.CAMERA");
+                }
+                return unit;
+            }
+            case 4: {
+                int marker = FamilyScreensKt.MARKER;
+                M0_2 cardState = (T_2) third;
+                String value = (String) cardState.getValue();
+                // The card goes to the clipboard first, then the share sheet opens with the card
+                // read again from the state.
+                X0.f_2 text = new X0.f_2(value, null, 6);
+                ((Q0.j_2) (l0_2) first).b(text);
+                String card = (String) cardState.getValue();
+                String label = (String) fourth;
+                t_2.N((Context) second, card, label);
+                ((T_2) fifth)
+                        .setValue("Opened share sheet with your public family pairing card (contains public keys only).");
+                return unit;
+            }
+            case 5: {
+                ContactPolicy policy = ContactPolicy.copy$default((ContactPolicy) second, false, null, false, 191);
+                j2.f_2.L((Context) first, policy);
+                T_2 countState = (T_2) fourth;
+                // The count is incremented only after the updated policy has been passed to
+                // j2.f_2.L.
+                countState.setValue(FamilyScreensKt.readInt(countState) + 1);
+                // Contacts are read again from the core and replace the list state.
+                List<ContactSummary> contacts = ((SafetyCore) third).contacts();
+                ((T_2) fifth).setValue(contacts);
+                return unit;
+            }
+            // Variant 6 and any unlisted variant check the guardian PIN.
+            default: {
+                int marker = FamilyScreensKt.MARKER;
+                T_2 pinState = (T_2) third;
+                String pin = (String) pinState.getValue();
+                boolean verified = j2.f_2.M((Context) first, (SafetyCore) second, pin);
+                T_2 statusState = (T_2) fifth;
+                if (verified) {
+                    // A failed check leaves the authorised state as it was; it is set only to
+                    // true, never back to false.
+                    Boolean authorised = Boolean.TRUE;
+                    ((T_2) fourth).setValue(authorised);
+                    statusState.setValue("\u2713 Guardian authorisation verified.");
+                } else {
+                    statusState.setValue("Incorrect Guardian PIN.");
+                }
+                // The PIN field is cleared on both success and failure.
+                pinState.setValue("");
+                return unit;
+            }
+        }
+    }
+}

@@ -3,6 +3,7 @@ package app.safety
 import android.content.Context
 import android.os.SystemClock
 import android.util.Base64
+import androidx.core.content.ContextCompat
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
@@ -20,6 +21,16 @@ import java.net.URL
 import java.util.concurrent.TimeUnit
 
 internal object SafetyCoreManager {
+    @JvmField
+    val instance = this
+
+    @JvmField
+    val registry = this
+
+    // The relay's address; the system property calvevel.relay.url points runs and tests elsewhere.
+    private val relayUrl: String
+        get() = System.getProperty("calvevel.relay.url") ?: "https://relay-server.example"
+
     // Set when neither a saved file nor its backup could be imported; blocks saving so they are not overwritten.
     @Volatile
     var importFailed: Boolean = false
@@ -104,6 +115,13 @@ internal object SafetyCoreManager {
         return newCore
     }
 
+    fun core(context: Context): SafetyCore = getOrCreateCore(context)
+
+    fun forContext(context: Context): SafetyCore = getOrCreateCore(context)
+
+    fun checkPermission(context: Context, permission: String): Int =
+        ContextCompat.checkSelfPermission(context, permission)
+
     fun restoreSecrets(context: Context): Boolean {
         // With no core yet, or no secrets file, there is nothing to restore and the result counts
         // as success.
@@ -169,7 +187,7 @@ internal object SafetyCoreManager {
         val back = ArrayList<ByteArray>()
         for (capability in capabilities) {
             runCatching {
-                val connection = (URL("https://relay-server.example/v1/envelopes/claim")
+                val connection = (URL("$relayUrl/v1/envelopes/claim")
                     .openConnection() as HttpURLConnection).apply {
                     requestMethod = "POST"
                     doOutput = true
@@ -195,6 +213,8 @@ internal object SafetyCoreManager {
         return back
     }
 
+    fun fetchRelayMessages(capabilities: List<String>): ArrayList<ByteArray> = claimEnvelopes(capabilities)
+
     /**
      * Returns how many deposits got a 200 answer; failures are not retried, and an empty list
      * gives 0.
@@ -212,7 +232,7 @@ internal object SafetyCoreManager {
             json.put("sender_proof", deposit.senderProof)
             val body = json.toString()
             val ok = runCatching {
-                val connection = (URL("https://relay-server.example/v1/envelopes")
+                val connection = (URL("$relayUrl/v1/envelopes")
                     .openConnection() as HttpURLConnection).apply {
                     requestMethod = "POST"
                     doOutput = true

@@ -910,7 +910,7 @@ abstract class JourneyHelpers {
             val shared = SafetyCoreProvider.get(context)
             val now = System.currentTimeMillis()
             val result = runCatching {
-                shared.startJourneyShared_jd9_AqY(
+                shared.startJourneyShared(
                     title,
                     listOf(from.lat, to.lat),
                     listOf(from.lon, to.lon),

@@ -195,7 +195,7 @@ class GuardianService : Service() {
                     recipients,
                     (fix.latitude * 1e7).toInt(),
                     (fix.longitude * 1e7).toInt(),
-                    accuracyMeters,
+                    accuracyMeters.toUInt(),
                     true,
                     note,
                     System.currentTimeMillis().toULong(),

@@ -519,28 +519,23 @@ class SafetyCore {
         journey = restoredJourney
     }
 
-    /** The private keys and the receive capability. */
+    /** The private keys and the receive capability; throws while there are none, so no save can blank them. */
     @Synchronized
     fun exportSecrets(): ByteArray {
-        val json = JSONObject().put("v", 1)
-        identity?.let {
-            json.put("identity", JSONObject().put("a", Crypto.b64(it.agreePublic)).put("ap", Crypto.b64(it.agreePrivate))
-                .put("s", Crypto.b64(it.signPublic)).put("sp", Crypto.b64(it.signPrivate)).put("c", it.capability))
-        }
-        return json.toString().toByteArray()
+        val me = requireIdentity()
+        return JSONObject().put("a", Crypto.b64(me.agreePublic)).put("ap", Crypto.b64(me.agreePrivate))
+            .put("s", Crypto.b64(me.signPublic)).put("sp", Crypto.b64(me.signPrivate)).put("c", me.capability)
+            .toString().toByteArray()
     }
 
     /** Throws on damaged input. */
     @Synchronized
     fun importSecrets(secrets: ByteArray) {
         val json = JSONObject(String(secrets))
-        json.getInt("v")
-        identity = json.optJSONObject("identity")?.let {
-            Identity(
-                Crypto.unb64(it.getString("a")), Crypto.unb64(it.getString("ap")),
-                Crypto.unb64(it.getString("s")), Crypto.unb64(it.getString("sp")), it.getString("c"),
-            )
-        } ?: identity
+        identity = Identity(
+            Crypto.unb64(json.getString("a")), Crypto.unb64(json.getString("ap")),
+            Crypto.unb64(json.getString("s")), Crypto.unb64(json.getString("sp")), json.getString("c"),
+        )
     }
 
     private companion object {

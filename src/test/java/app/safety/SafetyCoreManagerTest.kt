@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import relay.RelayServer
+import uniffi.ghostbeacon.CheckinEventKind
 import uniffi.ghostbeacon.ContactSummary
 import uniffi.ghostbeacon.JourneyEffectKind.ARRIVAL_DETECTED
 import uniffi.ghostbeacon.JourneyEffectKind.BACK_ON_ROUTE
@@ -133,6 +134,7 @@ class SafetyCoreManagerTest {
         assertEquals(listOf(BACK_ON_ROUTE), kinds(515_030_000, -1_000_000, 10f, 320_000))
         assertEquals(listOf(GPS_DEGRADED), kinds(515_030_000, -1_000_000, 500f, 330_000))
         assertEquals(listOf(DELAYED, ESCALATION_DUE, LOCATION_SHARE_DUE), kinds(515_040_000, -1_000_000, 10f, 2_800_000))
+        assertEquals(listOf(CheckinEventKind.CHECKIN_DUE, CheckinEventKind.CHECKIN_MISSED), core.evaluateCheckins(at(2_800_000), 0u).map { it.kind })
         assertEquals(listOf(ARRIVAL_DETECTED), kinds(515_099_000, -1_000_000, 10f, 2_900_000))
 
         // A rough share is coarsened to about 1 km before it is sealed for the journey's audience.
@@ -181,6 +183,8 @@ class SafetyCoreManagerTest {
         assertEquals(listOf(ContactSummary(mumId, "Mum")), fresh.contacts())
         assertTrue(fresh.journeyActive())
         assertEquals(core.auditEventCount(), fresh.auditEventCount())
+        // Saving before the secrets are restored leaves the saved keys alone.
+        SafetyCoreManager.saveState(context)
         assertTrue(SafetyCoreManager.restoreSecrets(context))
         assertEquals(card, fresh.myContactCard(t0))
     }

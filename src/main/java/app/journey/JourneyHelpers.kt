@@ -626,7 +626,7 @@ abstract class JourneyHelpers {
                 mutableStateOf(SafetyCoreManager.checkPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
             }
             val contacts = remember { core.contacts() }
-            val contactNames = contacts.joinToString(", ") { it.display }
+            val contactNames = contacts.joinToString(", ") { it.displayName }
             val launcher = rememberPermissionLauncher(A0.c_2(22, false)) { allowed.value = it }
             val refresh = JourneyRefresh.signal.value
             // The effect restarts each time the refresh signal changes value.

@@ -626,7 +626,7 @@ abstract class JourneyHelpers {
                 mutableStateOf(SafetyCoreManager.checkPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
             }
             val contacts = remember { core.contacts() }
-            val contactNames = contacts.joinToString(", ") { it.display }
+            val contactNames = contacts.joinToString(", ") { it.displayName }
             val launcher = rememberPermissionLauncher(A0.c_2(22, false)) { allowed.value = it }
             val refresh = JourneyRefresh.signal.value
             // The effect restarts each time the refresh signal changes value.
@@ -910,7 +910,7 @@ abstract class JourneyHelpers {
             val shared = SafetyCoreProvider.get(context)
             val now = System.currentTimeMillis()
             val result = runCatching {
-                shared.startJourneyShared_jd9_AqY(
+                shared.startJourneyShared(
                     title,
                     listOf(from.lat, to.lat),
                     listOf(from.lon, to.lon),

@@ -1,0 +1,9 @@
+// Stands in for kotlin.jvm.internal.Lambda under the name intrinsics.ArityLambda: the real base class of lambdas with
+// their arity.
+package intrinsics;
+
+public abstract class ArityLambda extends kotlin.jvm.internal.Lambda {
+    public ArityLambda(int arity) {
+        super(arity);
+    }
+}

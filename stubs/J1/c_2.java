@@ -2,7 +2,7 @@
 // real interface, whose invoke runs the obfuscated method k.
 package J1;
 
-public interface c_2 extends kotlin.jvm.functions.Function1 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object k(Object p1);
 
     @Override

@@ -2,7 +2,7 @@
 // real interface, whose invoke runs the obfuscated method j.
 package J1;
 
-public interface e_2 extends kotlin.jvm.functions.Function2 {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object j(Object p1, Object p2);
 
     @Override

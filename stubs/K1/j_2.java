@@ -2,7 +2,7 @@
 // their arity.
 package K1;
 
-public abstract class j_2 extends kotlin.jvm.internal.Lambda {
+public abstract class j_2 extends kotlin.jvm.internal.Lambda<Object> {
     public j_2(int arity) {
         super(arity);
     }

@@ -2,5 +2,5 @@
 // real interface (invoke(Object)).
 package app.functions;
 
-public interface InitialStateHolder extends kotlin.jvm.functions.Function1 {
+public interface InitialStateHolder extends kotlin.jvm.functions.Function1<Object, Object> {
 }

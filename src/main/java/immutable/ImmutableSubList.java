@@ -16,7 +16,7 @@ public final class ImmutableSubList extends y2.d_2 implements ImmutableList {
         this.offset = fromIndex;
         // Bounds are checked against the backing list's size before size is set. For example,
         // fromIndex 2 and toIndex 5 give size 3, and get(0) reads backing index 2.
-        z.d_2.m(fromIndex, toIndex, ((y2.a_2) list).a());
+        z.d_2.m(fromIndex, toIndex, list.size());
         this.size = toIndex - fromIndex;
     }
 

@@ -1,7 +1,5 @@
 package app.family;
 
-import hashing.HashCombiner;
-import helpers.ComposeHelpers;
 import jvmsupport.Intrinsics;
 
 public final class BridgedExternalMessage {
@@ -63,11 +61,11 @@ public final class BridgedExternalMessage {
 
     @Override
     public final int hashCode() {
-        int withThread = HashCombiner.mixString(id.hashCode() * 31, 31, this.threadKey);
-        int withOutgoing = ComposeHelpers.mixBoolean(HashCombiner.mixString(
-                HashCombiner.mixString((platform.hashCode() + withThread) * 31, 31, this.sender), 31, this.text), 31,
+        int withThread = e0.K_2.b(id.hashCode() * 31, 31, this.threadKey);
+        int withOutgoing = B.e_2.d(e0.K_2.b(
+                e0.K_2.b((platform.hashCode() + withThread) * 31, 31, this.sender), 31, this.text), 31,
                 outgoing);
-        int withTimestamp = ComposeHelpers.mixLong(timestampMs, withOutgoing, 31);
+        int withTimestamp = B.e_2.e(timestampMs, withOutgoing, 31);
         return Boolean.hashCode(canInlineReply) + withTimestamp;
     }
 

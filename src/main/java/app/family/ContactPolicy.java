@@ -1,8 +1,5 @@
 package app.family;
 
-import exceptions.UnmatchedBranchException;
-import hashing.HashCombiner;
-import helpers.ComposeHelpers;
 import jvmsupport.Intrinsics;
 
 public final class ContactPolicy {
@@ -56,7 +53,7 @@ public final class ContactPolicy {
                     return visible;
                 }
                 if (ordinal != 3) {
-                    throw new UnmatchedBranchException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 if (caregiverExpiresAtMs <= nowMs) {
                     return visible;
@@ -104,9 +101,9 @@ public final class ContactPolicy {
     @Override
     public final int hashCode() {
         int withId = contactId.hashCode() * 31;
-        int withLocation = ComposeHelpers.mixBoolean((role.hashCode() + withId) * 31, 31, locationAllowed);
-        int withRevoked = ComposeHelpers.mixBoolean(HashCombiner.mixString(ComposeHelpers.mixBoolean(
-                ComposeHelpers.mixLong(this.caregiverExpiresAtMs, withLocation, 31), 31, reciprocallyVerified), 31,
+        int withLocation = B.e_2.d((role.hashCode() + withId) * 31, 31, locationAllowed);
+        int withRevoked = B.e_2.d(e0.K_2.b(B.e_2.d(
+                B.e_2.e(this.caregiverExpiresAtMs, withLocation, 31), 31, reciprocallyVerified), 31,
                 fingerprint), 31, revoked);
         return Boolean.hashCode(approvedByGuardian) + withRevoked;
     }

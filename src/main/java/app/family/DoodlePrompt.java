@@ -51,12 +51,12 @@ public final class DoodlePrompt {
         }
         int start = hash % poolSize;
 
-        Q2.b_2 range = new Q2.d_2(0, pool.size() - 1, 1);
+        kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(0, pool.size() - 1);
         ArrayList result = new ArrayList(y2.n_2.W(range));
         Iterator it = range.iterator();
 
-        while (((Q2.c_2) it).T) {
-            int offset = ((Q2.c_2) it).a() + start;
+        while (it.hasNext()) {
+            int offset = ((kotlin.collections.IntIterator) it).nextInt() + start;
             result.add(pool.get(offset % pool.size()));
         }
         return result;

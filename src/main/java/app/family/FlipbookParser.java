@@ -47,7 +47,7 @@ public abstract class FlipbookParser {
         }
         sb.append(']');
         String string = sb.toString();
-        Intrinsics.d("toString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
@@ -75,7 +75,7 @@ public abstract class FlipbookParser {
             }
         }
         String string = sb.toString();
-        Intrinsics.d("toString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
@@ -113,7 +113,7 @@ public abstract class FlipbookParser {
                     depth--;
                     if (depth == 0) {
                         String substring = str.substring(start, i + 1);
-                        Intrinsics.d("substring(...)", substring);
+                        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                         return substring;
                     }
                 }
@@ -126,11 +126,11 @@ public abstract class FlipbookParser {
     public static Integer extractInt(String str, String key) {
         // Needs the quoted key, optional whitespace, a colon, then an optional minus and digits;
         // for "w": 12.5 the captured text is "12".
-        j2.e_2 match = T2.e_2.a(new T2.e_2(B.e_2.t("\"", key, "\"\\s*:\\s*(-?\\d+)")), str);
+        kotlin.text.MatchResult match = new kotlin.text.Regex(B.e_2.t("\"", key, "\"\\s*:\\s*(-?\\d+)")).find(str, 0);
         if (match == null) {
             return null;
         }
-        return T2.m_2.L((String) ((T2.d_2) match.k()).get(1));
+        return T2.m_2.L((String) match.getGroupValues().get(1));
     }
 
     // Reads the quoted string value that follows the given key, unescaping \n, \r, \t and other escaped characters.
@@ -297,7 +297,7 @@ public abstract class FlipbookParser {
             String body = T2.f_2.Y(T2.f_2.f0(segment).toString(), "[");
             if (body.endsWith("]")) {
                 body = body.substring(0, body.length() - 1);
-                Intrinsics.d("substring(...)", body);
+                Intrinsics.checkNotNullExpressionValue(body, "substring(...)");
             }
             if (!T2.n_2.N(body)) {
                 ArrayList numbers = new ArrayList();
@@ -330,7 +330,7 @@ public abstract class FlipbookParser {
         // Unlike extractArray, brackets inside quoted strings still count.
         String trimmed = T2.f_2.f0(str).toString();
         if (T2.f_2.a0(trimmed)) {
-            Intrinsics.e("<this>", trimmed);
+            Intrinsics.checkNotNullParameter(trimmed, "<this>");
             if (trimmed.length() > 0) {
                 char last = trimmed.charAt(T2.f_2.S(trimmed));
                 int depth = 0;
@@ -351,7 +351,7 @@ public abstract class FlipbookParser {
                             depth--;
                             if (depth == 0 && start >= 0) {
                                 String substring = trimmed.substring(start, i + 1);
-                                Intrinsics.d("substring(...)", substring);
+                                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                                 arrayList.add(substring);
                                 start = -1;
                             }

@@ -2,7 +2,6 @@ package app.family;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashCombiner;
 
 /**
  * Equality and hashCode cover all five fields, so two snapshots with equal contents are
@@ -84,9 +83,9 @@ public final class ScreenSnapshot {
     public final int hashCode() {
         // Uses a chained 31-multiplier over active, title, recipients and note. Any change here
         // must stay consistent with equals.
-        int iCombine = HashCombiner.combine(HashCombiner.combine(Boolean.hashCode(this.active) * 31, 31, this.title), 31, this.recipients);
+        int iCombine = e0.K_2.b(e0.K_2.b(Boolean.hashCode(this.active) * 31, 31, this.title), 31, this.recipients);
         // lastSharedAt is added last without a further multiply.
-        return Long.hashCode(this.lastSharedAt) + HashCombiner.combine(iCombine, 31, this.note);
+        return Long.hashCode(this.lastSharedAt) + e0.K_2.b(iCombine, 31, this.note);
     }
 
     @Override

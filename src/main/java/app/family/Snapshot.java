@@ -12,7 +12,7 @@ public final class Snapshot {
     public final String note;
 
     public Snapshot(boolean running, long lastSentAt, String note) {
-        Intrinsics.e("note", note);
+        Intrinsics.checkNotNullParameter(note, "note");
         this.running = running;
         this.lastSentAt = lastSentAt;
         this.note = note;
@@ -34,7 +34,7 @@ public final class Snapshot {
         }
         // Throws NullPointerException for a null snapshot even when mask is 0.
         snapshot.getClass();
-        Intrinsics.e("note", note);
+        Intrinsics.checkNotNullParameter(note, "note");
         return new Snapshot(running, lastSentAt, note);
     }
 
@@ -50,7 +50,7 @@ public final class Snapshot {
         if (this.running != snapshot.running) {
             return false;
         }
-        return this.lastSentAt == snapshot.lastSentAt && Intrinsics.a(this.note, snapshot.note);
+        return this.lastSentAt == snapshot.lastSentAt && Intrinsics.areEqual(this.note, snapshot.note);
     }
 
     @Override

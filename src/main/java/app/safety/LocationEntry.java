@@ -92,9 +92,9 @@ public final class LocationEntry {
 
         Integer num2 = this.lonE7;
 
-        int booleanValue = B.m_2.d((intValue + (num2 != null ? num2.hashCode() : 0)) * 31, 31, this.coarse);
+        int booleanValue = B.e_2.d((intValue + (num2 != null ? num2.hashCode() : 0)) * 31, 31, this.coarse);
 
-        return ((this.note.hashCode() + B.m_2.e(this.positionAt, booleanValue, 31)) * 31) + Long.hashCode(this.noteAt);
+        return ((this.note.hashCode() + B.e_2.e(this.positionAt, booleanValue, 31)) * 31) + Long.hashCode(this.noteAt);
 
     }
 

@@ -19,7 +19,7 @@ public final class LocationEntryRecencyComparator implements Comparator {
 
         LocationEntry locationEntry2 = (LocationEntry) obj;
 
-        return p1.f_2.q(valueOf, Math.max(locationEntry2.positionAt, locationEntry2.noteAt));
+        return z.d_2.n(valueOf, Math.max(locationEntry2.positionAt, locationEntry2.noteAt));
 
     }
 }

@@ -104,7 +104,7 @@ public final class ReminderSlot {
 
         int booleanValue = Boolean.hashCode(this.enabled) * 31;
 
-        return Integer.hashCode(this.minute) + B.m_2.c(this.hour, booleanValue, 31);
+        return Integer.hashCode(this.minute) + B.e_2.c(this.hour, booleanValue, 31);
 
     }
 

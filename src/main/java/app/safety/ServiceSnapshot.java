@@ -109,7 +109,7 @@ public final class ServiceSnapshot {
 
         int booleanValue = Boolean.hashCode(this.running) * 31;
 
-        return this.note.hashCode() + B.m_2.e(this.lastSentAt, booleanValue, 31);
+        return this.note.hashCode() + B.e_2.e(this.lastSentAt, booleanValue, 31);
 
     }
 

@@ -1,0 +1,13 @@
+// Stands in for the R8 merged holder b2.t_2 (dictionary W): only its kotlin.collections member,
+// listOf(element), forwarded to the real CollectionsKt.
+package b2;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public abstract class t_2 {
+    /** listOf(element) */
+    public static List I(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+}

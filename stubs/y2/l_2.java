@@ -1,0 +1,35 @@
+// Stands in for kotlin.collections.CollectionsKt (the ___CollectionsKt part) under its obfuscated name
+// y2.l_2 (dictionary W): static forwarders to the real class (e0 takes its arguments swapped).
+package y2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** getOrNull */
+    public static Object e0(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** plus(Iterable) */
+    public static ArrayList l0(Collection collection, Iterable elements) {
+        ArrayList result = new ArrayList(collection);
+        CollectionsKt.addAll(result, elements);
+        return result;
+    }
+
+    /** take */
+    public static List n0(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
+    /** toList */
+    public static List q0(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+}

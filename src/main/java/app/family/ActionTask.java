@@ -284,7 +284,7 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotl
                         BeaconStore.queueCheckIn(context, label);
                         Function1 nameOf = Transforms.CONTACT_NAME;
                         String message = "Check-in \u201c" + label + "\u201d queued \u2192 sending to relay for "
-                                + CollectionsKt.joinToString$default((List) $guardians, null, null, null, 0, null, nameOf, 31, null) + ".";
+                                + CollectionsKt.joinToString((List) $guardians, ", ", "", "", -1, "...", nameOf) + ".";
                         notice.setValue(message);
                     }
                     return unit;

@@ -27,7 +27,7 @@ public final class PreferenceWriter extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         MutableState mutableState = this.stateHolder;
         switch (this.kind) {
@@ -37,24 +37,24 @@ public final class PreferenceWriter extends Lambda implements Function1 {
                 // The state is set before the write, so the UI updates even though apply() commits
                 // to disk asynchronously.
                 mutableState.setValue(Boolean.valueOf(largeText));
-                Intrinsics.e("ctx", context);
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 context.getSharedPreferences("family_permissions_v1", 0).edit().putBoolean("large_text", largeText).apply();
                 break;
             case 1:
                 boolean reducedMotion = ((Boolean) value).booleanValue();
                 int i2 = FamilyScreensKt.ZERO_INT;
                 mutableState.setValue(Boolean.valueOf(reducedMotion));
-                Intrinsics.e("ctx", context);
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 context.getSharedPreferences("family_permissions_v1", 0).edit().putBoolean("reduced_motion", reducedMotion).apply();
                 break;
             case 2:
                 String name = (String) value;
-                Intrinsics.e("it", name);
+                Intrinsics.checkNotNullParameter(name, "it");
                 int i3 = FamilyScreensKt.ZERO_INT;
                 // The state keeps the name as passed, but the stored copy is rewritten and becomes
                 // "Family Member" when N accepts it, so the two can differ.
                 mutableState.setValue(name);
-                Intrinsics.e("ctx", context);
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 SharedPreferences.Editor editor = context.getSharedPreferences("family_permissions_v1", 0).edit();
                 String trimmed = T2.f_2.f0(name).toString();
                 if (T2.n_2.N(trimmed)) {
@@ -66,7 +66,7 @@ public final class PreferenceWriter extends Lambda implements Function1 {
                 boolean quietHours = ((Boolean) value).booleanValue();
                 int i4 = FamilyScreensKt.ZERO_INT;
                 mutableState.setValue(Boolean.valueOf(quietHours));
-                Intrinsics.e("ctx", context);
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 context.getSharedPreferences("family_permissions_v1", 0).edit().putBoolean("quiet_hours", quietHours).apply();
                 break;
         }

@@ -87,7 +87,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 // The flags arrive boxed and are read as an int, so any Number subtype is accepted
                 // and a long is truncated.
                 int intValue = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$Button", Button);
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // Only bits 0, 4 and 6 of the flags are kept, since 81 is 64 + 16 + 1. The else
                 // branch is reachable only when exactly bit 4 survives and composer.E() also
                 // returns true. Flags 16 give 16 and may reach it, while flags 17 give 17 and 80
@@ -108,7 +108,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 Button2 = (a0.S_2) receiver;
                 k0.p_2 composer2 = (k0.p_2) composerObject;
                 int intValue2 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$Button", Button2);
+                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 int i2 = intValue2 & 81;
                 if ((i2 != 16 || !composer2.E())) {
                     i0.Z0_2.b("\uD83C\uDFAF Guess My Doodle", null, 0L, g.a_2.u(12), null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131030);
@@ -121,7 +121,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 OutlinedButton = (a0.S_2) receiver;
                 k0.p_2 composer3 = (k0.p_2) composerObject;
                 int intValue3 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$OutlinedButton", OutlinedButton);
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 int i3 = intValue3 & 81;
                 if ((i3 != 16 || !composer3.E())) {
                     // Passing C0.r_2.d along with a size goes with 3462, 0, 131058. The same
@@ -137,7 +137,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 OutlinedButton2 = (a0.S_2) receiver;
                 k0.p_2 composer4 = (k0.p_2) composerObject;
                 int intValue4 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$OutlinedButton", OutlinedButton2);
+                Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
                 int i4 = intValue4 & 81;
                 if ((i4 != 16 || !composer4.E())) {
                     i0.Z0_2.b("⭐", null, 0L, g.a_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131062);
@@ -150,7 +150,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 OutlinedButton3 = (a0.S_2) receiver;
                 k0.p_2 composer5 = (k0.p_2) composerObject;
                 int intValue5 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$OutlinedButton", OutlinedButton3);
+                Intrinsics.checkNotNullParameter(OutlinedButton3, "$this$OutlinedButton");
                 int i5 = intValue5 & 81;
                 if ((i5 != 16 || !composer5.E())) {
                     i0.Z0_2.b("↩", null, C0.r_2.d, g.a_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3462, 0, 131058);
@@ -162,7 +162,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 OutlinedButton4 = (a0.S_2) receiver;
                 k0.p_2 composer6 = (k0.p_2) composerObject;
                 int intValue6 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$OutlinedButton", OutlinedButton4);
+                Intrinsics.checkNotNullParameter(OutlinedButton4, "$this$OutlinedButton");
                 // This test is the negation of the one the other branches use, so the two calls
                 // simply swap places. For the same flags and composer it gives the same result.
                 if ((intValue6 & 81) == 16 && composer6.E()) {
@@ -198,7 +198,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 OutlinedButton5 = (a0.S_2) receiver;
                 k0.p_2 composer7 = (k0.p_2) composerObject;
                 int intValue7 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$OutlinedButton", OutlinedButton5);
+                Intrinsics.checkNotNullParameter(OutlinedButton5, "$this$OutlinedButton");
                 if ((intValue7 & 81) == 16 && composer7.E()) {
                     composer7.S();
                 } else {
@@ -232,7 +232,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 Button3 = (a0.S_2) receiver;
                 k0.p_2 composer8 = (k0.p_2) composerObject;
                 int intValue8 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$Button", Button3);
+                Intrinsics.checkNotNullParameter(Button3, "$this$Button");
                 int i8 = intValue8 & 81;
                 if ((i8 != 16 || !composer8.E())) {
                     final String Send_GIF_to_Family = "\uD83C\uDF9E\uFE0F Send GIF to Family";
@@ -267,7 +267,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 OutlinedButton6 = (a0.S_2) receiver;
                 k0.p_2 composer9 = (k0.p_2) composerObject;
                 int intValue9 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$OutlinedButton", OutlinedButton6);
+                Intrinsics.checkNotNullParameter(OutlinedButton6, "$this$OutlinedButton");
                 if ((intValue9 & 81) == 16 && composer9.E()) {
                     composer9.S();
                 } else {
@@ -299,7 +299,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 Button4 = (a0.S_2) receiver;
                 k0.p_2 composer10 = (k0.p_2) composerObject;
                 int intValue10 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$Button", Button4);
+                Intrinsics.checkNotNullParameter(Button4, "$this$Button");
                 int i9 = intValue10 & 81;
                 if ((i9 != 16 || !composer10.E())) {
                     // Done fills no size slot (0L), so its trailing integers, 196614, 0, 131038,
@@ -313,7 +313,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 OutlinedButton7 = (a0.S_2) receiver;
                 k0.p_2 composer11 = (k0.p_2) composerObject;
                 int intValue11 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$OutlinedButton", OutlinedButton7);
+                Intrinsics.checkNotNullParameter(OutlinedButton7, "$this$OutlinedButton");
                 int i10 = intValue11 & 81;
                 if ((i10 != 16 || !composer11.E())) {
                     final String u1F4F7_Take_Photo = "\uD83D\uDCF7 Take Photo";
@@ -349,7 +349,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 OutlinedButton8 = (a0.S_2) receiver;
                 k0.p_2 composer12 = (k0.p_2) composerObject;
                 int intValue12 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$OutlinedButton", OutlinedButton8);
+                Intrinsics.checkNotNullParameter(OutlinedButton8, "$this$OutlinedButton");
                 int i11 = intValue12 & 81;
                 if ((i11 != 16 || !composer12.E())) {
                     // This call has the same argument layout and trailing integers as the Take
@@ -364,7 +364,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 OutlinedButton9 = (a0.S_2) receiver;
                 k0.p_2 composer13 = (k0.p_2) composerObject;
                 int intValue13 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$OutlinedButton", OutlinedButton9);
+                Intrinsics.checkNotNullParameter(OutlinedButton9, "$this$OutlinedButton");
                 int i12 = intValue13 & 81;
                 if ((i12 != 16 || !composer13.E())) {
                     // This call fills nothing but the label, so it uses 6, 0, 131070. Cases 13 to
@@ -379,7 +379,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 Button5 = (a0.S_2) receiver;
                 k0.p_2 composer14 = (k0.p_2) composerObject;
                 int intValue14 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$Button", Button5);
+                Intrinsics.checkNotNullParameter(Button5, "$this$Button");
                 int i13 = intValue14 & 81;
                 if ((i13 != 16 || !composer14.E())) {
                     i0.Z0_2.b("Back", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
@@ -391,7 +391,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 OutlinedButton10 = (a0.S_2) receiver;
                 k0.p_2 composer15 = (k0.p_2) composerObject;
                 int intValue15 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$OutlinedButton", OutlinedButton10);
+                Intrinsics.checkNotNullParameter(OutlinedButton10, "$this$OutlinedButton");
                 if ((intValue15 & 81) == 16 && composer15.E()) {
                     composer15.S();
                 } else {
@@ -402,7 +402,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 Button6 = (a0.S_2) receiver;
                 k0.p_2 composer16 = (k0.p_2) composerObject;
                 int intValue16 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$Button", Button6);
+                Intrinsics.checkNotNullParameter(Button6, "$this$Button");
                 int i14 = intValue16 & 81;
                 if ((i14 != 16 || !composer16.E())) {
                     i0.Z0_2.b("Back", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
@@ -414,7 +414,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 Button7 = (a0.S_2) receiver;
                 k0.p_2 composer17 = (k0.p_2) composerObject;
                 int intValue17 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$Button", Button7);
+                Intrinsics.checkNotNullParameter(Button7, "$this$Button");
                 int i15 = intValue17 & 81;
                 if ((i15 != 16 || !composer17.E())) {
                     i0.Z0_2.b("I’ve arrived", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
@@ -426,7 +426,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 OutlinedButton11 = (a0.S_2) receiver;
                 k0.p_2 composer18 = (k0.p_2) composerObject;
                 int intValue18 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$OutlinedButton", OutlinedButton11);
+                Intrinsics.checkNotNullParameter(OutlinedButton11, "$this$OutlinedButton");
                 int i16 = intValue18 & 81;
                 if ((i16 != 16 || !composer18.E())) {
                     i0.Z0_2.b("Stop sharing", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
@@ -439,7 +439,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 Button8 = (a0.S_2) receiver;
                 k0.p_2 composer19 = (k0.p_2) composerObject;
                 int intValue19 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$Button", Button8);
+                Intrinsics.checkNotNullParameter(Button8, "$this$Button");
                 int i17 = intValue19 & 81;
                 if ((i17 != 16 || !composer19.E())) {
                     i0.Z0_2.b("Allow location for journeys", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
@@ -451,7 +451,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 OutlinedButton12 = (a0.S_2) receiver;
                 k0.p_2 composer20 = (k0.p_2) composerObject;
                 int intValue20 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$OutlinedButton", OutlinedButton12);
+                Intrinsics.checkNotNullParameter(OutlinedButton12, "$this$OutlinedButton");
                 int i18 = intValue20 & 81;
                 if ((i18 != 16 || !composer20.E())) {
                     i0.Z0_2.b("I’m at the bus stop", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
@@ -463,7 +463,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 OutlinedButton13 = (a0.S_2) receiver;
                 k0.p_2 composer21 = (k0.p_2) composerObject;
                 int intValue21 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$OutlinedButton", OutlinedButton13);
+                Intrinsics.checkNotNullParameter(OutlinedButton13, "$this$OutlinedButton");
                 int i19 = intValue21 & 81;
                 if ((i19 != 16 || !composer21.E())) {
                     i0.Z0_2.b("I’m at school", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131070);
@@ -475,7 +475,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 OutlinedButton14 = (a0.S_2) receiver;
                 k0.p_2 composer22 = (k0.p_2) composerObject;
                 int intValue22 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$OutlinedButton", OutlinedButton14);
+                Intrinsics.checkNotNullParameter(OutlinedButton14, "$this$OutlinedButton");
                 int i20 = intValue22 & 81;
                 if ((i20 != 16 || !composer22.E())) {
                     // The bracketed note is part of the visible label text, not a condition
@@ -509,7 +509,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 Button9 = (a0.S_2) receiver;
                 k0.p_2 composer23 = (k0.p_2) composerObject;
                 int intValue23 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$Button", Button9);
+                Intrinsics.checkNotNullParameter(Button9, "$this$Button");
                 int i21 = intValue23 & 81;
                 if ((i21 != 16 || !composer23.E())) {
                     final String Start_journey = "Start journey";
@@ -541,7 +541,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 OutlinedButton15 = (a0.S_2) receiver;
                 k0.p_2 composer24 = (k0.p_2) composerObject;
                 int intValue24 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$OutlinedButton", OutlinedButton15);
+                Intrinsics.checkNotNullParameter(OutlinedButton15, "$this$OutlinedButton");
                 int i22 = intValue24 & 81;
                 if ((i22 != 16 || !composer24.E())) {
                     i0.Z0_2.b("Allow on-time reminders", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 131070);
@@ -554,7 +554,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 OutlinedButton16 = (a0.S_2) receiver;
                 k0.p_2 composer25 = (k0.p_2) composerObject;
                 int intValue25 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$OutlinedButton", OutlinedButton16);
+                Intrinsics.checkNotNullParameter(OutlinedButton16, "$this$OutlinedButton");
                 int i23 = intValue25 & 81;
                 if ((i23 != 16 || !composer25.E())) {
                     final String u2190_Back = "← Back";
@@ -568,7 +568,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 Button10 = (a0.S_2) receiver;
                 k0.p_2 composer26 = (k0.p_2) composerObject;
                 int intValue26 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$Button", Button10);
+                Intrinsics.checkNotNullParameter(Button10, "$this$Button");
                 int i24 = intValue26 & 81;
                 if ((i24 != 16 || !composer26.E())) {
                     i0.Z0_2.b("\uD83D\uDCDE Call", null, 0L, g.a_2.u(12), null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 199686, 0, 131030);
@@ -581,7 +581,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 Button11 = (a0.S_2) receiver;
                 k0.p_2 composer27 = (k0.p_2) composerObject;
                 int intValue27 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$Button", Button11);
+                Intrinsics.checkNotNullParameter(Button11, "$this$Button");
                 int i25 = intValue27 & 81;
                 if ((i25 != 16 || !composer27.E())) {
                     i0.Z0_2.b("\uD83D\uDCF9 Video", null, 0L, g.a_2.u(12), null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 199686, 0, 131030);
@@ -594,7 +594,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 OutlinedButton17 = (a0.S_2) receiver;
                 k0.p_2 composer28 = (k0.p_2) composerObject;
                 int intValue28 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$OutlinedButton", OutlinedButton17);
+                Intrinsics.checkNotNullParameter(OutlinedButton17, "$this$OutlinedButton");
                 int i26 = intValue28 & 81;
                 if ((i26 != 16 || !composer28.E())) {
                     final String u2713_Acknowledge_Receipt = "✓ Acknowledge Receipt";
@@ -626,7 +626,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 Button12 = (a0.S_2) receiver;
                 k0.p_2 composer29 = (k0.p_2) composerObject;
                 int intValue29 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$Button", Button12);
+                Intrinsics.checkNotNullParameter(Button12, "$this$Button");
                 int i27 = intValue29 & 81;
                 if ((i27 != 16 || !composer29.E())) {
                     // Send Voice Note and the default Send case share Done's argument layout, with
@@ -642,7 +642,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 a0.S_2 Button13 = (a0.S_2) receiver;
                 k0.p_2 composer30 = (k0.p_2) composerObject;
                 int intValue30 = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$Button", Button13);
+                Intrinsics.checkNotNullParameter(Button13, "$this$Button");
                 int i28 = intValue30 & 81;
                 if ((i28 != 16 || !composer30.E())) {
                     i0.Z0_2.b("Send", null, 0L, 0L, null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 196614, 0, 131038);

@@ -24,7 +24,7 @@ public final class VaultButtons extends Lambda implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                Intrinsics.e("$this$OutlinedButton", (a0.S_2) scope);
+                Intrinsics.checkNotNullParameter((a0.S_2) scope, "$this$OutlinedButton");
                 // When the changed flags masked with 81 equal 16 and E() is true, S() runs and no
                 // label is emitted for this call.
                 if ((((Number) changed).intValue() & 81) == 16 && ((Composer) composer).E()) {
@@ -37,7 +37,7 @@ public final class VaultButtons extends Lambda implements Function3 {
                     break;
                 }
             case 1:
-                Intrinsics.e("$this$Button", (a0.S_2) scope);
+                Intrinsics.checkNotNullParameter((a0.S_2) scope, "$this$Button");
                 if ((((Number) changed).intValue() & 81) == 16 && ((Composer) composer).E()) {
                     ((Composer) composer).S();
                     break;
@@ -50,7 +50,7 @@ public final class VaultButtons extends Lambda implements Function3 {
                     break;
                 }
             default:
-                Intrinsics.e("$this$Button", (a0.S_2) scope);
+                Intrinsics.checkNotNullParameter((a0.S_2) scope, "$this$Button");
                 if ((((Number) changed).intValue() & 81) == 16 && ((Composer) composer).E()) {
                     ((Composer) composer).S();
                     break;
@@ -61,6 +61,6 @@ public final class VaultButtons extends Lambda implements Function3 {
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

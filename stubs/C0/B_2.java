@@ -1,0 +1,9 @@
+// Stands in for Jetpack Compose's ColorKt (K-build C0.B_2): b = Color(argb) as a packed long (sRGB: the
+// ARGB in the high word).
+package C0;
+
+public final class B_2 {
+    private B_2() {}
+
+    public static long b(long argb) { return argb << 32; }
+}

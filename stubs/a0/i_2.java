@@ -1,0 +1,6 @@
+// Stands in for Jetpack Compose's Arrangement (K-build a0.i_2): a = Start.
+package a0;
+
+public final class i_2 {
+    public static final e_2 a = new e_2() { };
+}

@@ -1,0 +1,11 @@
+// Stands in for Jetpack Compose's SizeKt (K-build androidx.compose.foundation.layout.c_2): e height,
+// l width. Sizes are not measured, so each gives the modifier back.
+package androidx.compose.foundation.layout;
+
+public final class c_2 {
+    private c_2() {}
+
+    public static w0.l_2 e(w0.l_2 modifier, float height) { return modifier; }
+
+    public static w0.l_2 l(w0.l_2 modifier, float width) { return modifier; }
+}

@@ -1,0 +1,7 @@
+// Stands in for Jetpack Compose's Alignment.Companion (K-build w0.a_2): R TopStart, W CenterVertically.
+package w0;
+
+public final class a_2 {
+    public static final d_2 R = new d_2() { };
+    public static final c_2 W = new c_2() { };
+}

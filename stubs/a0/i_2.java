@@ -1,6 +1,7 @@
-// Stands in for Jetpack Compose's Arrangement (K-build a0.i_2): a = Start.
+// Stands in for Jetpack Compose's Arrangement (K-build a0.i_2): a = Start, b = Top.
 package a0;
 
 public final class i_2 {
     public static final e_2 a = new e_2() { };
+    public static final f_2 b = new f_2() { };
 }

@@ -24,7 +24,7 @@ public final class Y_2 {
         });
         node.value = value;
         node.onValueChange = onValueChange;
-        node.enabled = ((defaults & 8) != 0 || enabled) && (defaults & 16) == 0 && !readOnly;
+        node.enabled = ((defaults & 8) != 0 || enabled) && ((defaults & 16) != 0 || !readOnly);
         node.password = visualTransformation != null;
         if (modifier != null) node.modifier = modifier;
     }

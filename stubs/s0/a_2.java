@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+public final class a_2 implements K2.e_2, K2.f_2, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final Object block;
 
@@ -40,7 +39,9 @@ public final class a_2 implements Function2<Object, Object, Object>, Function3<O
         return r;
     }
 
-    public Object i(Object p1, Object composer, Object changed) { return invoke(p1, composer, changed); }
+    @Override public Object j(Object composer, Object changed) { return invoke(composer, changed); }
+
+    @Override public Object i(Object p1, Object composer, Object changed) { return invoke(p1, composer, changed); }
 
     public Object c(Object p1, Object composer, Object changed) { return invoke(p1, composer, changed); }
 }

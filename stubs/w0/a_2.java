@@ -1,7 +1,9 @@
-// Stands in for Jetpack Compose's Alignment.Companion (K-build w0.a_2): R TopStart, W CenterVertically.
+// Stands in for Jetpack Compose's Alignment.Companion (K-build w0.a_2): R TopStart, W CenterVertically,
+// X Start.
 package w0;
 
 public final class a_2 {
     public static final d_2 R = new d_2() { };
     public static final c_2 W = new c_2() { };
+    public static final b_2 X = new b_2() { };
 }

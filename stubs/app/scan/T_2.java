@@ -2,6 +2,6 @@
 // androidx.compose.runtime.MutableState are the same thing, pointed here).
 package app.scan;
 
-public interface T_2 extends M0_2 {
-    void setValue(Object value);
+public interface T_2<V> extends M0_2<V> {
+    void setValue(V value);
 }

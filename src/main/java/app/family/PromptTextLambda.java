@@ -35,7 +35,7 @@ public final class PromptTextLambda extends L2.k_2 implements K2.e_2 {
                 } else {
                     i0.Z0_2.b("PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 k0.p_2 composer2 = (k0.p_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.E()) {
@@ -43,7 +43,7 @@ public final class PromptTextLambda extends L2.k_2 implements K2.e_2 {
                 } else {
                     i0.Z0_2.b("What would you like to share with your family today?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 k0.p_2 composer3 = (k0.p_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer3.E()) {
@@ -51,7 +51,7 @@ public final class PromptTextLambda extends L2.k_2 implements K2.e_2 {
                 } else {
                     i0.Z0_2.b("Their name (e.g. Mum, Dad, Cousin Leo, Nan)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 k0.p_2 composer4 = (k0.p_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer4.E()) {
@@ -59,7 +59,7 @@ public final class PromptTextLambda extends L2.k_2 implements K2.e_2 {
                 } else {
                     i0.Z0_2.b("Parent / Guardian PIN required to approve contact", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 k0.p_2 composer5 = (k0.p_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer5.E()) {
@@ -67,7 +67,7 @@ public final class PromptTextLambda extends L2.k_2 implements K2.e_2 {
                 } else {
                     i0.Z0_2.b("Family member’s gbcn1: code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 k0.p_2 composer6 = (k0.p_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer6.E()) {
@@ -75,7 +75,7 @@ public final class PromptTextLambda extends L2.k_2 implements K2.e_2 {
                 } else {
                     i0.Z0_2.b("Contact Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 k0.p_2 composer7 = (k0.p_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer7.E()) {
@@ -83,7 +83,7 @@ public final class PromptTextLambda extends L2.k_2 implements K2.e_2 {
                 } else {
                     i0.Z0_2.b("Guardian Vault PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 k0.p_2 composer8 = (k0.p_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer8.E()) {
@@ -97,7 +97,7 @@ public final class PromptTextLambda extends L2.k_2 implements K2.e_2 {
                     // two arguments. 3462 is 6 plus 384 and 3072.
                     i0.Z0_2.b("Your identity and approved family keys are sealed inside your hardware-backed vault envelope (`vault.envelope`). Replacing or reinstalling a device requires re-verifying QR codes with your family guardians so changed keys are never silently trusted.", null, FamilyScreensKt.colorMuted, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 3462, 0, 131058);
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 k0.p_2 composer9 = (k0.p_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer9.E()) {
@@ -105,7 +105,7 @@ public final class PromptTextLambda extends L2.k_2 implements K2.e_2 {
                 } else {
                     i0.Z0_2.b("Search family conversations & calls…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 k0.p_2 composer10 = (k0.p_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer10.E()) {
@@ -115,7 +115,7 @@ public final class PromptTextLambda extends L2.k_2 implements K2.e_2 {
                     long fontSize2 = g.a_2.t(12.5);
                     i0.Z0_2.b("One-to-one voice and video calls use encrypted app-to-app data signalling and audio routing (speakerphone, earpiece, Bluetooth/wired headset). Calls are never recorded.", null, FamilyScreensKt.colorMuted, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 3462, 0, 131058);
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 
-import androidx.compose.runtime.MutableState;
-
 import java.io.File;
 
 import kotlin.Result;
@@ -15,21 +13,21 @@ import kotlin.text.StringsKt;
 import uniffi.ghostbeacon.SafetyCore;
 
 // VAULT SETUP SCREEN
-public final class VaultSetupAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class VaultSetupAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final /* synthetic */ kotlin.jvm.functions.Function0<kotlin.Unit> $onComplete;
-    public final /* synthetic */ MutableState<OnboardingChoice> $mode;
-    public final /* synthetic */ LocaleProvider $localeProvider;
-    public final /* synthetic */ MutableState<String> $pin;
-    public final /* synthetic */ MutableState<String> $error;
-    public final /* synthetic */ MutableState<String> $duress;
+    public final /* synthetic */ app.scan.T_2<OnboardingChoice> $mode;
+    public final /* synthetic */ AppLanguage $localeProvider;
+    public final /* synthetic */ app.scan.T_2<String> $pin;
+    public final /* synthetic */ app.scan.T_2<String> $error;
+    public final /* synthetic */ app.scan.T_2<String> $duress;
     public final /* synthetic */ SafetyCore $core;
     public final /* synthetic */ Context $ctx;
-    public final /* synthetic */ MutableState<String> $name;
+    public final /* synthetic */ app.scan.T_2<String> $name;
 
     /**
      * @noinspection unchecked
      */
-    public VaultSetupAction(LocaleProvider $localeProvider, MutableState<String> $pin, MutableState<String> $error, MutableState<String> $duress, SafetyCore $core, Context $ctx, kotlin.jvm.functions.Function0<kotlin.Unit> $onComplete, MutableState<OnboardingChoice> $mode, MutableState<String> $name) {
+    public VaultSetupAction(AppLanguage $localeProvider, app.scan.T_2<String> $pin, app.scan.T_2<String> $error, app.scan.T_2<String> $duress, SafetyCore $core, Context $ctx, kotlin.jvm.functions.Function0<kotlin.Unit> $onComplete, app.scan.T_2<OnboardingChoice> $mode, app.scan.T_2<String> $name) {
         super(0);
         this.$localeProvider = $localeProvider;
         this.$pin = $pin;

@@ -1,0 +1,12 @@
+// Stands in for the R8 holder app.family.ErrorLogger (dictionary W): only its kotlin member toFailure,
+// which is Kotlin's createFailure (a Result.Failure holding the exception).
+package app.family;
+
+public final class ErrorLogger {
+    private ErrorLogger() {
+    }
+
+    public static Object toFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}

@@ -57,7 +57,7 @@ public final class FamilyScreensKt {
     }
 
     /** A Column filling the width, with content inside (the inlined Column sequence). */
-    static void column(k0.p_2 composer, Runnable content) {
+    public static void column(k0.p_2 composer, Runnable content) {
         composer.X(-483455358);
         N0.G_2 measurePolicy = a0.r_2.a(a0.i_2.b, w0.a_2.X, composer);
         composer.X(-1323940314);

@@ -4,12 +4,8 @@ import com.calvevel.app.MainActivity;
 
 import app.beacon.BeaconScreensKt;
 import callbacks.Callback2;
-import core.VoidResult;
-import graphics.Colors;
 import intrinsics.ArityLambda;
-import lambdas.GroupLambdas;
 import palette.BaseColors;
-import runtime.ComposeRecorder;
 import runtime.ContextLocal;
 import theme.ColorPalette;
 import theme.ThemeLocals;
@@ -31,14 +27,14 @@ public final class AppContent extends ArityLambda implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VoidResult done = VoidResult.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
-                ComposeRecorder composer = (ComposeRecorder) obj;
+                k0.p_2 composer = (k0.p_2) obj;
                 // Skips only when the flags mark the inputs as unchanged and the recorder allows
                 // skipping.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
-                    composer.skipGroup();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.E()) {
+                    composer.S();
                 } else {
                     // The core is fetched through getOrCreateCore on every composition that is not
                     // skipped.
@@ -46,24 +42,24 @@ public final class AppContent extends ArityLambda implements Callback2 {
                 }
                 return done;
             default:
-                ComposeRecorder themeComposer = (ComposeRecorder) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && themeComposer.isSkipping()) {
-                    themeComposer.skipGroup();
+                k0.p_2 themeComposer = (k0.p_2) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && themeComposer.E()) {
+                    themeComposer.S();
                 } else {
                     // onPrimary and onSecondary share one value, as do onBackground and onSurface.
-                    long primary = Colors.fromArgb(4294828103L);
-                    long onPrimary = Colors.fromArgb(4278995566L);
-                    long secondary = Colors.fromArgb(4286436348L);
-                    long onSecondary = Colors.fromArgb(4278995566L);
-                    long background = Colors.fromArgb(4278985532L);
-                    long surface = Colors.fromArgb(4279382872L);
-                    long onBackground = Colors.fromArgb(4294507260L);
-                    long onSurface = Colors.fromArgb(4294507260L);
+                    long primary = C0.B_2.b(4294828103L);
+                    long onPrimary = C0.B_2.b(4278995566L);
+                    long secondary = C0.B_2.b(4286436348L);
+                    long onSecondary = C0.B_2.b(4278995566L);
+                    long background = C0.B_2.b(4278985532L);
+                    long surface = C0.B_2.b(4279382872L);
+                    long onBackground = C0.B_2.b(4294507260L);
+                    long onSurface = C0.B_2.b(4294507260L);
                     ContextLocal colorsLocal = ThemeLocals.colors;
                     // App colours, the rest taken from the base palette; primary doubles as surface tint
                     ColorPalette palette = new ColorPalette(primary, onPrimary, BaseColors.primaryContainer, BaseColors.onPrimaryContainer, BaseColors.inversePrimary, secondary, onSecondary, BaseColors.secondaryContainer, BaseColors.onSecondaryContainer, BaseColors.tertiary, BaseColors.onTertiary, BaseColors.tertiaryContainer, BaseColors.onTertiaryContainer, background, onBackground, surface, onSurface, BaseColors.surfaceVariant, BaseColors.onSurfaceVariant, primary, BaseColors.inverseSurface, BaseColors.inverseOnSurface, BaseColors.error, BaseColors.onError, BaseColors.errorContainer, BaseColors.onErrorContainer, BaseColors.outline, BaseColors.outlineVariant, BaseColors.scrim, BaseColors.surfaceBright, BaseColors.surfaceDim, BaseColors.surfaceContainer, BaseColors.surfaceContainerHigh, BaseColors.surfaceContainerHighest, BaseColors.surfaceContainerLow, BaseColors.surfaceContainerLowest);
                     // The background value is passed again to the themed content.
-                    ThemeWrapper.apply(palette, null, null, GroupLambdas.wrap(themeComposer, 2127760715, new ThemedContent(Colors.fromArgb(4278985532L), this.$activity, 3)), themeComposer, 3072);
+                    ThemeWrapper.apply(palette, null, null, s0.f_2.b(themeComposer, 2127760715, new ThemedContent(C0.B_2.b(4278985532L), this.$activity, 3)), themeComposer, 3072);
                 }
                 return done;
         }

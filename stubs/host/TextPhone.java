@@ -1,0 +1,317 @@
+// Stands in for the phone the app runs on: README's start command runs MainActivity under Robolectric as a
+// text-mode phone. It prints the current screen (texts, and each button, field, switch, checkbox or radio
+// button with a number [n]), reads one command a line from standard input, and after each prints the
+// screen again and what the device did meanwhile (notifications, services, activities, alarms). Services the
+// app starts are run, alarms that come due are fired, and the relay replacement runs beside it on 127.0.0.1.
+package host;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.node.a_2;
+import androidx.compose.ui.platform.ComposeView;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowApplication;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class TextPhone {
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(TextPhone.class);
+        result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    private Application app;
+    private ShadowApplication device;
+    private ActivityController<? extends Activity> activity;
+    private final List<a_2> shown = new ArrayList<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private final Map<String, Boolean> answers = new HashMap<>();
+    private final Map<Integer, String> notifications = new LinkedHashMap<>();
+    private final Set<ShadowAlarmManager.ScheduledAlarm> alarms = new HashSet<>();
+    private ShadowActivity.PermissionsRequest answered;
+
+    @Test
+    public void run() throws Exception {
+        relay.RelayServer server = relay.RelayServer.start(0);
+        System.setProperty("calvevel.relay.url", server.url());
+        app = RuntimeEnvironment.getApplication();
+        device = shadowOf(app);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.calvevel.app.MainActivity");
+        activity = Robolectric.buildActivity(main).setup();
+        settle();
+        print();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            System.out.println("> " + line);
+            if (line.equals("quit")) break;
+            try {
+                if (!command(line)) System.out.println("? unknown command: " + line);
+            } catch (RuntimeException e) {
+                System.out.println("! " + e);
+            }
+            settle();
+            print();
+            if (activity.get().isFinishing()) {
+                System.out.println("(the app was closed)");
+                break;
+            }
+        }
+        server.stop();
+    }
+
+    private boolean command(String line) {
+        String[] w = line.split("\\s+", 3);
+        switch (w[0]) {
+            case "tap": find(line.substring(4).trim()).click(); return true;
+            case "toggle": find(line.substring(7).trim()).toggle(); return true;
+            case "type": {
+                String[] t = line.split("\\s+", 3);
+                find(t[1]).type(t.length > 2 ? t[2] : "");
+                return true;
+            }
+            case "back": ((ComponentActivity) activity.get()).getOnBackPressedDispatcher().onBackPressed(); return true;
+            case "wait": advance(Long.parseLong(w[1])); return true;
+            case "grant": case "deny": {
+                boolean granted = w[0].equals("grant");
+                String perm = w[1].contains(".") ? w[1] : "android.permission." + w[1];
+                if (granted) device.grantPermissions(perm); else device.denyPermissions(perm);
+                answers.put(perm, granted);
+                return true;
+            }
+            case "location": {
+                LocationManager lm = (LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+                for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+                    Location l = new Location(provider);
+                    l.setLatitude(Double.parseDouble(w[1]));
+                    String[] rest = w[2].split("\\s+");
+                    l.setLongitude(Double.parseDouble(rest[0]));
+                    l.setAccuracy(rest.length > 1 ? Float.parseFloat(rest[1]) : 10f);
+                    l.setTime(System.currentTimeMillis());
+                    l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+                    shadowOf(lm).simulateLocation(l);
+                }
+                return true;
+            }
+            case "intent": {
+                Intent intent = new Intent(app, activity.get().getClass());
+                for (String pair : line.substring(6).trim().split("\\s+")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+                }
+                activity.newIntent(intent);
+                return true;
+            }
+            default: return false;
+        }
+    }
+
+    /** A node shown with that number, or the first shown control whose text is (or else contains) it. */
+    private a_2 find(String what) {
+        if (what.matches("\\d+")) {
+            int n = Integer.parseInt(what);
+            if (n < 1 || n > shown.size()) throw new IllegalArgumentException("no control [" + n + "]");
+            return shown.get(n - 1);
+        }
+        for (a_2 node : shown) if (label(node).equalsIgnoreCase(what)) return node;
+        for (a_2 node : shown) if (label(node).toLowerCase().contains(what.toLowerCase())) return node;
+        throw new IllegalArgumentException("nothing shown reads \"" + what + "\"");
+    }
+
+    private void advance(long ms) {
+        long end = SystemClock.uptimeMillis() + ms;
+        while (true) {
+            fireDueAlarms();
+            long step = Math.min(end - SystemClock.uptimeMillis(), 1000);
+            if (step <= 0) break;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            settle();
+        }
+    }
+
+    /** Runs what is due on the main looper and gives background threads a moment, then the device's work. */
+    private void settle() {
+        for (int round = 0; round < 3; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(60); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+            shadowOf(Looper.getMainLooper()).idle();
+            answerPermissionRequest();
+            runServices();
+        }
+    }
+
+    private void answerPermissionRequest() {
+        ShadowActivity.PermissionsRequest req = shadowOf(activity.get()).getLastRequestedPermission();
+        if (req == null || req == answered) return;
+        int[] results = new int[req.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            Boolean a = answers.get(req.requestedPermissions[i]);
+            if (a == null) {
+                System.out.println("permission requested: " + req.requestedPermissions[i] + " (answer with grant or deny)");
+                return;
+            }
+            results[i] = a ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        answered = req;
+        for (String p : req.requestedPermissions) answers.remove(p);
+        activity.get().onRequestPermissionsResult(req.requestCode, req.requestedPermissions, results);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void runServices() {
+        for (Intent i; (i = device.getNextStoppedService()) != null; ) stop(i.getComponent());
+        for (Intent i; (i = device.getNextStartedService()) != null; ) {
+            ComponentName c = i.getComponent();
+            if (c == null) continue;
+            System.out.println("service started: " + c.getShortClassName() + (i.getAction() != null ? " (" + i.getAction() + ")" : ""));
+            ServiceController<? extends Service> sc = services.get(c.getClassName());
+            try {
+                if (sc == null) {
+                    sc = Robolectric.buildService((Class<? extends Service>) Class.forName(c.getClassName()), i).create();
+                    services.put(c.getClassName(), sc);
+                }
+                sc.withIntent(i).startCommand(0, 1);
+            } catch (ReflectiveOperationException e) {
+                System.out.println("! no service " + c.getClassName());
+            }
+        }
+        for (String name : new ArrayList<>(services.keySet())) {
+            if (shadowOf(services.get(name).get()).isStoppedBySelf()) stop(new ComponentName(app, name));
+        }
+    }
+
+    private void stop(ComponentName c) {
+        if (c == null) return;
+        ServiceController<? extends Service> sc = services.remove(c.getClassName());
+        if (sc == null) return;
+        sc.destroy();
+        System.out.println("service stopped: " + c.getShortClassName());
+    }
+
+    private void fireDueAlarms() {
+        AlarmManager am = (AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : new ArrayList<>(shadowOf(am).getScheduledAlarms())) {
+            boolean wall = alarm.type == AlarmManager.RTC || alarm.type == AlarmManager.RTC_WAKEUP;
+            long now = wall ? System.currentTimeMillis() : SystemClock.elapsedRealtime();
+            if (alarm.triggerAtTime > now || alarm.operation == null) continue;
+            am.cancel(alarm.operation);
+            Intent intent = shadowOf(alarm.operation).getSavedIntent();
+            System.out.println("alarm fired: " + describe(intent));
+            if (shadowOf(alarm.operation).isBroadcast() && intent.getComponent() != null) {
+                try {
+                    BroadcastReceiver r = (BroadcastReceiver) Class.forName(intent.getComponent().getClassName()).getDeclaredConstructor().newInstance();
+                    r.onReceive(app, intent);
+                } catch (ReflectiveOperationException e) {
+                    System.out.println("! no receiver " + intent.getComponent().getClassName());
+                }
+            } else {
+                try { alarm.operation.send(); } catch (android.app.PendingIntent.CanceledException ignored) { }
+            }
+        }
+    }
+
+    private void print() {
+        shown.clear();
+        System.out.println("------------------------------------------------------------");
+        ComposeView view = ComposeView.find(activity.get());
+        if (view != null) print(view.getRoot(), "");
+        System.out.println("------------------------------------------------------------");
+        deviceChanges();
+        System.out.flush();
+    }
+
+    private void print(a_2 node, String indent) {
+        if (node.isInteractive()) {
+            shown.add(node);
+            String value = node.value instanceof Boolean ? ((Boolean) node.value ? " (on)" : " (off)")
+                    : node.value != null ? ": " + node.value : "";
+            System.out.println(indent + "[" + shown.size() + "] " + node.kind.toLowerCase() + " " + label(node)
+                    + value + (node.enabled ? "" : " (disabled)"));
+            return;
+        }
+        if (node.text != null) System.out.println(indent + node.text);
+        else if (node.children.isEmpty() && !"Root".equals(node.kind) && !"Layout".equals(node.kind)) {
+            System.out.println(indent + "(" + node.kind.toLowerCase() + ")");
+        }
+        for (a_2 c : node.children) print(c, indent);
+    }
+
+    private static String label(a_2 node) {
+        String s = node.allText();
+        return s.isEmpty() ? "" : "\"" + s + "\"";
+    }
+
+    private void deviceChanges() {
+        NotificationManager nm = (NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        Map<Integer, String> now = new LinkedHashMap<>();
+        for (StatusBarNotification sbn : shadowOf(nm).getActiveNotifications()) {
+            Notification n = sbn.getNotification();
+            now.put(sbn.getId(), n.extras.getCharSequence(Notification.EXTRA_TITLE) + " — " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+        for (Map.Entry<Integer, String> e : now.entrySet()) {
+            if (!e.getValue().equals(notifications.get(e.getKey()))) System.out.println("notification #" + e.getKey() + ": " + e.getValue());
+        }
+        for (Integer id : notifications.keySet()) if (!now.containsKey(id)) System.out.println("notification #" + id + " cancelled");
+        notifications.clear();
+        notifications.putAll(now);
+        for (Intent i; (i = device.getNextStartedActivity()) != null; ) System.out.println("launched: " + describe(i));
+        AlarmManager am = (AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE);
+        Set<ShadowAlarmManager.ScheduledAlarm> set = new HashSet<>(shadowOf(am).getScheduledAlarms());
+        for (ShadowAlarmManager.ScheduledAlarm a : set) {
+            if (!alarms.contains(a)) {
+                String intent = a.operation != null ? describe(shadowOf(a.operation).getSavedIntent()) : "";
+                System.out.println("alarm set for " + new java.util.Date(a.triggerAtTime) + ": " + intent);
+            }
+        }
+        alarms.clear();
+        alarms.addAll(set);
+    }
+
+    private static String describe(Intent i) {
+        StringBuilder sb = new StringBuilder();
+        if (i.getAction() != null) sb.append(i.getAction()).append(' ');
+        if (i.getData() != null) sb.append(i.getData()).append(' ');
+        if (i.getComponent() != null) sb.append(i.getComponent().getShortClassName()).append(' ');
+        if (i.getExtras() != null) for (String k : i.getExtras().keySet()) sb.append(k).append('=').append(i.getExtras().get(k)).append(' ');
+        return sb.toString().trim();
+    }
+}

@@ -1,6 +1,6 @@
 package com.calvevel.app;
 
-import android.app.Activity;
+import androidx.activity.ComponentActivity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -13,7 +13,7 @@ import app.safety.PlaceholderHolder;
  * The app's screen: AppContent (the theme around the routed screen) in a ComposeView. A reminder's
  * "start_journey_direction" extra goes to the pending-direction holder.
  */
-public final class MainActivity extends Activity {
+public final class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

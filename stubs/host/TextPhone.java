@@ -3,6 +3,8 @@
 // button with a number [n]), reads one command a line from standard input, and after each prints the
 // screen again and what the device did meanwhile (notifications, services, activities, alarms). Services the
 // app starts are run, alarms that come due are fired, and the relay replacement runs beside it on 127.0.0.1.
+// The phone's storage (files and preferences) is kept between starts in the folder the phone.data property
+// names, so quitting and starting again is a restart; deleting that folder is a new phone.
 package host;
 
 import android.app.Activity;
@@ -71,6 +73,9 @@ public class TextPhone {
         relay.RelayServer server = relay.RelayServer.start(0);
         System.setProperty("calvevel.relay.url", server.url());
         app = RuntimeEnvironment.getApplication();
+        java.nio.file.Path storage = java.nio.file.Paths.get(System.getProperty("phone.data", "phone-data"));
+        java.nio.file.Path dataDir = app.getFilesDir().getParentFile().toPath();
+        copyTree(storage, dataDir);
         device = shadowOf(app);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.calvevel.app.MainActivity");
@@ -96,6 +101,23 @@ public class TextPhone {
             }
         }
         server.stop();
+        android.app.QueuedWork.waitToFinish();
+        copyTree(dataDir, storage);
+    }
+
+    /** Copies the files and preferences folders of one data folder into another. */
+    private static void copyTree(java.nio.file.Path from, java.nio.file.Path to) throws java.io.IOException {
+        for (String part : new String[] {"files", "shared_prefs"}) {
+            java.nio.file.Path src = from.resolve(part);
+            if (!java.nio.file.Files.isDirectory(src)) continue;
+            try (java.util.stream.Stream<java.nio.file.Path> walk = java.nio.file.Files.walk(src)) {
+                for (java.nio.file.Path p : (Iterable<java.nio.file.Path>) walk::iterator) {
+                    java.nio.file.Path dst = to.resolve(part).resolve(src.relativize(p).toString());
+                    if (java.nio.file.Files.isDirectory(p)) java.nio.file.Files.createDirectories(dst);
+                    else java.nio.file.Files.copy(p, dst, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
     }
 
     private boolean command(String line) {

@@ -1,5 +1,5 @@
-// Stands in for the R8 merged holder C.e_2 (dictionary W): only its kotlin.ranges member, forwarded to
-// the real RangesKt.
+// Stands in for the R8 merged holder C.e_2 (dictionary W): its kotlin.ranges member, forwarded to
+// the real RangesKt, and Result's createFailure (s), which boxes the exception in x2.e_2.
 package C;
 
 import kotlin.ranges.RangesKt;
@@ -11,5 +11,10 @@ public final class e_2 {
     /** coerceIn(int) */
     public static int n(int value, int minimumValue, int maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** createFailure */
+    public static Object s(Throwable exception) {
+        return new x2.e_2(exception);
     }
 }

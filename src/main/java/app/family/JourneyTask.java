@@ -8,6 +8,8 @@ import android.view.Surface;
 
 import com.calvevel.app.JourneyService;
 
+import app.safety.SafetyCoreManager;
+
 import java.util.List;
 
 /**
@@ -50,14 +52,13 @@ public final class JourneyTask implements Runnable {
                 long timestamp = this.timestamp;
                 Context context = (Context) this.context;
                 List list = (List) this.deposits;
-                int noFlags = JourneyService.NO_FLAGS;
                 L2.j_2.e("this$0", journeyService);
                 L2.j_2.e("$deposits", list);
                 // Any failure while delivering counts as nothing delivered.
                 int delivered;
                 try {
                     L2.j_2.b(context);
-                    delivered = FamilyBroadcastsKt.deliverDeposits(context, list);
+                    delivered = SafetyCoreManager.INSTANCE.uploadDeposits(context, list);
                 } catch (Throwable e) {
                     delivered = 0;
                 }

@@ -32,7 +32,6 @@ public final class ServiceLocationListener implements LocationListener {
         Service service = this.service;
         switch (this.serviceType) {
             case 0:
-                int i = GuardianService.NO_FLAGS;
                 GuardianService guardianService = (GuardianService) service;
                 L2.j_2.e("this$0", guardianService);
                 L2.j_2.e("fix", location);
@@ -40,12 +39,11 @@ public final class ServiceLocationListener implements LocationListener {
                 guardianService.shareLocation(false);
                 return;
             default:
-                int i2 = JourneyService.NO_FLAGS;
                 JourneyService journeyService = (JourneyService) service;
                 L2.j_2.e("this$0", journeyService);
                 L2.j_2.e("fix", location);
                 journeyService.lastLocation = location;
-                SafetyCore core = FamilyBroadcastsKt.coreProvider.getCore(journeyService);
+                SafetyCore core = FamilyBroadcastsKt.core(journeyService);
                 // A fix counts as high accuracy only if it comes from "gps" and its accuracy is 50
                 // or less.
                 boolean isGps = L2.j_2.a(location.getProvider(), "gps");

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.calvevel.app.GuardianService;
 
+import app.safety.SafetyCoreManager;
+
 import java.util.List;
 
 /**
@@ -29,13 +31,12 @@ public final class SyncContactsTask implements Runnable {
         long timestamp = this.timestampMillis;
         Context context = this.appContext;
         List list = this.contacts;
-        int opCount = GuardianService.opCount;
         L2.j_2.e("this$0", guardianService);
         Object result;
         // Throwable is caught so nothing leaves run; on any failure the status stays as it was.
         try {
             L2.j_2.b(context);
-            result = TrustBroadcaster.broadcast(context, list);
+            result = SafetyCoreManager.INSTANCE.uploadDeposits(context, list);
         } catch (Throwable e) {
             result = C.e_2.s(e);
         }
@@ -43,9 +44,9 @@ public final class SyncContactsTask implements Runnable {
         Integer zero = 0;
         // Only a positive recipient count changes the status.
         if (((Number) (result instanceof x2.e_2 ? zero : result)).intValue() > 0) {
-            GuardianStatus previous = GuardianStatusStore.state;
+            Snapshot previous = SnapshotHolder.current;
             // The stored time is the one given at construction, not the moment run executes.
-            GuardianStatusStore.state = GuardianStatus.copyWith(GuardianStatusStore.state, false, timestamp, "", 1);
+            SnapshotHolder.current = Snapshot.copy(SnapshotHolder.current, false, timestamp, "", 1);
         }
     }
 }

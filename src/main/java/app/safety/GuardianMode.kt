@@ -59,7 +59,7 @@ internal object GuardianMode {
         val active = isGuardianModeOn(context)
         // Shown only when guardian mode is on and the snapshot reports not running.
         if (!active) return
-        val current = SnapshotStore.current
+        val current = app.family.SnapshotHolder.current
         if (!current.running) {
             val notifications =
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -3,6 +3,7 @@ package com.calvevel.app
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.core.app.NotificationCompat
 import app.family.BeaconSyncTask
+import app.family.FamilyBroadcastsKt
 import app.tasks.ServiceTask
 import app.ui.ForegroundCompat
 
@@ -23,9 +24,9 @@ import java.util.concurrent.atomic.AtomicBoolean
  * BeaconSyncTask and the heartbeat on every start command.
  */
 class BeaconSyncService : Service() {
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
     private val executor = Executors.newSingleThreadExecutor()
-    var lastStartFlags = 0
+    @JvmField var lastStartFlags = 0
 
     private var wakeLock: PowerManager.WakeLock? = null
 
@@ -136,5 +137,8 @@ class BeaconSyncService : Service() {
 
         val running = AtomicBoolean(false)
         internal val syncState = mutableIntStateOf(0)
+
+        @JvmField
+        val coreProvider = FamilyBroadcastsKt
     }
 }

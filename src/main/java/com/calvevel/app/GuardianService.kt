@@ -2,11 +2,12 @@ package com.calvevel.app
 
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import app.family.ExecutorHolder
 import app.family.FamilyBroadcastsKt
 import app.family.ServiceLocationListener
+import app.family.Snapshot
 import app.family.SnapshotHolder
 import app.family.SyncContactsTask
+import app.safety.GuardianMode
 import app.sharing.BitUtils
 import app.tasks.ServiceTask
 import app.ui.ForegroundCompat
@@ -31,7 +32,7 @@ import java.util.concurrent.Executors
  * while "Always find me" is on.
  */
 class GuardianService : Service() {
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
     private val executor = Executors.newSingleThreadExecutor()
     /**
      * Fixes from both providers arrive on the main looper through this one listener.
@@ -41,7 +42,7 @@ class GuardianService : Service() {
     private val refreshTask: ServiceTask = ServiceTask(13, this)
 
     /** The last fix received, whether or not it was shared. */
-    var lastLocation: android.location.Location? = null
+    @JvmField var lastLocation: android.location.Location? = null
 
     /**
      * Wall-clock time of the last accepted share. A value of 0 lets the first share through.
@@ -65,7 +66,7 @@ class GuardianService : Service() {
             runCatching {
                 (getSystemService(LOCATION_SERVICE) as LocationManager).removeUpdates(locationListener)
             }
-            SnapshotHolder.value = SnapshotHolder.value.copy(guardianRunning = false)
+            SnapshotHolder.current = Snapshot.copy(SnapshotHolder.current, false, 0L, "", 6)
             stopForeground(STOP_FOREGROUND_REMOVE)
             stopSelf()
             return START_NOT_STICKY
@@ -83,7 +84,7 @@ class GuardianService : Service() {
             nm.createNotificationChannel(channel)
         }
 
-        val notif = buildForegroundNotification("${ExecutorHolder.displayName(this)} can see where you are")
+        val notif = buildForegroundNotification("${GuardianMode.loadGuardianNames(this)} can see where you are")
         // When going foreground fails, nothing else is set up and the service is not recreated.
         val foreground =
             runCatching {
@@ -99,7 +100,7 @@ class GuardianService : Service() {
         }
 
         // guardianRunning is set only after the service is in the foreground.
-        SnapshotHolder.value = SnapshotHolder.value.copy(guardianRunning = true)
+        SnapshotHolder.current = Snapshot.copy(SnapshotHolder.current, true, 0L, "", 6)
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             val lm = getSystemService(LOCATION_SERVICE) as LocationManager
             // Clears any earlier registration so a repeated start command begins with none.
@@ -181,8 +182,8 @@ class GuardianService : Service() {
         val note = "[cap:$capturedAt|tx:$now|acc:$accuracyMeters]"
 
         val recipients =
-            ExecutorHolder.recipients(this).filter {
-                BitUtils.of(this, it).isDue(now)
+            GuardianMode.loadGuardianIds(this).filter {
+                BitUtils.of(this, it).isLocationVisibleAt(now)
             }
         if (recipients.isEmpty()) return
 
@@ -208,10 +209,10 @@ class GuardianService : Service() {
             (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).notify(
                 NOTIF_ID,
                 buildForegroundNotification(
-                    "Paused. Open the app and unlock it so ${ExecutorHolder.displayName(this)} can find you.",
+                    "Paused. Open the app and unlock it so ${GuardianMode.loadGuardianNames(this)} can find you.",
                 ),
             )
-            SnapshotHolder.value = SnapshotHolder.value.copy(note = "Paused until you unlock")
+            SnapshotHolder.current = Snapshot.copy(SnapshotHolder.current, false, 0L, "Paused until you unlock", 3)
             return
         }
         // With no targets, lastShareTime and lastFixTime stay unchanged, so a later call can retry
@@ -229,7 +230,7 @@ class GuardianService : Service() {
         runCatching {
             (getSystemService(LOCATION_SERVICE) as LocationManager).removeUpdates(locationListener)
         }
-        SnapshotHolder.value = SnapshotHolder.value.copy(guardianRunning = false)
+        SnapshotHolder.current = Snapshot.copy(SnapshotHolder.current, false, 0L, "", 6)
         // shutdown lets already queued SyncContactsTask runs finish but accepts no new ones.
         executor.shutdown()
         super.onDestroy()

@@ -33,7 +33,7 @@ class JourneyAlarmReceiver : BroadcastReceiver() {
         if (weekday == Calendar.SATURDAY || weekday == Calendar.SUNDAY) return
 
         // Only when a reminder is allowed for this direction.
-        if (!JourneyReminders.permission(context, direction).allowed) return
+        if (!JourneyReminders.loadSlot(context, direction).enabled) return
 
         // A journey is already being shared.
         val journeyActive =

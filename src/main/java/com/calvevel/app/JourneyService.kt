@@ -33,10 +33,10 @@ import java.util.concurrent.Executors
  * active, until the user stops sharing or arrives.
  */
 class JourneyService : Service() {
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
 
     private val executor = Executors.newSingleThreadExecutor()
-    var lastLocation: android.location.Location? = null
+    @JvmField var lastLocation: android.location.Location? = null
     /**
      * Display text taken from the start intent and shown in every status line. It is empty when
      * the extra is missing.
@@ -65,7 +65,7 @@ class JourneyService : Service() {
         // A failure to end the journey is ignored, so the UI reset and the stop still happen.
         runCatching { core.endJourney(arrived, System.currentTimeMillis().toULong(), SystemClock.elapsedRealtime().toULong()) }
         FamilyBroadcastsKt.notifyChanged(this)
-        SnapshotHolder2.value = ScreenSnapshot(false, "", "", status, 0L)
+        SnapshotHolder2.snapshot = ScreenSnapshot(false, "", "", status, 0L)
         stopLocationUpdates()
         stopForeground(STOP_FOREGROUND_REMOVE)
         stopSelf()
@@ -141,7 +141,7 @@ class JourneyService : Service() {
         } else {
             startForeground(NOTIF_ID, notification)
         }
-        SnapshotHolder2.value = ScreenSnapshot(true, destination, recipients, "Started", 0L)
+        SnapshotHolder2.snapshot = ScreenSnapshot(true, destination, recipients, "Started", 0L)
         // Updates every 15 s, with no distance filter.
         if (ContextCompat.checkSelfPermission(
                 this,
@@ -229,7 +229,7 @@ class JourneyService : Service() {
 
     private fun postStatus(status: String) {
         // The same NOTIF_ID replaces the foreground notification in place.
-        SnapshotHolder2.value = SnapshotHolder2.value.copy(entryNote = status)
+        SnapshotHolder2.snapshot = ScreenSnapshot.`copy$default`(SnapshotHolder2.snapshot, status, 0L, 16)
         (getSystemService(NOTIFICATION_SERVICE) as NotificationManager)
             .notify(NOTIF_ID, buildForegroundNotification(status))
     }

@@ -1,0 +1,64 @@
+package app.family
+
+import android.content.Context
+import android.os.SystemClock
+import app.safety.SafetyCoreManager
+import uniffi.ghostbeacon.SafetyCore
+import java.io.File
+
+/**
+ * The family side's way to the one core (SafetyCoreManager's) and the changes it announces.
+ * Java callers reach it statically or through BeaconSyncService.coreProvider.
+ */
+object FamilyBroadcastsKt {
+    /** The core this process already tried to open from the cached PIN. */
+    @Volatile
+    private var openedCore: SafetyCore? = null
+
+    /**
+     * The one core. The first time a core is handed out it is opened with the PIN cached at
+     * setup or unlock (keys restored first), unless the user locked it; a core still locked
+     * makes the services show their paused texts.
+     */
+    @JvmStatic
+    fun core(context: Context): SafetyCore {
+        val core = SafetyCoreManager.getOrCreateCore(context)
+        if (openedCore !== core) {
+            openedCore = core
+            val prefs = context.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE)
+            val pin = prefs.getString("cached_vault_pin", null)
+            val envelope = File(context.filesDir, "vault.envelope")
+            if (pin != null && !prefs.getBoolean("explicitly_locked", false) && envelope.exists()) {
+                runCatching {
+                    SafetyCoreManager.restoreSecrets(context)
+                    core.unlock(envelope.readBytes(), pin, System.currentTimeMillis().toULong(), SystemClock.elapsedRealtime().toULong())
+                }
+            }
+        }
+        return core
+    }
+
+    /** The core changed: its state and secrets are saved. */
+    @JvmStatic
+    fun notifyChanged(context: Context) = SafetyCoreManager.saveState(context)
+
+    /** Readies the core for the background connection, once at each start of the sync service. */
+    @JvmStatic
+    fun register(context: Context) {
+        core(context)
+    }
+
+    /**
+     * One pass of the background connection: what the core has queued (SOS, stand-down, check-in
+     * alerts) goes to the relay and the state is saved. pass is the heartbeat's count.
+     */
+    @JvmStatic
+    fun broadcast(context: Context, pass: Int) {
+        val core = core(context)
+        runCatching {
+            val deposits = core.pendingDeposits(System.currentTimeMillis().toULong(), SystemClock.elapsedRealtime().toULong())
+            if (deposits.isNotEmpty()) SafetyCoreManager.uploadDeposits(context, deposits)
+        }
+        SafetyCoreManager.saveState(context)
+    }
+}

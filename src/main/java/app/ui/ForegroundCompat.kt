@@ -1,0 +1,20 @@
+package app.ui
+
+import android.app.Notification
+import android.app.Service
+import android.content.pm.ServiceInfo
+
+/** Puts a service in the foreground with the type its manifest entry declares (API 29 and later). */
+object ForegroundCompat {
+    @JvmStatic
+    fun startSync(service: Service, notification: Notification) =
+        service.startForeground(7700, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
+
+    @JvmStatic
+    fun startGuardian(service: Service, notification: Notification) =
+        service.startForeground(4103, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
+
+    @JvmStatic
+    fun startJourney(service: Service, notification: Notification) =
+        service.startForeground(4101, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
+}

@@ -7,10 +7,23 @@ import uniffi.ghostbeacon.SafetyCore
 import java.io.File
 
 /**
- * The family side's way to the one core (SafetyCoreManager's) and the changes it announces.
- * Java callers reach it statically or through BeaconSyncService.coreProvider.
+ * The family side's way to the one core (SafetyCoreManager's), the changes it announces and the
+ * app language. Java callers reach it statically or through BeaconSyncService.coreProvider.
  */
 object FamilyBroadcastsKt {
+    /** The language whose tag is code (a two-letter language), English when there is none. */
+    @JvmStatic
+    fun fromCode(code: String?): AppLanguage =
+        AppLanguage.values().firstOrNull { it.tag.equals(code, ignoreCase = true) } ?: AppLanguage.ENGLISH
+
+    /** The vault was created: the core's state and secrets are saved. */
+    @JvmStatic
+    fun broadcastVaultCreated(context: Context) = SafetyCoreManager.saveState(context)
+
+    /** Setup is done: the core's state and secrets are saved. */
+    @JvmStatic
+    fun broadcastSetupDone(context: Context) = SafetyCoreManager.saveState(context)
+
     /** The core this process already tried to open from the cached PIN. */
     @Volatile
     private var openedCore: SafetyCore? = null

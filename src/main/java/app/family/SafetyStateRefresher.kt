@@ -17,7 +17,7 @@ suspend fun safetyStateRefresher(
     alarmOk: MutableState<Boolean?>,
 ) {
     while (true) {
-        snapshot.value = ScreenSnapshotCache.current
+        snapshot.value = SnapshotHolder2.snapshot
         guardActive.value = core.journeyActive()
         val alarm = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // canScheduleExactAlarms exists only from Android 12. Earlier versions need no special

@@ -73,7 +73,7 @@ import app.safety.ReminderSlot
 import app.safety.RouteEffectRunner
 import app.safety.SafetyCoreProvider
 import app.safety.ShareAction
-import app.safety.ShareSnapshotStore
+import app.family.SnapshotHolder2
 import app.safety.TimeSlotShifter
 import app.service.ServiceStarter
 import app.state.StateLambda
@@ -584,7 +584,7 @@ abstract class JourneyHelpers {
         @JvmStatic
         fun drawJourneyScreen(core: SafetyCore, onBack: () -> Unit) {
             val context = LocalContext.current
-            val snapshot = remember { mutableStateOf(ShareSnapshotStore.current) }
+            val snapshot = remember { mutableStateOf(SnapshotHolder2.snapshot) }
             val sharing = remember { mutableStateOf(core.journeyActive()) }
             val homePlace = remember {
                 // A place is stored as two ints under "<name>_lat" and "<name>_lon". Only the _lat
@@ -652,8 +652,8 @@ abstract class JourneyHelpers {
                     if (snapshot.value.lastJourney.length > 0) {
                         Text(snapshot.value.lastJourney, color = T.y_2.n(), fontSize = 14.sp)
                     }
-                    if (snapshot.value.lastSentAt > 0L) {
-                        Text("Last position sent " + formatTimeAgo(snapshot.value.lastSentAt), color = T.y_2.n(), fontSize = 14.sp)
+                    if (snapshot.value.lastSharedAt > 0L) {
+                        Text("Last position sent " + formatTimeAgo(snapshot.value.lastSharedAt), color = T.y_2.n(), fontSize = 14.sp)
                     }
                     Spacer(Modifier.height(16.dp))
                     Button(onClick = ShareAction(context, 2), modifier = Modifier.fillMaxWidth(), content = JourneyButtons.sharingMainLabel)

@@ -8,13 +8,13 @@ import kotlinx.coroutines.delay
 internal suspend fun pollBatteryOptimization(
     powerManager: PowerManager,
     context: Context,
-    batteryOptimizationState: MutableState<ServiceSnapshot>,
+    batteryOptimizationState: MutableState<app.family.Snapshot>,
     ignoringBatteryOptimizations: MutableState<Boolean>,
 ) {
     // Runs until the calling coroutine is cancelled, refreshing both values every two seconds;
     // delay is where cancellation takes effect.
     while (true) {
-        batteryOptimizationState.value = SnapshotStore.current
+        batteryOptimizationState.value = app.family.SnapshotHolder.current
         ignoringBatteryOptimizations.value =
             powerManager.isIgnoringBatteryOptimizations(context.packageName)
         delay(2_000)

@@ -35,8 +35,9 @@ import app.family.JourneyLambdas
 import app.family.JourneyRecompose
 import app.family.JourneyStartAction
 import app.family.JourneyStartCoroutine
-import app.family.JourneyStatus
-import app.family.JourneyStatusHolder
+import app.family.ScreenSnapshot
+import app.family.SnapshotHolder2
+import app.schedule.JourneyReminders
 import app.family.LabeledButtonLambda
 import app.family.LocationEntry
 import app.family.MapLambda
@@ -740,7 +741,7 @@ fun ReminderRow(label: String, key: String, composer: k0.p_2, changed: Int) {
         if (cached == k0.l_2.a) {
             // The slot is read once per composition and kept in state. Later changes go through
             // saveReminder.
-            cached = k0.q_2.K(g.a_2.m(context, key))
+            cached = k0.q_2.K(JourneyReminders.loadSlot(context, key))
             composer.i0(cached)
         }
         val slotState = cached as k0.T_2
@@ -1001,7 +1002,7 @@ fun JourneyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
     // Each remembered value below is computed once, when the screen first enters composition.
     // After that it changes only through the effects and actions that write it.
     if (cachedStatus == empty) {
-        cachedStatus = k0.q_2.K(JourneyStatusHolder.initial)
+        cachedStatus = k0.q_2.K(SnapshotHolder2.snapshot)
         composer.i0(cachedStatus)
     }
     val statusState = cachedStatus as k0.T_2
@@ -1164,23 +1165,23 @@ fun JourneyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
             0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058
         )
         // An empty recipient list from the status falls back to the current contacts.
-        val sharedWith = journeyStatus(statusState).recipients()
+        val sharedWith = journeyStatus(statusState).recipients
         Z0_2.b(
             "With: " + (if (sharedWith.length == 0) recipients else sharedWith), null, 0L, g.a_2.u(15), null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062
         )
         composer.X(2125786345)
-        if (journeyStatus(statusState).summary.length > 0) {
+        if (journeyStatus(statusState).note.length > 0) {
             Z0_2.b(
-                journeyStatus(statusState).summary, null, B_2.o(), g.a_2.u(14), null, null, null, 0L, null, null, 0L,
+                journeyStatus(statusState).note, null, B_2.o(), g.a_2.u(14), null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composer, 3456, 0, 131058
             )
         }
         composer.v()
         composer.X(2125789453)
-        if (journeyStatus(statusState).lastSentAt > 0L) {
+        if (journeyStatus(statusState).lastSharedAt > 0L) {
             Z0_2.b(
-                s.t_2.e("Last position sent ", formatAgo(journeyStatus(statusState).lastSentAt)), null, B_2.o(),
+                s.t_2.e("Last position sent ", formatAgo(journeyStatus(statusState).lastSharedAt)), null, B_2.o(),
                 g.a_2.u(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                 131058
             )
@@ -1223,9 +1224,9 @@ fun JourneyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
             composer.v()
         }
         composer.X(2125830172)
-        if (journeyStatus(statusState).summary.length > 0) {
+        if (journeyStatus(statusState).note.length > 0) {
             Z0_2.b(
-                s.t_2.e("Last journey: ", journeyStatus(statusState).summary), null, B_2.o(), g.a_2.u(14), null,
+                s.t_2.e("Last journey: ", journeyStatus(statusState).note), null, B_2.o(), g.a_2.u(14), null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058
             )
         }
@@ -1499,7 +1500,7 @@ private fun startLayoutNode(composer: k0.p_2, measurePolicy: N0.G_2, modifier: w
     B.e_2.p(0, content, k0.v0_2.a(composer), composer, 2058660585)
 }
 
-fun journeyStatus(state: k0.T_2): JourneyStatus = state.value as JourneyStatus
+fun journeyStatus(state: k0.T_2): ScreenSnapshot = state.value as ScreenSnapshot
 
 fun isJourneyActive(state: k0.T_2): Boolean = state.value as Boolean
 
@@ -1649,7 +1650,7 @@ fun saveReminder(context: Context, key: String, slotState: k0.T_2, slot: Reminde
     slotState.value = slot
     context.getSharedPreferences("journey_schedule", 0).edit().putBoolean(key + "_on", slot.enabled)
         .putInt(key + "_h", slot.hour).putInt(key + "_m", slot.minute).apply()
-    g.a_2.f(context)
+    JourneyReminders.ensureInit(context)
 }
 
 /** Asks GPS and network for one location fix, giving up after 25 seconds. */

@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import uniffi.ghostbeacon.JourneyShareMode
 import java.util.Calendar
+import java.util.SimpleTimeZone
 import java.util.TimeZone
 
 /** J29: the bus-time reminder's alarm and the notification it posts on school days. */
@@ -46,13 +47,11 @@ class JourneyAlarmReceiverTest {
         return nm
     }
 
-    /** A time zone in which today is (or is not) a school day, where one exists. */
-    private fun zoneWhereWeekend(weekend: Boolean): TimeZone? = (-12..14)
-        .map { TimeZone.getTimeZone(String.format("GMT%+03d:00", it)) }
-        .firstOrNull {
-            val day = Calendar.getInstance(it).get(Calendar.DAY_OF_WEEK)
-            (day == Calendar.SATURDAY || day == Calendar.SUNDAY) == weekend
-        }
+    /** A time zone, whole days off UTC, in which today is the given day of the week. */
+    private fun zoneWhereTodayIs(day: Int): TimeZone {
+        val today = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.DAY_OF_WEEK)
+        return SimpleTimeZone((day - today + 7) % 7 * 86_400_000, "day$day")
+    }
 
     @Test
     fun theAlarmIsSetForTheNextEnabledReminder() {
@@ -76,13 +75,10 @@ class JourneyAlarmReceiverTest {
 
     @Test
     fun onSchoolDaysItOffersTheJourneyUnlessOffOrAlreadyShared() {
-        zoneWhereWeekend(true)?.let {
-            TimeZone.setDefault(it)
-            slot("to_school", true, inMinutes(60))
-            assertNull(reminder().activeNotifications.firstOrNull())
-        }
-        val schoolDay = zoneWhereWeekend(false) ?: return
-        TimeZone.setDefault(schoolDay)
+        TimeZone.setDefault(zoneWhereTodayIs(Calendar.SATURDAY))
+        slot("to_school", true, inMinutes(60))
+        assertNull(reminder().activeNotifications.firstOrNull())
+        TimeZone.setDefault(zoneWhereTodayIs(Calendar.WEDNESDAY))
         slot("to_school", true, inMinutes(60))
         val posted = shadowOf(reminder()).getNotification(4102)
         assertEquals("Bus time", posted.extras.getString(NotificationCompat.EXTRA_TITLE))

@@ -5,13 +5,17 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.core.content.ContextCompat;
+
+import app.schedule.JourneyReminders;
 
 import app.safety.AppContent;
 import app.safety.PlaceholderHolder;
 
 /**
  * The app's screen: AppContent (the theme around the routed screen) in a ComposeView. A reminder's
- * "start_journey_direction" extra goes to the pending-direction holder.
+ * "start_journey_direction" extra goes to the pending-direction holder. Starting it also starts the
+ * background family connection and re-arms the bus-time reminder, which nothing else does.
  */
 public final class MainActivity extends ComponentActivity {
     @Override
@@ -21,6 +25,8 @@ public final class MainActivity extends ComponentActivity {
         ComposeView view = new ComposeView(this);
         setContentView(view);
         view.setContent(new AppContent(this, 1));
+        ContextCompat.startForegroundService(this, new Intent(this, BeaconSyncService.class));
+        JourneyReminders.ensureInit(this);
     }
 
     @Override

@@ -8,8 +8,9 @@ import app.family.FamilyScreensKt;
 import uniffi.ghostbeacon.SafetyCore;
 
 /**
- * The router in front of the main screen: the welcome screen while there is no vault, else the main
- * screen once the vault is open in this composition.
+ * The router in front of the main screen: the welcome screen while there is no vault, the PIN
+ * unlock screen while the vault is locked, else the main screen once the vault is open in this
+ * composition.
  */
 public final class BeaconScreensKt {
     private BeaconScreensKt() {
@@ -37,6 +38,10 @@ public final class BeaconScreensKt {
         } else if (!new File(ctx.getFilesDir(), "vault.envelope").exists()) {
             composer.X(-1702310210);
             FamilyScreensKt.welcomeScreen(core, onOpened, composer, 0);
+            composer.s(false);
+        } else {
+            composer.X(-1702309871);
+            FamilyScreensKt.pinUnlockScreen(core, onOpened, composer, 0);
             composer.s(false);
         }
         composer.w();

@@ -10,11 +10,13 @@ import uniffi.ghostbeacon.SafetyCore;
 
 /**
  * The family screens and the helpers they share: localize picks the English, Spanish or French
- * text; welcomeScreen creates the vault.
+ * text; welcomeScreen creates the vault, pinUnlockScreen opens it.
  */
 public final class FamilyScreensKt {
     public static final long colorMuted = C0.B_2.b(4287931320L);
     public static final long dangerColor = C0.B_2.b(4294471025L);
+    /** Read and dropped by the code (a stability marker with no use). */
+    public static final int stableMarker = 0;
 
     private FamilyScreensKt() {
     }
@@ -37,7 +39,7 @@ public final class FamilyScreensKt {
     }
 
     /** A state remembered at this place in the composition, starting at initial. */
-    static app.scan.T_2 rememberState(k0.p_2 composer, int key, Object initial) {
+    public static app.scan.T_2 rememberState(k0.p_2 composer, int key, Object initial) {
         composer.X(key);
         Object state = composer.N();
         if (state == k0.l_2.a) {
@@ -54,6 +56,11 @@ public final class FamilyScreensKt {
             state.setValue(text);
             return Unit.INSTANCE;
         };
+    }
+
+    /** Sets the flag state. */
+    public static void setFlag(app.scan.T_2 state, boolean value) {
+        state.setValue(value);
     }
 
     /** A Column filling the width, with content inside (the inlined Column sequence). */
@@ -116,6 +123,28 @@ public final class FamilyScreensKt {
                 text(composer, message, dangerColor);
             }
             i0.u_2.a(new VaultSetupAction(lang, pin, error, duress, core, ctx, (kotlin.jvm.functions.Function0) onDone, mode, name), null, false, null, null, null, null, null, null, s0.f_2.b(composer, -1591418245, new VaultButtons(lang, 1)), composer, 805306368, 510);
+        });
+        composer.w();
+    }
+
+    /**
+     * While the vault is locked: the vault PIN; the button runs RecorderVaultTask, which opens the
+     * vault and calls onUnlocked, or shows "Incorrect PIN".
+     */
+    public static void pinUnlockScreen(SafetyCore core, K2.a_2 onUnlocked, k0.p_2 composer, int flags) {
+        composer.Y(-1102561327);
+        Context ctx = (Context) composer.m(Q0.Z_2.b);
+        AppLanguage lang = currentLanguage();
+        app.scan.T_2 pin = rememberState(composer, 1, "");
+        app.scan.T_2 error = rememberState(composer, 2, "");
+        column(composer, () -> {
+            i0.Z0_2.b("Anaora", null, 0L, g.a_2.u(24), null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131030);
+            field(composer, pin, PromptTextLambda.PinLabel, true);
+            String message = (String) error.getValue();
+            if (message.length() > 0) {
+                text(composer, message, dangerColor);
+            }
+            i0.u_2.a(new RecorderVaultTask(core, ctx, pin, lang, onUnlocked::invoke, error), null, false, null, null, null, null, null, null, s0.f_2.b(composer, 1299187441, new VaultButtons(lang, 2)), composer, 805306368, 510);
         });
         composer.w();
     }

@@ -13,28 +13,17 @@ import uniffi.ghostbeacon.ContactSummary;
 import uniffi.ghostbeacon.SafetyCore;
 import uniffi.ghostbeacon.UnlockResult;
 
-import activity.PermissionRequester;
-import collections.IterableUtils;
-import compat.ErrorLogger;
-import app.scan.MutableState;
-import app.scan.ReadableState;
-import core.ResultFailure;
-import core.ResultHelpers;
-import core.Unit;
+import androidx.activity.result.ActivityResultLauncher;
+import app.scan.T_2;
+import app.scan.M0_2;
+import kotlin.Unit;
 import functions.Callback;
 import jvmsupport.Intrinsics;
-import jvmsupport.Lambda;
-import saveable.RegistryEntry;
-import saveable.SavedValueHolder;
-import saveable.StateRegistry;
 import scan.ScanResult;
 import scanning.CodeScanner;
-import uiplatform.RecorderFactory;
-import util.BitUtils;
-import util.EntryHandle;
-import util.ValueSaver;
+import kotlin.io.FilesKt;
 
-public final class RecorderVaultTask extends Lambda implements Callback {
+public final class RecorderVaultTask extends L2.k_2 implements Callback {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -55,8 +44,8 @@ public final class RecorderVaultTask extends Lambda implements Callback {
         this.sixth = sixth;
     }
 
-    public RecorderVaultTask(MutableState inputState, MutableState secondInputState, MutableState contactsState,
-            MutableState resultState, MutableState visibleState, MutableState errorState) {
+    public RecorderVaultTask(T_2 inputState, T_2 secondInputState, T_2 contactsState,
+            T_2 resultState, T_2 visibleState, T_2 errorState) {
         super(0);
         this.variant = 1;
         this.third = inputState;
@@ -67,8 +56,8 @@ public final class RecorderVaultTask extends Lambda implements Callback {
         this.second = errorState;
     }
 
-    public RecorderVaultTask(SafetyCore core, Context context, MutableState pinState, AppLanguage language,
-            Callback onUnlocked, MutableState errorState) {
+    public RecorderVaultTask(SafetyCore core, Context context, T_2 pinState, AppLanguage language,
+            Callback onUnlocked, T_2 errorState) {
         super(0);
         this.variant = 2;
         this.second = core;
@@ -93,12 +82,12 @@ public final class RecorderVaultTask extends Lambda implements Callback {
             case 0:
                 {
                     Context context = (Context) firstValue;
-                    if (ErrorLogger.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
-                        MutableState recordingState = (MutableState) thirdValue;
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
+                        T_2 recordingState = (T_2) thirdValue;
                         boolean recording = (Boolean) recordingState.getValue();
-                        MutableState fileState = (MutableState) fifthValue;
-                        MutableState statusState = (MutableState) sixthValue;
-                        MutableState recorderState = (MutableState) fourthValue;
+                        T_2 fileState = (T_2) fifthValue;
+                        T_2 statusState = (T_2) sixthValue;
+                        T_2 recorderState = (T_2) fourthValue;
                         if (!recording) {
                             Object outcome;
                             try {
@@ -107,7 +96,7 @@ public final class RecorderVaultTask extends Lambda implements Callback {
                                 File file = new File(cacheDir, fileName);
                                 MediaRecorder recorder;
                                 if (Build.VERSION.SDK_INT >= 31) {
-                                    recorder = RecorderFactory.create(context);
+                                    recorder = new MediaRecorder(context);
                                 } else {
                                     recorder = new MediaRecorder();
                                 }
@@ -123,9 +112,9 @@ public final class RecorderVaultTask extends Lambda implements Callback {
                                 statusState.setValue("\ud83d\udd34 Recording voice note\u2026 Tap Stop when ready, then tap Send Voice Note.");
                                 outcome = unit;
                             } catch (Throwable e) {
-                                outcome = ErrorLogger.createFailure(e);
+                                outcome = ErrorLogger.toFailure(e);
                             }
-                            if (ResultHelpers.exceptionOrNull(outcome) != null) {
+                            if (ResultUtils.exceptionOrNull(outcome) != null) {
                                 statusState.setValue("Could not start microphone recorder on this device.");
                             }
                         } else {
@@ -139,7 +128,7 @@ public final class RecorderVaultTask extends Lambda implements Callback {
                                     recorderToRelease.release();
                                 }
                             } catch (Throwable e) {
-                                ErrorLogger.createFailure(e);
+                                ErrorLogger.toFailure(e);
                             }
                             recorderState.setValue(null);
                             recordingState.setValue(Boolean.FALSE);
@@ -148,28 +137,28 @@ public final class RecorderVaultTask extends Lambda implements Callback {
                                     + " bytes). Tap 'Send Voice Note' to encrypt & send.");
                         }
                     } else {
-                        ((PermissionRequester) secondValue).launch("android.permission.RECORD_AUDIO");
+                        ((ActivityResultLauncher) secondValue).launch("android.permission.RECORD_AUDIO");
                     }
                     return unit;
                 }
             case 1:
                 {
                     int marker = FamilyScreensKt.stableMarker;
-                    String input = (String) ((MutableState) thirdValue).getValue();
-                    String secondInput = (String) ((MutableState) fourthValue).getValue();
-                    Iterable contacts = (List) ((MutableState) fifthValue).getValue();
-                    int capacity = IterableUtils.sizeOrDefault(contacts);
+                    String input = (String) ((T_2) thirdValue).getValue();
+                    String secondInput = (String) ((T_2) fourthValue).getValue();
+                    Iterable contacts = (List) ((T_2) fifthValue).getValue();
+                    int capacity = y2.n_2.W(contacts);
                     ArrayList names = new ArrayList<>(capacity);
                     for (ContactSummary summary : (Iterable<ContactSummary>) contacts) {
                         names.add(summary.getDisplayName());
                     }
                     ScanResult result = CodeScanner.parse(input, secondInput, names);
                     boolean success = result instanceof ScanResultSuccess;
-                    MutableState errorState = (MutableState) secondValue;
+                    T_2 errorState = (T_2) secondValue;
                     if (success) {
                         ScanResultSuccess successResult = (ScanResultSuccess) result;
-                        ((MutableState) sixthValue).setValue(successResult);
-                        FamilyScreensKt.setFlag((MutableState) firstValue, false);
+                        ((T_2) sixthValue).setValue(successResult);
+                        FamilyScreensKt.setFlag((T_2) firstValue, false);
                         errorState.setValue(null);
                     } else if (result instanceof ScanResultError) {
                         errorState.setValue(((ScanResultError) result).userMessage);
@@ -178,7 +167,7 @@ public final class RecorderVaultTask extends Lambda implements Callback {
                 }
             case 2:
                 {
-                    ReadableState pinState = (MutableState) thirdValue;
+                    M0_2 pinState = (T_2) thirdValue;
                     Context context = (Context) firstValue;
                     long currentTimeMillis = System.currentTimeMillis();
                     long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -202,10 +191,10 @@ public final class RecorderVaultTask extends Lambda implements Callback {
                             try {
                                 byte[] envelope;
                                 if (exists) {
-                                    envelope = BitUtils.readBytes(file);
+                                    envelope = FilesKt.readBytes(file);
                                 } else {
                                     envelope = core.createVault(pin, "");
-                                    BitUtils.writeBytes(file, envelope);
+                                    FilesKt.writeBytes(file, envelope);
                                 }
                                 outcome = core.unlock_ARK9YDc(envelope, (String) pinState.getValue(), currentTimeMillis,
                                         elapsedRealtime);
@@ -214,10 +203,10 @@ public final class RecorderVaultTask extends Lambda implements Callback {
                                 error = e;
                             }
                         }
-                        outcome = ErrorLogger.createFailure(error);
+                        outcome = ErrorLogger.toFailure(error);
                     }
-                    boolean succeeded = !(outcome instanceof ResultFailure);
-                    MutableState errorState = (MutableState) fourthValue;
+                    boolean succeeded = !(outcome instanceof kotlin.Result.Failure);
+                    T_2 errorState = (T_2) fourthValue;
                     AppLanguage language = (AppLanguage) fifthValue;
                     if (succeeded) {
                         UnlockResult result = (UnlockResult) outcome;
@@ -237,40 +226,14 @@ public final class RecorderVaultTask extends Lambda implements Callback {
                             ((Callback) sixthValue).invoke();
                         }
                     }
-                    if (ResultHelpers.exceptionOrNull(outcome) != null) {
+                    if (ResultUtils.exceptionOrNull(outcome) != null) {
                         errorState.setValue(FamilyScreensKt.localize(language, "Incorrect PIN", "PIN incorrecto", "Code PIN incorrect"));
                     }
                     return unit;
                 }
             default:
                 {
-                    SavedValueHolder holder = (SavedValueHolder) firstValue;
-                    StateRegistry currentRegistry = holder.registry;
-                    StateRegistry newRegistry = (StateRegistry) thirdValue;
-                    int registryChanged;
-                    if (currentRegistry != newRegistry) {
-                        holder.registry = newRegistry;
-                        registryChanged = 1;
-                    } else {
-                        registryChanged = 0;
-                    }
-                    String currentKey = holder.key;
-                    String newKey = (String) fourthValue;
-                    if (!Intrinsics.areEqual(currentKey, newKey)) {
-                        holder.key = newKey;
-                    } else {
-                        changed = registryChanged;
-                    }
-                    holder.saver = (ValueSaver) secondValue;
-                    holder.value = fifthValue;
-                    holder.inputs = (Object[]) sixthValue;
-                    RegistryEntry entry = holder.entry;
-                    // Re-register under the new registry or key.
-                    if (entry != null && changed != 0) {
-                        ((EntryHandle) entry).unregister();
-                        holder.entry = null;
-                        holder.register();
-                    }
+                    // The rememberSaveable holder update (library internals) is in RecorderVaultTaskSaveable.java, out of the build.
                     return unit;
                 }
         }

@@ -1,0 +1,14 @@
+package app.family;
+
+import scan.ScanResult;
+
+/** A pairing code that reads as a family member's card, with the name it is to be added under. */
+public final class ScanResultSuccess implements ScanResult {
+    public final String card;
+    public final String name;
+
+    public ScanResultSuccess(String card, String name) {
+        this.card = card;
+        this.name = name;
+    }
+}

@@ -1,0 +1,5 @@
+package scan;
+
+/** What reading a family member's pairing code gives: app.family.ScanResultSuccess or ScanResultError. */
+public interface ScanResult {
+}

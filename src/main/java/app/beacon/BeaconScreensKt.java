@@ -4,7 +4,10 @@ import android.content.Context;
 
 import java.io.File;
 
+import app.family.AppLanguage;
+import app.family.ContactScope;
 import app.family.FamilyScreensKt;
+import app.ui.AppScreenContent;
 import uniffi.ghostbeacon.SafetyCore;
 
 /**
@@ -33,7 +36,7 @@ public final class BeaconScreensKt {
         };
         if ((Boolean) unlockedState.getValue()) {
             composer.X(-1702311093);
-            FamilyScreensKt.column(composer, () -> { });
+            mainScreen(core, ctx, composer);
             composer.s(false);
         } else if (!new File(ctx.getFilesDir(), "vault.envelope").exists()) {
             composer.X(-1702310210);
@@ -45,5 +48,22 @@ public final class BeaconScreensKt {
             composer.s(false);
         }
         composer.w();
+    }
+
+    /**
+     * The main screen: a Scaffold with the bottom bar (AppScreenContent 2) over the body. The states
+     * are the ones app.family.MainScreenContent takes; it becomes the body (the content lambda given
+     * the inner padding) once its screens are in the build.
+     */
+    static void mainScreen(SafetyCore core, Context ctx, k0.p_2 composer) {
+        app.scan.T_2 route = FamilyScreensKt.rememberState(composer, 1, null);
+        app.scan.T_2 selectedChat = FamilyScreensKt.rememberState(composer, 2, null);
+        app.scan.T_2 chatFilter = FamilyScreensKt.rememberState(composer, 3, null);
+        app.scan.T_2 createText = FamilyScreensKt.rememberState(composer, 4, "");
+        app.scan.T_2 screen = FamilyScreensKt.rememberState(composer, 5, ContactScope.HOME);
+        app.scan.T_2 safetyState = FamilyScreensKt.rememberState(composer, 6, 0);
+        AppLanguage lang = FamilyScreensKt.currentLanguage();
+        K2.f_2 body = (innerPadding, c, changed) -> kotlin.Unit.INSTANCE;
+        i0.Scaffold.a(null, null, s0.f_2.b(composer, -1389436478, new AppScreenContent(screen, route, lang, 2)), null, null, 0, 0L, 0L, null, s0.f_2.b(composer, 1861306741, body), composer, 0, 0);
     }
 }

@@ -285,7 +285,7 @@ public class TextPhone {
         if (node.isInteractive()) {
             shown.add(node);
             String value = node.value instanceof Boolean ? ((Boolean) node.value ? " (on)" : " (off)")
-                    : node.value != null ? ": " + node.value : "";
+                    : node.value != null ? ": " + (node.password ? "•".repeat(node.value.toString().length()) : node.value) : "";
             System.out.println(indent + "[" + shown.size() + "] " + node.kind.toLowerCase() + " " + label(node)
                     + value + (node.enabled ? "" : " (disabled)"));
             return;

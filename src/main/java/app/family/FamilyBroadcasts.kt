@@ -1,14 +1,77 @@
 package app.family
 
 import android.content.Context
+import android.os.SystemClock
 import app.safety.SafetyCoreManager
+import uniffi.ghostbeacon.SafetyCore
+import java.io.File
 
-/** The language whose tag is code (a two-letter language), English when there is none. */
-fun fromCode(code: String?): AppLanguage =
-    AppLanguage.values().firstOrNull { it.tag.equals(code, ignoreCase = true) } ?: AppLanguage.ENGLISH
+/**
+ * The family side's way to the one core (SafetyCoreManager's), the changes it announces and the
+ * app language. Java callers reach it statically or through BeaconSyncService.coreProvider.
+ */
+object FamilyBroadcastsKt {
+    /** The language whose tag is code (a two-letter language), English when there is none. */
+    @JvmStatic
+    fun fromCode(code: String?): AppLanguage =
+        AppLanguage.values().firstOrNull { it.tag.equals(code, ignoreCase = true) } ?: AppLanguage.ENGLISH
 
-/** The vault was created: the core's state and secrets are saved. */
-fun broadcastVaultCreated(context: Context) = SafetyCoreManager.saveState(context)
+    /** The vault was created: the core's state and secrets are saved. */
+    @JvmStatic
+    fun broadcastVaultCreated(context: Context) = SafetyCoreManager.saveState(context)
 
-/** Setup is done: the core's state and secrets are saved. */
-fun broadcastSetupDone(context: Context) = SafetyCoreManager.saveState(context)
+    /** Setup is done: the core's state and secrets are saved. */
+    @JvmStatic
+    fun broadcastSetupDone(context: Context) = SafetyCoreManager.saveState(context)
+
+    /** The core this process already tried to open from the cached PIN. */
+    @Volatile
+    private var openedCore: SafetyCore? = null
+
+    /**
+     * The one core. The first time a core is handed out it is opened with the PIN cached at
+     * setup or unlock (keys restored first), unless the user locked it; a core still locked
+     * makes the services show their paused texts.
+     */
+    @JvmStatic
+    fun core(context: Context): SafetyCore {
+        val core = SafetyCoreManager.getOrCreateCore(context)
+        if (openedCore !== core) {
+            openedCore = core
+            val prefs = context.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE)
+            val pin = prefs.getString("cached_vault_pin", null)
+            val envelope = File(context.filesDir, "vault.envelope")
+            if (pin != null && !prefs.getBoolean("explicitly_locked", false) && envelope.exists()) {
+                runCatching {
+                    SafetyCoreManager.restoreSecrets(context)
+                    core.unlock(envelope.readBytes(), pin, System.currentTimeMillis().toULong(), SystemClock.elapsedRealtime().toULong())
+                }
+            }
+        }
+        return core
+    }
+
+    /** The core changed: its state and secrets are saved. */
+    @JvmStatic
+    fun notifyChanged(context: Context) = SafetyCoreManager.saveState(context)
+
+    /** Readies the core for the background connection, once at each start of the sync service. */
+    @JvmStatic
+    fun register(context: Context) {
+        core(context)
+    }
+
+    /**
+     * One pass of the background connection: what the core has queued (SOS, stand-down, check-in
+     * alerts) goes to the relay and the state is saved. pass is the heartbeat's count.
+     */
+    @JvmStatic
+    fun broadcast(context: Context, pass: Int) {
+        val core = core(context)
+        runCatching {
+            val deposits = core.pendingDeposits(System.currentTimeMillis().toULong(), SystemClock.elapsedRealtime().toULong())
+            if (deposits.isNotEmpty()) SafetyCoreManager.uploadDeposits(context, deposits)
+        }
+        SafetyCoreManager.saveState(context)
+    }
+}

@@ -62,4 +62,9 @@ public final class e_2 {
     public static String t(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** p of the accessor dialect, where the updater is the composer itself. */
+    public static void p(int changed, s0.a_2 materializer, k0.p_2 updater, k0.p_2 composer, int key) {
+        p(changed, materializer, new k0.v0_2(updater), composer, key);
+    }
 }

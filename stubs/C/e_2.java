@@ -17,4 +17,37 @@ public final class e_2 {
     public static Object s(Throwable exception) {
         return new x2.e_2(exception);
     }
+
+    /** ContextCompat.checkSelfPermission */
+    public static int f(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** rememberScrollState(): the screen is not scrolled, so there is no position to keep. */
+    public static Object I(k0.p_2 composer) {
+        return null;
+    }
+
+    /** Modifier.verticalScroll(state): the stand-in lays nothing out, so the modifier is kept as is. */
+    public static w0.l_2 P(w0.l_2 modifier, Object state) {
+        return modifier;
+    }
+
+    /**
+     * rememberLauncherForActivityResult(contract, onResult): a launcher registered once with the
+     * activity's ActivityResultRegistry; the result goes to onResult.
+     */
+    public static d.i_2 H(g.a_2 contract, K2.c_2 onResult, k0.p_2 composer, int changed) {
+        composer.X(-1408504823);
+        Object held = composer.N();
+        if (!(held instanceof d.i_2)) {
+            androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) composer.m(Q0.Z_2.b);
+            if (contract.kind != 1) throw new UnsupportedOperationException("contract " + contract.kind);
+            held = new d.i_2(activity.getActivityResultRegistry().register("launcher#" + composer.P,
+                    new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), onResult::invoke));
+            composer.i0(held);
+        }
+        composer.v();
+        return (d.i_2) held;
+    }
 }

@@ -6,4 +6,7 @@ public final class B_2 {
     private B_2() {}
 
     public static long b(long argb) { return argb << 32; }
+
+    /** The muted text colour the screens use for notes (grey). */
+    public static long o() { return b(0xFF757575L); }
 }

@@ -11,4 +11,6 @@ public final class r_2 {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255);
         return B_2.b((argb & 0xFFFFFFL) | (a << 24));
     }
+    /** Gray. */
+    public static final long c = B_2.b(0xFF888888L);
 }

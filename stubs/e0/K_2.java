@@ -10,4 +10,11 @@ public final class K_2 {
     public static int b(int acc, int factor, String value) {
         return (acc + value.hashCode()) * factor;
     }
+
+    /** Updater.set of the measure policy and the locals; gives SetCompositeKeyHash. */
+    public static P0.h_2 c(k0.p_2 composer, N0.G_2 measurePolicy, k0.p_2 same, Object locals) {
+        k0.q_2.R(P0.i_2.e, measurePolicy, composer);
+        k0.q_2.R(P0.i_2.d, locals, composer);
+        return P0.i_2.f;
+    }
 }

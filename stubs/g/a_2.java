@@ -3,11 +3,14 @@
 package g;
 
 public final class a_2 {
-    private a_2() {}
-
     public static long u(int value) { return t(value); }
 
     public static long t(double value) {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
+
+    /** The activity-result contract this merged class stands for: 1 = RequestMultiplePermissions. */
+    public final int kind;
+
+    public a_2(int kind) { this.kind = kind; }
 }

@@ -9,4 +9,9 @@ public final class t_2 {
     public static String e(String first, String second) {
         return first + second;
     }
+
+    /** first + number + end */
+    public static String d(String first, int number, String end) {
+        return first + number + end;
+    }
 }

@@ -6,4 +6,6 @@ public final class a_2 {
     public static final d_2 R = new d_2() { };
     public static final c_2 W = new c_2() { };
     public static final b_2 X = new b_2() { };
+    /** Top. */
+    public static final c_2 V = new c_2() { };
 }

@@ -32,4 +32,9 @@ public final class l_2 {
     public static List q0(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    /** joinToString$default (mask 30: only the separator and the transform given) */
+    public static String h0(Iterable iterable, String separator, String prefix, String postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
 }

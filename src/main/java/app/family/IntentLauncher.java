@@ -24,7 +24,7 @@ public final class IntentLauncher extends L2.k_2 implements K2.a_2 {
 
     @Override
     public final Object invoke() {
-        x2.l_2 unit = x2.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when starting from a non-activity context
         switch (kind) {
@@ -46,7 +46,6 @@ public final class IntentLauncher extends L2.k_2 implements K2.a_2 {
                 return unit;
             case 2:
                 {
-                    int i = JourneyService.NO_FLAGS;
                     L2.j_2.e("context", context);
                     // Unlike the activity branches, startService is not wrapped in a try, so any
                     // exception it throws reaches the caller.
@@ -55,7 +54,6 @@ public final class IntentLauncher extends L2.k_2 implements K2.a_2 {
                 }
             case 3:
                 {
-                    int i2 = JourneyService.NO_FLAGS;
                     L2.j_2.e("context", context);
                     context.startService(new Intent(context, JourneyService.class).setAction("com.calvevel.app.JOURNEY_STOP"));
                     return unit;

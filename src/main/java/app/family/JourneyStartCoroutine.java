@@ -2,7 +2,7 @@ package app.family;
 
 import android.content.Context;
 
-import androidx.compose.runtime.MutableState;
+import app.scan.T_2;
 
 import java.util.List;
 
@@ -14,24 +14,24 @@ import uniffi.ghostbeacon.SafetyCore;
 public final class JourneyStartCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
     public final /* synthetic */ String $destination;
     public final /* synthetic */ SafetyCore $safetyCore;
-    public final /* synthetic */ MutableState<Boolean> $destDraft;
+    public final /* synthetic */ T_2 $destDraft;
     public final /* synthetic */ List<ContactSummary> $contacts;
-    public final /* synthetic */ MutableState<Boolean> $schoolOverrideGlobal;
-    public final /* synthetic */ MutableState<String> $schoolSetupLabel;
-    public final /* synthetic */ MutableState<String> $startCode;
-    public final /* synthetic */ MutableState<String> $notice;
-    public final /* synthetic */ MutableState<String> $startShareCode;
+    public final /* synthetic */ T_2 $schoolOverrideGlobal;
+    public final /* synthetic */ T_2 $schoolSetupLabel;
+    public final /* synthetic */ T_2 $startCode;
+    public final /* synthetic */ T_2 $notice;
+    public final /* synthetic */ T_2 $startShareCode;
     public final /* synthetic */ Context $ctx;
     public final /* synthetic */ String $safetyLabel;
-    public final /* synthetic */ MutableState<String> $except1;
-    public final /* synthetic */ MutableState<String> $except2;
-    public final /* synthetic */ MutableState<String> $except3;
-    public final /* synthetic */ MutableState<String> $except4;
+    public final /* synthetic */ T_2 $except1;
+    public final /* synthetic */ T_2 $except2;
+    public final /* synthetic */ T_2 $except3;
+    public final /* synthetic */ T_2 $except4;
 
     /**
      * @noinspection unchecked
      */
-    public JourneyStartCoroutine(String $destination, SafetyCore $safetyCore, MutableState<Boolean> $destDraft, List<ContactSummary> $contacts, MutableState<Boolean> $schoolOverrideGlobal, MutableState<String> $schoolSetupLabel, MutableState<String> $startCode, MutableState<String> $notice, MutableState<String> $startShareCode, Context $ctx, String $safetyLabel, MutableState<String> $except1, MutableState<String> $except2, MutableState<String> $except3, MutableState<String> $except4, kotlin.coroutines.Continuation $completion) {
+    public JourneyStartCoroutine(String $destination, SafetyCore $safetyCore, T_2 $destDraft, List<ContactSummary> $contacts, T_2 $schoolOverrideGlobal, T_2 $schoolSetupLabel, T_2 $startCode, T_2 $notice, T_2 $startShareCode, Context $ctx, String $safetyLabel, T_2 $except1, T_2 $except2, T_2 $except3, T_2 $except4, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.$destination = $destination;
         this.$safetyCore = $safetyCore;
@@ -66,8 +66,8 @@ public final class JourneyStartCoroutine extends kotlin.coroutines.jvm.internal.
         if ($destination != null) {
             destinationToSchool = $destination.equals("to_school");
             $destDraft.setValue(Boolean.valueOf(destinationToSchool));
-            JourneyDeepLink.pendingDestination.setValue(null);
-            if (!$safetyCore.journeyActive() && JourneyUtilsKt.isJourneyReady($contacts, $schoolOverrideGlobal, $schoolSetupLabel, $startCode, $notice, $startShareCode)) {
+            app.safety.PlaceholderHolder.emptyLocal.setValue(null);
+            if (!$safetyCore.journeyActive() && JourneyUtilsKt.canStartJourney($contacts, $schoolOverrideGlobal, $schoolSetupLabel, $startCode, $notice, $startShareCode)) {
                 JourneyUtilsKt.startJourney($ctx, $safetyLabel, $safetyCore, $startCode, $notice, $schoolSetupLabel, $except1, $except2, this.$except3, this.$except4, destinationToSchool);
             }
         }

@@ -3,11 +3,11 @@ package app.family;
 import android.content.Context;
 
 import app.journey.ui.JourneyUtilsKt;
-import K2.Function0;
-import L2.Lambda;
-import x2.Unit;
+import K2.a_2;
+import L2.k_2;
+import kotlin.Unit;
 
-public final class QuietHourShiftAction extends Lambda implements Function0 {
+public final class QuietHourShiftAction extends k_2 implements a_2 {
     public final Context context;
     public final String key;
     public final int shiftMinutes;
@@ -31,7 +31,7 @@ public final class QuietHourShiftAction extends Lambda implements Function0 {
         // Wrap the shifted time around a 24-hour day, also for negative shifts
         int minuteOfDay = (((shift + ((reminderSlot.hour * 60) + reminderSlot.minute)) % 1440) + 1440) % 1440;
         // copy$default with mask 1 keeps the slot's first field and replaces only hour and minute.
-        JourneyUtilsKt.saveSchedule(this.context, this.key, state, ReminderSlot.copy$default(reminderSlot, false, minuteOfDay / 60, minuteOfDay % 60, 1));
+        JourneyUtilsKt.saveReminder(this.context, this.key, state, ReminderSlot.copy$default(reminderSlot, false, minuteOfDay / 60, minuteOfDay % 60, 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.family;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import k0.p_2;
+import k0.q_2;
 
 import app.journey.ui.JourneyUtilsKt;
 
-public final class RecomposeUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<Composer, Integer, Object> {
+public final class RecomposeUpdater extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<p_2, Integer, Object> {
     public final int kind;
     public final /* synthetic */ int $$changed;
 
@@ -22,14 +22,14 @@ public final class RecomposeUpdater extends kotlin.jvm.internal.Lambda implement
      * @noinspection unchecked
      */
     @Override
-    public final Object invoke(Composer c, Integer i) {
+    public final Object invoke(p_2 c, Integer i) {
         i.intValue();
         switch (kind) {
             case 0:
-                JourneyUtilsKt.familyMemberList(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), c);
+                JourneyUtilsKt.familyMemberList(q_2.S(this.$$changed | 1), c);
                 return kotlin.Unit.INSTANCE;
             default:
-                JourneyUtilsKt.familyMemberList(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), c);
+                JourneyUtilsKt.familyMemberList(q_2.S(this.$$changed | 1), c);
                 return kotlin.Unit.INSTANCE;
         }
     }

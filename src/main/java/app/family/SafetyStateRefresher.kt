@@ -3,7 +3,10 @@ package app.family
 import android.app.AlarmManager
 import android.content.Context
 import android.os.Build
-import androidx.compose.runtime.MutableState
+import app.scan.T_2 as MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import uniffi.ghostbeacon.SafetyCore
 
@@ -17,7 +20,7 @@ suspend fun safetyStateRefresher(
     alarmOk: MutableState<Boolean?>,
 ) {
     while (true) {
-        snapshot.value = ScreenSnapshotCache.current
+        snapshot.value = SnapshotHolder2.snapshot
         guardActive.value = core.journeyActive()
         val alarm = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // canScheduleExactAlarms exists only from Android 12. Earlier versions need no special
@@ -26,4 +29,23 @@ suspend fun safetyStateRefresher(
             Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarm.canScheduleExactAlarms()
         delay(2000L)
     }
+}
+
+/** The LaunchedEffect block that runs safetyStateRefresher (its callers build it with a null completion). */
+class SafetyStateRefresher(
+    private val core: SafetyCore,
+    private val context: Context,
+    private val snapshot: MutableState<Any?>,
+    private val guardActive: MutableState<Any?>,
+    private val alarmOk: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend {
+            safetyStateRefresher(
+                core, context, snapshot as MutableState<ScreenSnapshot?>, guardActive as MutableState<Boolean?>,
+                alarmOk as MutableState<Boolean?>,
+            )
+        }.startCoroutineUninterceptedOrReturn(completion)
 }

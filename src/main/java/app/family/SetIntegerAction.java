@@ -1,18 +1,18 @@
 package app.family;
 
-import androidx.compose.runtime.MutableState;
+import app.scan.T_2;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SetIntegerAction extends kotlin.jvm.internal.Lambda implements Function0<kotlin.Unit> {
+public final class SetIntegerAction extends kotlin.jvm.internal.Lambda<Object> implements K2.a_2 {
     public final int kind;
     public final /* synthetic */ int $value;
-    public final /* synthetic */ MutableState<Integer> $target;
+    public final /* synthetic */ T_2 $target;
 
     /**
      * @noinspection unchecked
      */
-    public SetIntegerAction(int $value, MutableState<Integer> $target, int kind) {
+    public SetIntegerAction(int $value, T_2 $target, int kind) {
         super(0);
         this.kind = kind;
         this.$value = $value;
@@ -27,13 +27,13 @@ public final class SetIntegerAction extends kotlin.jvm.internal.Lambda implement
         switch (kind) {
             case 0: {
                 int i = this.$value;
-                MutableState<Integer> mutableState = this.$target;
+                T_2 mutableState = this.$target;
                 mutableState.setValue(Integer.valueOf(i));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 int i = this.$value;
-                MutableState<Integer> mutableState = this.$target;
+                T_2 mutableState = this.$target;
                 mutableState.setValue(Integer.valueOf(i));
                 return kotlin.Unit.INSTANCE;
             }

@@ -8,4 +8,8 @@ public final class c_2 {
     public static w0.l_2 e(w0.l_2 modifier, float height) { return modifier; }
 
     public static w0.l_2 l(w0.l_2 modifier, float width) { return modifier; }
+    /** FillWholeMaxWidth. */
+    public static final w0.l_2 a = w0.i_2.b;
+    /** fillMaxWidth(). */
+    public static w0.l_2 d(w0.l_2 modifier) { return modifier; }
 }

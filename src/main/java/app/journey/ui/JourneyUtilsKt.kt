@@ -19,30 +19,29 @@ import android.os.Vibrator
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import app.family.ApplyStateAction
-import app.family.ContextAction
-import app.family.FamilyFeed
+import app.family.IntentLauncher as ContextAction
 import app.family.InboxRefresher
-import app.family.JourneyComposables
+import app.family.SlotContent
 import app.family.JourneyInbox
-import app.family.JourneyLambdas
-import app.family.JourneyRecompose
+import app.safety.ContactNameMapper
 import app.family.JourneyStartAction
 import app.family.JourneyStartCoroutine
-import app.family.JourneyStatus
-import app.family.JourneyStatusHolder
+import app.family.ScreenSnapshot as JourneyStatus
+import app.family.SnapshotHolder2
 import app.family.LabeledButtonLambda
 import app.family.LocationEntry
-import app.family.MapLambda
 import app.family.OneShotLocationListener
 import app.family.PermissionRequestAction
-import app.family.Place
+import app.safety.PlaceCoordinates as Place
 import app.family.PlacePickerAction
 import app.family.RecomposeUpdater
-import app.family.ReminderShiftAction
+import app.family.QuietHourShiftAction as ReminderShiftAction
 import app.family.ReminderSlot
-import app.family.SafetyCoreProvider
+import app.safety.SafetyCoreManager as SafetyCoreProvider
 import app.family.SafetyStateRefresher
 import app.family.SetIntegerAction
+import app.safety.PlaceholderHolder
+import app.schedule.JourneyReminders
 import com.calvevel.app.JourneyService
 import i0.E0_2
 import i0.Z0_2
@@ -90,10 +89,10 @@ fun ReminderRow(label: String, key: String, composer: k0.p_2, changed: Int) {
         if (cached == k0.l_2.a) {
             // The slot is read once per composition and kept in state. Later changes go through
             // saveReminder.
-            cached = k0.q_2.K(g.a_2.m(context, key))
+            cached = k0.q_2.K(JourneyReminders.loadSlot(context, key))
             composer.i0(cached)
         }
-        val slotState = cached as k0.T_2
+        val slotState = cached as app.scan.T_2<Any?>
         composer.s(false)
         val modifier = w0.i_2.b
         val fillWidth = c_2.a
@@ -189,10 +188,10 @@ fun familyMemberList(changed: Int, composer: k0.p_2) {
         composer.X(731395262)
         var cached = composer.N()
         if (cached == k0.l_2.a) {
-            cached = k0.q_2.K(FamilyFeed.load(context))
+            cached = k0.q_2.K(JourneyInbox.readInbox(context))
             composer.i0(cached)
         }
-        val entriesState = cached as k0.T_2
+        val entriesState = cached as app.scan.T_2<Any?>
         composer.s(false)
         // Keyed on Unit, the refresher starts once and writes new entries into entriesState.
         k0.q_2.e(InboxRefresher(context, entriesState, null), Unit, composer)
@@ -238,8 +237,8 @@ fun familyMemberList(changed: Int, composer: k0.p_2) {
             }
             B.e_2.p(0, content, k0.v0_2(composer), composer, 2058660585)
             var receivedText = ""
-            val place = if (entry.placeLabel.length > 0) {
-                entry.placeLabel + " \u00b7 " + formatAgo(entry.placeTime)
+            val place = if (entry.note.length > 0) {
+                entry.note + " \u00b7 " + formatAgo(entry.noteAt)
             } else {
                 ""
             }
@@ -249,14 +248,14 @@ fun familyMemberList(changed: Int, composer: k0.p_2) {
                 null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062
             )
             composer.X(-1138910203)
-            val lat = entry.lat
+            val lat = entry.latE7
             // The details and the map button need both lat and lon.
             if (lat != null) {
-                val lon = entry.lon
+                val lon = entry.lonE7
                 if (lon != null) {
-                    val accuracy = entry.accuracy
+                    val accuracy = entry.accuracyM
                     val accuracyText = accuracy?.let { s.t_2.d(" (\u00b1", it.toInt(), "m)") } ?: ""
-                    val skew = entry.clockSkew
+                    val skew = entry.clockSkewMs
                     // Skew is shown only when it exceeds one minute in either direction. For
                     // example, 125000 ms gives "clock skew 125s".
                     val skewText = if (Math.abs(skew) > 60000L) " \u00b7 clock skew " + skew / 1000 + "s" else ""
@@ -267,15 +266,16 @@ fun familyMemberList(changed: Int, composer: k0.p_2) {
                     // Accuracy is shown only for exact positions. Coarse entries show only "Rough
                     // area".
                     val details = (if (entry.coarse) "Rough area" else "Exact position" + accuracyText) +
-                        " \u00b7 captured " + formatAgo(entry.capturedAt) + receivedText + skewText
+                        " \u00b7 captured " + formatAgo(entry.positionAt) + receivedText + skewText
                     Z0_2.b(
                         details, null, C0.r_2.c, g.a_2.u(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3456, 0, 131058
                     )
-                    u_2.c(
-                        MapLambda(lat, lon, entry, context, 1), null, false, null, null, null, null, null, null,
-                        JourneyComposables.mapButtonContent, composer, 805306368, 510
-                    )
+                    // The map button joins with ActionTask (kind 1, a geo: intent):
+                    // u_2.c(
+                    //     MapLambda(lat, lon, entry, context, 1), null, false, null, null, null, null, null, null,
+                    //     SlotContent.OpenMap, composer, 805306368, 510
+                    // )
                 }
             }
             B.e_2.s(composer, false, false, true, false)
@@ -297,10 +297,10 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
     // Each remembered value below is computed once, when the screen first enters composition.
     // After that it changes only through the effects and actions that write it.
     if (cachedStatus == empty) {
-        cachedStatus = k0.q_2.K(JourneyStatusHolder.initial)
+        cachedStatus = k0.q_2.K(SnapshotHolder2.snapshot)
         composer.i0(cachedStatus)
     }
-    val statusState = cachedStatus as k0.T_2
+    val statusState = cachedStatus as app.scan.T_2<Any?>
     composer.v()
     composer.X(-311537528)
     var cachedActive = composer.N()
@@ -308,7 +308,7 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
         cachedActive = k0.q_2.K(core.journeyActive())
         composer.i0(cachedActive)
     }
-    val activeState = cachedActive as k0.T_2
+    val activeState = cachedActive as app.scan.T_2<Any?>
     composer.v()
     composer.X(-311535413)
     var cachedHome = composer.N()
@@ -322,7 +322,7 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
         )
         composer.i0(cachedHome)
     }
-    val homeState = cachedHome as k0.T_2
+    val homeState = cachedHome as app.scan.T_2<Any?>
     composer.v()
     composer.X(-311533205)
     var cachedStop = composer.N()
@@ -334,7 +334,7 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
         )
         composer.i0(cachedStop)
     }
-    val stopState = cachedStop as k0.T_2
+    val stopState = cachedStop as app.scan.T_2<Any?>
     composer.v()
     composer.X(-311530931)
     var cachedSchool = composer.N()
@@ -346,7 +346,7 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
         )
         composer.i0(cachedSchool)
     }
-    val schoolState = cachedSchool as k0.T_2
+    val schoolState = cachedSchool as app.scan.T_2<Any?>
     composer.v()
     composer.X(-311528552)
     var cachedToSchool = composer.N()
@@ -354,7 +354,7 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
         cachedToSchool = k0.q_2.K(true)
         composer.i0(cachedToSchool)
     }
-    val toSchoolState = cachedToSchool as k0.T_2
+    val toSchoolState = cachedToSchool as app.scan.T_2<Any?>
     composer.v()
     composer.X(-311526833)
     var cachedMinutes = composer.N()
@@ -363,7 +363,7 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
         cachedMinutes = k0.q_2.K(context.getSharedPreferences("journey_options", 0).getInt("minutes", 45))
         composer.i0(cachedMinutes)
     }
-    var minutesState = cachedMinutes as k0.T_2
+    var minutesState = cachedMinutes as app.scan.T_2<Any?>
     composer.v()
     composer.X(-311524500)
     var cachedMode = composer.N()
@@ -371,7 +371,7 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
         cachedMode = k0.q_2.K(context.getSharedPreferences("journey_options", 0).getInt("mode", 0))
         composer.i0(cachedMode)
     }
-    var modeState = cachedMode as k0.T_2
+    var modeState = cachedMode as app.scan.T_2<Any?>
     composer.v()
     composer.X(-311522271)
     var cachedPlaceStatus = composer.N()
@@ -379,7 +379,7 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
         cachedPlaceStatus = k0.q_2.K(null)
         composer.i0(cachedPlaceStatus)
     }
-    val placeStatusState = cachedPlaceStatus as k0.T_2
+    val placeStatusState = cachedPlaceStatus as app.scan.T_2<Any?>
     composer.v()
     composer.X(-311520351)
     var cachedError = composer.N()
@@ -387,7 +387,7 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
         cachedError = k0.q_2.K(null)
         composer.i0(cachedError)
     }
-    val errorState = cachedError as k0.T_2
+    val errorState = cachedError as app.scan.T_2<Any?>
     composer.v()
     composer.X(-311518411)
     var cachedExactAlarm = composer.N()
@@ -397,7 +397,7 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
         cachedExactAlarm = k0.q_2.K(Build.VERSION.SDK_INT < 31 || manager.canScheduleExactAlarms())
         composer.i0(cachedExactAlarm)
     }
-    val exactAlarmState = cachedExactAlarm as k0.T_2
+    val exactAlarmState = cachedExactAlarm as app.scan.T_2<Any?>
     composer.v()
     composer.X(-311515540)
     var cachedLocationGranted = composer.N()
@@ -406,7 +406,7 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
         cachedLocationGranted = k0.q_2.K(C.e_2.f(context, "android.permission.ACCESS_FINE_LOCATION") == 0)
         composer.i0(cachedLocationGranted)
     }
-    val locationGrantedState = cachedLocationGranted as k0.T_2
+    val locationGrantedState = cachedLocationGranted as app.scan.T_2<Any?>
     composer.v()
     composer.X(-311509261)
     var cachedContacts = composer.N()
@@ -416,9 +416,10 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
         cachedContacts = core.contacts()
         composer.i0(cachedContacts)
     }
-    val contacts = cachedContacts as List<*>
+    @Suppress("UNCHECKED_CAST")
+    val contacts = cachedContacts as List<uniffi.ghostbeacon.ContactSummary>
     composer.v()
-    val recipients = y2.l_2.h0(contacts, ", ", null, null, JourneyLambdas.contactLabel, 30)
+    val recipients = y2.l_2.h0(contacts, ", ", null, null, ContactNameMapper.DisplayName, 30)
     val permissionContract = g.a_2(1)
     composer.X(-311502793)
     var cachedPermissionResult = composer.N()
@@ -431,7 +432,7 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
     val permissionLauncher = C.e_2.H(permissionContract, onPermissionResult, composer, 56)
     // The effect is keyed on pendingAction, so it restarts whenever the inbox holds a different
     // value.
-    val pendingAction = JourneyInbox.pendingAction.value as String?
+    val pendingAction = PlaceholderHolder.emptyLocal.value as String?
     k0.q_2.e(
         JourneyStartCoroutine(
             pendingAction, core, toSchoolState, contacts, locationGrantedState, schoolState, stopState, homeState,
@@ -460,23 +461,23 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
             0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058
         )
         // An empty recipient list from the status falls back to the current contacts.
-        val sharedWith = journeyStatus(statusState).recipients()
+        val sharedWith = journeyStatus(statusState).recipients
         Z0_2.b(
             "With: " + (if (sharedWith.length == 0) recipients else sharedWith), null, 0L, g.a_2.u(15), null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062
         )
         composer.X(2125786345)
-        if (journeyStatus(statusState).summary.length > 0) {
+        if (journeyStatus(statusState).note.length > 0) {
             Z0_2.b(
-                journeyStatus(statusState).summary, null, B_2.o(), g.a_2.u(14), null, null, null, 0L, null, null, 0L,
+                journeyStatus(statusState).note, null, B_2.o(), g.a_2.u(14), null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composer, 3456, 0, 131058
             )
         }
         composer.v()
         composer.X(2125789453)
-        if (journeyStatus(statusState).lastSentAt > 0L) {
+        if (journeyStatus(statusState).lastSharedAt > 0L) {
             Z0_2.b(
-                s.t_2.e("Last position sent ", formatAgo(journeyStatus(statusState).lastSentAt)), null, B_2.o(),
+                s.t_2.e("Last position sent ", formatAgo(journeyStatus(statusState).lastSharedAt)), null, B_2.o(),
                 g.a_2.u(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                 131058
             )
@@ -486,12 +487,12 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
         Spacer(composer, c_2.e(modifier, sectionGap))
         u_2.a(
             ContextAction(context, 2), c_2.d(modifier), false, null, null, null, null, null, null,
-            JourneyComposables.activePrimaryButtonContent, composer, 805306416, 508
+            SlotContent.Arrived, composer, 805306416, 508
         )
         Spacer(composer, c_2.e(modifier, gap))
         u_2.c(
             ContextAction(context, 3), c_2.d(modifier), false, null, null, null, null, null, null,
-            JourneyComposables.activeSecondaryButtonContent, composer, 805306416, 508
+            SlotContent.StopSharing, composer, 805306416, 508
         )
         Spacer(composer, c_2.e(modifier, sectionGap))
         Z0_2.b(
@@ -519,9 +520,9 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
             composer.v()
         }
         composer.X(2125830172)
-        if (journeyStatus(statusState).summary.length > 0) {
+        if (journeyStatus(statusState).note.length > 0) {
             Z0_2.b(
-                s.t_2.e("Last journey: ", journeyStatus(statusState).summary), null, B_2.o(), g.a_2.u(14), null,
+                s.t_2.e("Last journey: ", journeyStatus(statusState).note), null, B_2.o(), g.a_2.u(14), null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058
             )
         }
@@ -532,7 +533,7 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
         if (!(locationGrantedState.value as Boolean)) {
             u_2.a(
                 PermissionRequestAction(permissionLauncher, 1), c_2.d(modifier), false, null, null, null, null, null,
-                null, JourneyComposables.permissionButtonContent, composer, 805306416, 508
+                null, SlotContent.Allow_location_for_journeys, composer, 805306416, 508
             )
             Spacer(composer, c_2.e(modifier, rowGap))
         }
@@ -564,14 +565,14 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
         val stopModifier = a0.S_2.a(rowScope, modifier, 1.0f)
         u_2.c(
             PlacePickerAction(context, stopState, placeStatusState, errorState, 0), stopModifier, canCaptureStop,
-            null, null, null, null, null, null, JourneyComposables.busStopButtonContent, composer, 805306368, 504
+            null, null, null, null, null, null, SlotContent.at_the_bus_stop, composer, 805306368, 504
         )
         Spacer(composer, b_2.g(modifier, 4f))
         val canCaptureSchool = (locationGrantedState.value as Boolean) && placeStatusState.value as String? == null
         val schoolModifier = a0.S_2.a(rowScope, modifier, 1.0f)
         u_2.c(
             PlacePickerAction(context, schoolState, placeStatusState, errorState, 1), schoolModifier,
-            canCaptureSchool, null, null, null, null, null, null, JourneyComposables.schoolButtonContent, composer,
+            canCaptureSchool, null, null, null, null, null, null, SlotContent.at_school, composer,
             805306368, 504
         )
         composer.v()
@@ -583,7 +584,7 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
         val canCaptureHome = (locationGrantedState.value as Boolean) && placeStatusState.value as String? == null
         u_2.c(
             PlacePickerAction(context, homeState, placeStatusState, errorState, 2), c_2.d(modifier), canCaptureHome,
-            null, null, null, null, null, null, JourneyComposables.homeButtonContent, composer, 805306416, 504
+            null, null, null, null, null, null, SlotContent.I_m_at_home, composer, 805306416, 504
         )
         val placeStatus = placeStatusState.value as String?
         composer.X(2125888780)
@@ -611,7 +612,7 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
             composer.i0(toSchoolAction)
         }
         composer.v()
-        i0.e0_2.a(toSchool, toSchoolAction as K2.a_2, null, false, null, null, composer, 48)
+        i0.e0_2.a(toSchool, toSchoolAction as K2.a_2, null, true, null, null, composer, 48)
         Z0_2.b(
             "To school", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
             0, 131070
@@ -630,7 +631,7 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
             composer.i0(homeAction)
         }
         composer.v()
-        i0.e0_2.a(goingHome, homeAction as K2.a_2, null, false, null, null, composer, 48)
+        i0.e0_2.a(goingHome, homeAction as K2.a_2, null, true, null, null, composer, 48)
         Z0_2.b(
             "Home", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
             131070
@@ -660,7 +661,7 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
                 composer.i0(selectAction)
             }
             composer.v()
-            i0.e0_2.a(selected, selectAction as K2.a_2, null, false, null, null, composer, 0)
+            i0.e0_2.a(selected, selectAction as K2.a_2, null, true, null, null, composer, 0)
             Z0_2.b(
                 minutes.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131070
@@ -699,7 +700,7 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
                 composer.i0(selectAction)
             }
             composer.v()
-            i0.e0_2.a(selected, selectAction as K2.a_2, null, false, null, null, composer, 0)
+            i0.e0_2.a(selected, selectAction as K2.a_2, null, true, null, null, composer, 0)
             Z0_2.b(
                 label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                 0, 131070
@@ -727,7 +728,7 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
                 toSchoolState, context, recipients, core, stopState, homeState, schoolState, modeState,
                 minutesState, errorState, activeState
             ),
-            c_2.d(modifier), canStart, null, null, null, null, null, null, JourneyComposables.startButtonContent,
+            c_2.d(modifier), canStart, null, null, null, null, null, null, SlotContent.StartJourney,
             composer, 805306416, 504
         )
         Spacer(composer, c_2.e(modifier, screenPadding))
@@ -749,7 +750,7 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
             Spacer(composer, c_2.e(modifier, smallGap))
             u_2.c(
                 ContextAction(context, 1), c_2.d(modifier), false, null, null, null, null, null, null,
-                JourneyComposables.exactAlarmButtonContent, composer, 805306416, 508
+                SlotContent.Allow_on_time_reminders, composer, 805306416, 508
             )
             Z0_2.b(
                 "Without this the reminder is aimed a few minutes early instead.", null, B_2.o(), g.a_2.u(13),
@@ -760,14 +761,15 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
     }
     Spacer(composer, c_2.e(modifier, 16f))
     u_2.a(
-        onBack, c_2.d(modifier), false, null, null, null, null, null, null, JourneyComposables.backButtonContent,
+        onBack, c_2.d(modifier), false, null, null, null, null, null, null, SlotContent.Back,
         composer, changed shr 3 and 0xe or 0x30000030, 508
     )
     composer.v()
     composer.u()
     composer.v()
     composer.v()
-    composer.w()?.d(JourneyRecompose(core, onBack, changed, 1))
+    // Restart lambda SafetyScreenSwitch(core, onBack, changed, 1) joins with safetyCard and pinUnlockScreen.
+    composer.w()
 }
 
 /** Starts a layout node with the given measure policy and modifier. */
@@ -795,22 +797,22 @@ private fun startLayoutNode(composer: k0.p_2, measurePolicy: N0.G_2, modifier: w
     B.e_2.p(0, content, k0.v0_2.a(composer), composer, 2058660585)
 }
 
-fun journeyStatus(state: k0.T_2): JourneyStatus = state.value as JourneyStatus
+fun journeyStatus(state: app.scan.T_2<Any?>): JourneyStatus = state.value as JourneyStatus
 
-fun isJourneyActive(state: k0.T_2): Boolean = state.value as Boolean
+fun isJourneyActive(state: app.scan.T_2<Any?>): Boolean = state.value as Boolean
 
-fun errorMessage(state: k0.T_2): String? = state.value as String?
+fun errorMessage(state: app.scan.T_2<Any?>): String? = state.value as String?
 
-fun canScheduleExact(state: k0.T_2): Boolean = state.value as Boolean
+fun canScheduleExact(state: app.scan.T_2<Any?>): Boolean = state.value as Boolean
 
 /** A journey can start with location access, a contact, the school and a stop or home, and no place being saved. */
 fun canStartJourney(
     contacts: List<*>,
-    locationGranted: k0.T_2,
-    schoolState: k0.T_2,
-    stopState: k0.T_2,
-    homeState: k0.T_2,
-    placeStatusState: k0.T_2
+    locationGranted: app.scan.T_2<Any?>,
+    schoolState: app.scan.T_2<Any?>,
+    stopState: app.scan.T_2<Any?>,
+    homeState: app.scan.T_2<Any?>,
+    placeStatusState: app.scan.T_2<Any?>
 ): Boolean {
     if (locationGranted.value as Boolean) {
         if (!contacts.isEmpty() && schoolState.value as Place? != null) {
@@ -861,19 +863,19 @@ fun Spacer(composer: k0.p_2, modifier: w0.l_2) {
 }
 
 /** Stores a reminder slot and reschedules the reminders. */
-fun saveReminder(context: Context, key: String, slotState: k0.T_2, slot: ReminderSlot) {
+fun saveReminder(context: Context, key: String, slotState: app.scan.T_2<Any?>, slot: ReminderSlot) {
     // The state is updated before the write so the UI changes at once. apply writes asynchronously
     // under key + "_on", "_h" and "_m".
     slotState.value = slot
     context.getSharedPreferences("journey_schedule", 0).edit().putBoolean(key + "_on", slot.enabled)
         .putInt(key + "_h", slot.hour).putInt(key + "_m", slot.minute).apply()
-    g.a_2.f(context)
+    JourneyReminders.ensureInit(context)
 }
 
 /** Asks GPS and network for one location fix, giving up after 25 seconds. */
-fun captureLocation(onSaved: K2.a_2, context: Context, key: String, statusState: k0.T_2, errorState: k0.T_2) {
+fun captureLocation(onSaved: K2.a_2, context: Context, key: String, statusState: app.scan.T_2<Any?>, errorState: app.scan.T_2<Any?>) {
     statusState.value = "Finding where you are\u2026"
-    val callback = d.b_2(onSaved, context, key, statusState, errorState)
+    val callback = app.location.ResultCallback(onSaved, context, key, statusState, errorState)
     // 0 is PackageManager.PERMISSION_GRANTED. Without fine location, the callback gets null at
     // once and no listener is registered.
     if (C.e_2.f(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
@@ -914,13 +916,13 @@ fun startJourney(
     context: Context,
     recipients: String,
     core: SafetyCore,
-    stopState: k0.T_2,
-    homeState: k0.T_2,
-    schoolState: k0.T_2,
-    modeState: k0.T_2,
-    minutesState: k0.T_2,
-    errorState: k0.T_2,
-    activeState: k0.T_2,
+    stopState: app.scan.T_2<Any?>,
+    homeState: app.scan.T_2<Any?>,
+    schoolState: app.scan.T_2<Any?>,
+    modeState: app.scan.T_2<Any?>,
+    minutesState: app.scan.T_2<Any?>,
+    errorState: app.scan.T_2<Any?>,
+    activeState: app.scan.T_2<Any?>,
     toSchool: Boolean
 ) {
     // The stop is preferred over home. With neither, or with no school, the call returns without
@@ -944,13 +946,13 @@ fun startJourney(
         .putInt("mode", modeIndex).apply()
     val title = if (toSchool) "To school" else "Home from school"
     val duration = (minutesState.value as Number).toInt()
-    val safetyCore = SafetyCoreProvider.get(context)
+    val safetyCore = SafetyCoreProvider.getOrCreateCore(context)
     val now = System.currentTimeMillis()
     val result = runCatching {
         // The deadline is now plus the chosen minutes. For example, 45 minutes gives now +
         // 2,700,000 ms. Both wall-clock and elapsed-realtime times are passed.
         safetyCore.startJourneyShared(
-            title, listOf(from.lat, to.lat), listOf(from.lon, to.lon), 2500, duration * 60000L + now, 900000L,
+            title, listOf(from.latE7, to.latE7), listOf(from.lonE7, to.lonE7), 2500, duration * 60000L + now, 900000L,
             mode, interval, now, SystemClock.elapsedRealtime()
         )
     }
@@ -959,7 +961,7 @@ fun startJourney(
     val error = if (result.isFailure) {
         "Could not start the journey"
     } else {
-        SafetyCoreProvider.scheduleChecks(context)
+        SafetyCoreProvider.scheduleSafetyTick(context)
         r1.c_2.b(
             context,
             Intent(context, JourneyService::class.java).putExtra("title", title).putExtra("recipients", recipients)
@@ -1013,7 +1015,7 @@ fun stopAlarm(context: Context) {
 }
 
 /** Hands the first location fix to the callback and stops listening. */
-fun deliverLocation(done: L2.p_2, callback: d.b_2, manager: LocationManager, listenerRef: L2.t_2, location: Location?) {
+fun deliverLocation(done: L2.p_2, callback: app.location.ResultCallback, manager: LocationManager, listenerRef: L2.t_2, location: Location?) {
     // Listeners and the timeout all run on the main looper, so this check-then-set needs no lock.
     // A later fix or timeout does nothing.
     if (done.R) {

@@ -1,0 +1,20 @@
+// Stands in for the R8 lambda group Q0.T_2 (app lambdas placed in a library package): kind 3, the
+// journey screen's permission answer, keeps whether fine location was granted.
+package Q0;
+
+public final class T_2 extends L2.k_2 implements K2.c_2 {
+    public final app.scan.T_2 state;
+    public final int kind;
+
+    public T_2(app.scan.T_2 state, int kind) {
+        super(1);
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object result) {
+        state.setValue(Boolean.TRUE.equals(((java.util.Map) result).get("android.permission.ACCESS_FINE_LOCATION")));
+        return kotlin.Unit.INSTANCE;
+    }
+}

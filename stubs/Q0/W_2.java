@@ -1,0 +1,24 @@
+// Stands in for the R8 lambda group Q0.W_2 (app restart lambdas placed in a library package): kind 6
+// re-runs the journey reminder row with the same label and key.
+package Q0;
+
+public final class W_2 extends L2.k_2 implements K2.e_2 {
+    public final int changed;
+    public final int kind;
+    public final String label;
+    public final String key;
+
+    public W_2(int changed, int kind, String label, String key) {
+        super(2);
+        this.changed = changed;
+        this.kind = kind;
+        this.label = label;
+        this.key = key;
+    }
+
+    @Override
+    public Object j(Object composer, Object ignored) {
+        app.journey.ui.JourneyUtilsKt.ReminderRow(label, key, (k0.p_2) composer, k0.q_2.S(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Jetpack Compose's PaddingKt (K-build androidx.compose.foundation.layout.b_2): g padding(all),
+// i padding(horizontal, vertical) with its defaults mask. Nothing is laid out, so each gives the modifier back.
+package androidx.compose.foundation.layout;
+
+public final class b_2 {
+    private b_2() {}
+
+    public static w0.l_2 g(w0.l_2 modifier, float all) { return modifier; }
+
+    public static w0.l_2 i(w0.l_2 modifier, float horizontal, float vertical, int mask) { return modifier; }
+}

@@ -44,4 +44,9 @@ public final class f_2 {
     public static CharSequence f0(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** take (arguments swapped) */
+    public static String e0(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

@@ -12,4 +12,8 @@ public final class n_2 {
     public static boolean N(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+    /** startsWith */
+    public static boolean Q(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

@@ -4,4 +4,6 @@ package a0;
 public final class i_2 {
     public static final e_2 a = new e_2() { };
     public static final f_2 b = new f_2() { };
+    /** SpaceBetween. */
+    public static final b_2 d = new b_2() { };
 }

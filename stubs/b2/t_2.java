@@ -10,4 +10,9 @@ public abstract class t_2 {
     public static List I(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** CollectionsKt.build(ListBuilder): the built list. */
+    public static List m(z2.a_2 builder) {
+        return builder;
+    }
 }

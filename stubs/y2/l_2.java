@@ -37,4 +37,20 @@ public final class l_2 {
     public static String h0(Iterable iterable, String separator, String prefix, String postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
+    /** takeLast (arguments swapped) */
+    public static List o0(int n, List list) {
+        return CollectionsKt.takeLast(list, n);
+    }
+
+    /** sortedWith */
+    public static List m0(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** plus(element) */
+    public static ArrayList k0(Collection collection, Object element) {
+        ArrayList result = new ArrayList(collection);
+        result.add(element);
+        return result;
+    }
 }

@@ -63,7 +63,7 @@ public final class BeaconScreensKt {
         app.scan.T_2 screen = FamilyScreensKt.rememberState(composer, 5, ContactScope.HOME);
         app.scan.T_2 safetyState = FamilyScreensKt.rememberState(composer, 6, 0);
         AppLanguage lang = FamilyScreensKt.currentLanguage();
-        K2.f_2 body = (innerPadding, c, changed) -> kotlin.Unit.INSTANCE;
+        K2.f_2 body = new app.family.MainScreenContent(core, 0, route, ctx, selectedChat, chatFilter, createText, screen, safetyState);
         i0.Scaffold.a(null, null, s0.f_2.b(composer, -1389436478, new AppScreenContent(screen, route, lang, 2)), null, null, 0, 0L, 0L, null, s0.f_2.b(composer, 1861306741, body), composer, 0, 0);
     }
 }

@@ -8,11 +8,10 @@ import app.journey.ui.JourneyUtilsKt;
 
 import callbacks.DeliveryCallback;
 
-import contacts.BitUtils;
+import app.sharing.BitUtils;
 
 import delivery.SendTask;
 
-import listeners.ResendListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +98,7 @@ public final class BeaconStore
         catch (final Throwable exception) {
             result = C.e_2.s(exception);
         }
-        return y2.l_2.m0((Iterable)(result instanceof x2.e_2 ? y2.t_2.R : result), new StoreKeyComparator(0));
+        return y2.l_2.m0((Iterable)(result instanceof x2.e_2 ? y2.t_2.R : result), new KeyComparator(0));
     }
     
     /**
@@ -186,7 +185,7 @@ public final class BeaconStore
                 collection.add(element);
             }
         }
-        return y2.l_2.m0(collection, new StoreKeyComparator(3));
+        return y2.l_2.m0(collection, new KeyComparator(3));
     }
     
     public static List loadPickups(final Context context) {
@@ -249,7 +248,7 @@ public final class BeaconStore
         catch (final Throwable exception) {
             result = C.e_2.s(exception);
         }
-        return y2.l_2.m0((Iterable)(result instanceof x2.e_2 ? y2.t_2.R : result), new StoreKeyComparator(1));
+        return y2.l_2.m0((Iterable)(result instanceof x2.e_2 ? y2.t_2.R : result), new KeyComparator(1));
     }
     
     public static List loadCalls(final Context context) {
@@ -277,16 +276,16 @@ public final class BeaconStore
                     // A missing or unknown finalState loads as ENDED.
                     final String optString4 = obj.optString("finalState");
                     L2.j_2.d("optString(...)", optString4);
-                    finalState = CallEndState.valueOf(optString4);
+                    finalState = CallType.valueOf(optString4);
                 }
                 catch (final Throwable exception) {
                     finalState = C.e_2.s(exception);
                 }
-                final CallEndState fallbackState = CallEndState.ENDED;
+                final CallType fallbackState = CallType.ENDED;
                 if (finalState instanceof x2.e_2) {
                     finalState = fallbackState;
                 }
-                final CallEndState parsedState = (CallEndState)finalState;
+                final CallType parsedState = (CallType)finalState;
                 final CallLogEntry element = new CallLogEntry(optString, optString2, optString3, optBoolean, optBoolean2, parsedState, obj.optLong("timestampMs", 0L));
                 list.add(element);
                 ++i;
@@ -296,7 +295,7 @@ public final class BeaconStore
         catch (final Throwable exception) {
             result = C.e_2.s(exception);
         }
-        return y2.l_2.m0((Iterable)(result instanceof x2.e_2 ? y2.t_2.R : result), new StoreKeyComparator(2));
+        return y2.l_2.m0((Iterable)(result instanceof x2.e_2 ? y2.t_2.R : result), new KeyComparator(2));
     }
     
     /**
@@ -350,7 +349,7 @@ public final class BeaconStore
      * so the given callback is kept. mediaPayload is always "".
      */
     public static void sendChat$default(final Context context, final String s, final String s2, final String s3, final String s4, final K2.a_2 function0, final int n) {
-        sendChat(context, s, s2, s3, s4, "", ((n & 0x40) != 0) ? FlagToggleAction.defaultStateChanged : function0);
+        sendChat(context, s, s2, s3, s4, "", ((n & 0x40) != 0) ? FlagToggleAction.NO_OP_0 : function0);
     }
     
     /**
@@ -393,7 +392,7 @@ public final class BeaconStore
             if (activeCall == null) {
                 return;
             }
-            final CallEndState finalState = b ? CallEndState.DECLINED : ((activeCall.state == CallEndState.OUTGOING || activeCall.state == CallEndState.RINGING) ? CallEndState.CANCELLED : CallEndState.ENDED);
+            final CallType finalState = b ? CallType.DECLINED : ((activeCall.state == CallType.OUTGOING || activeCall.state == CallType.RINGING) ? CallType.CANCELLED : CallType.ENDED);
             JourneyUtilsKt.stopAlarm(context);
             CallMedia.instance.stop(context);
             // The log entry is written and activeCall is cleared before signalling. A throw while
@@ -407,15 +406,15 @@ public final class BeaconStore
             if (b) {
                 s = "DECLINE";
             }
-            else if (finalState == CallEndState.CANCELLED) {
+            else if (finalState == CallType.CANCELLED) {
                 s = "CANCEL";
             }
             else {
                 s = "END";
             }
             obj.put("signal", (Object)s);
-            sendSignal(context, b2.t_2.I(activeCall.contactId), obj, ProfileLambda.endSent);
-            BroadcastsKt.broadcastChanged();
+            sendSignal(context, b2.t_2.I(activeCall.contactId), obj, sent -> kotlin.Unit.INSTANCE);
+            FamilyBroadcastsKt.broadcastChanged();
         }
         catch (final Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -444,11 +443,11 @@ public final class BeaconStore
             // Invoked after the QUEUED record is stored. If every contact is revoked, nothing is
             // sent, the record stays QUEUED and no callback follows.
             function0.invoke();
-            final Iterable contacts = BroadcastsKt.SafetyCoreProvider.get(context).contacts();
+            final Iterable contacts = FamilyBroadcastsKt.core(context).contacts();
             final ArrayList collection = new ArrayList();
             for (final Object contactSummary : contacts) {
                 // Revoked contacts are excluded from every broadcast built here.
-                if (!BitUtils.contactPolicy(context, ((ContactSummary)contactSummary).getId()).revoked) {
+                if (!BitUtils.INSTANCE.of(context, ((ContactSummary)contactSummary).getId()).revoked) {
                     collection.add(contactSummary);
                 }
             }
@@ -494,8 +493,8 @@ public final class BeaconStore
         // Contacts-changed and changed broadcasts fire only when the result is not an x2.e_2, the
         // type checked on the caught-exception path.
         if (!(result instanceof x2.e_2)) {
-            BroadcastsKt.broadcastContactsChanged(context);
-            BroadcastsKt.broadcastChanged();
+            FamilyBroadcastsKt.broadcastContactsChanged(context);
+            FamilyBroadcastsKt.broadcastChanged();
         }
     }
     
@@ -515,7 +514,7 @@ public final class BeaconStore
             obj.put("senderAvatar", (Object)encodeSelfAvatar);
         }
         final JSONObject obj2 = obj;
-        sendSignal(ctx, b2.t_2.I(s), obj2, ProfileLambda.handshakeSent);
+        sendSignal(ctx, b2.t_2.I(s), obj2, sent -> kotlin.Unit.INSTANCE);
     }
     
     /**
@@ -523,13 +522,13 @@ public final class BeaconStore
      * message with its own id.
      */
     public static void broadcastCheckin(final Context context, final String s) {
-        final FlagToggleAction onStateChanged = FlagToggleAction.checkinStateChanged;
+        final FlagToggleAction onStateChanged = FlagToggleAction.NO_OP_1;
         L2.j_2.e("ctx", context);
         L2.j_2.e("label", s);
-        final Iterable contacts = BroadcastsKt.SafetyCoreProvider.get(context).contacts();
+        final Iterable contacts = FamilyBroadcastsKt.core(context).contacts();
         final ArrayList collection = new ArrayList();
         for (final Object contactSummary : contacts) {
-            if (!BitUtils.contactPolicy(context, ((ContactSummary)contactSummary).getId()).revoked) {
+            if (!BitUtils.INSTANCE.of(context, ((ContactSummary)contactSummary).getId()).revoked) {
                 collection.add(contactSummary);
             }
         }
@@ -561,12 +560,12 @@ public final class BeaconStore
             final String prefixHex = T2.f_2.e0(10, prefix);
             // Built before activeCall is set. A throw here leaves no session behind.
             final JSONObject mediaInfo = CallMedia.instance.buildMediaInfo(prefixHex, contactId, null);
-            activeCall = new ActiveCallSession(prefixHex, contactId, peerName, isVideo, true, CallEndState.OUTGOING, isVideo);
+            activeCall = new ActiveCallSession(prefixHex, contactId, peerName, isVideo, true, CallType.OUTGOING, isVideo);
             // Any previous alarm thread and tone generator are torn down before the ringback
             // starts, so only one tone runs. Each teardown step has its own try so one failure
             // does not skip the next.
-            JourneyUtilsKt.alarmStartTime = System.currentTimeMillis();
-            JourneyUtilsKt.alarmPlaying = false;
+            JourneyUtilsKt.alarmStartedAt = System.currentTimeMillis();
+            JourneyUtilsKt.alarmRunning = false;
             try {
                 final Thread alarmThread = JourneyUtilsKt.alarmThread;
                 if (alarmThread != null) {
@@ -593,13 +592,13 @@ public final class BeaconStore
             JourneyUtilsKt.toneGenerator = null;
             // Set before the thread starts so RingbackTonePlayer sees alarmPlaying as true from
             // its first check.
-            JourneyUtilsKt.alarmPlaying = true;
+            JourneyUtilsKt.alarmRunning = true;
             final Thread thread = new Thread(new RingbackTonePlayer(0), "beacon-ringback");
             // Daemon so the ringback thread does not keep the process alive.
             thread.setDaemon(true);
             thread.start();
             JourneyUtilsKt.alarmThread = thread;
-            BroadcastsKt.broadcastCallStarted(context);
+            FamilyBroadcastsKt.broadcastCallStarted(context);
             final JSONObject obj = new JSONObject();
             obj.put("type", (Object)"CALL_SIGNAL");
             obj.put("callId", (Object)prefixHex);
@@ -607,7 +606,7 @@ public final class BeaconStore
             obj.put("video", isVideo);
             obj.put("mediaInfo", (Object)mediaInfo);
             final JSONObject obj2 = obj;
-            sendSignal(context, b2.t_2.I(contactId), obj2, new OnPermissionResult(context, prefixHex));
+            sendSignal(context, b2.t_2.I(contactId), obj2, new ContactPhotoHandler(context, prefixHex));
         }
         catch (final Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -628,7 +627,7 @@ public final class BeaconStore
             JourneyUtilsKt.stopAlarm(context);
             final CallMedia callMedia = CallMedia.instance;
             final JSONObject buildMediaInfo = callMedia.buildMediaInfo(activeCall.callId, activeCall.contactId, null);
-            final ActiveCallSession activeCall2 = ActiveCallSession.copy$default(activeCall, null, CallEndState.CONNECTED, false, true, false, 863);
+            final ActiveCallSession activeCall2 = ActiveCallSession.copy$default(activeCall, null, CallType.CONNECTED, false, true, false, 863);
             BeaconStore.activeCall = activeCall2;
             // Speaker and mute flags come from the updated session. The handler receives the
             // session captured before the update.
@@ -639,8 +638,8 @@ public final class BeaconStore
             obj.put("signal", (Object)"ANSWER");
             obj.put("mediaInfo", (Object)buildMediaInfo);
             final JSONObject obj2 = obj;
-            sendSignal(context, b2.t_2.I(activeCall.contactId), obj2, ProfileLambda.answerSent);
-            BroadcastsKt.broadcastChanged();
+            sendSignal(context, b2.t_2.I(activeCall.contactId), obj2, sent -> kotlin.Unit.INSTANCE);
+            FamilyBroadcastsKt.broadcastChanged();
         }
         catch (final Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -657,7 +656,7 @@ public final class BeaconStore
                 function1.k(Boolean.FALSE);
                 return;
             }
-            final SafetyCore value = BroadcastsKt.SafetyCoreProvider.get(context);
+            final SafetyCore value = FamilyBroadcastsKt.core(context);
             String s = context.getSharedPreferences("family_permissions_v1", 0).getString("my_display_name", "");
             if (s != null && T2.n_2.N(s)) {
                 s = "Family Member";
@@ -847,18 +846,18 @@ public final class BeaconStore
      * verified. Then it re-sends outgoing FAILED messages. A JSONException from a handshake stops
      * the method before any message is re-sent.
      */
-    public static void resendFailedMessages(final Context context, final ResendListener listener) throws JSONException {
+    public static void resendFailedMessages(final Context context, final K2.a_2 listener) throws JSONException {
         L2.j_2.e("ctx", context);
-        final Iterable iterable = BroadcastsKt.SafetyCoreProvider.get(context).contacts();
+        final Iterable iterable = FamilyBroadcastsKt.core(context).contacts();
         final ArrayList collection = new ArrayList();
         for (final Object next : iterable) {
-            final ContactPolicy contactIdentity = BitUtils.contactPolicy(context, ((ContactSummary) next).getId());
+            final ContactPolicy contactIdentity = BitUtils.INSTANCE.of(context, ((ContactSummary) next).getId());
             if (!contactIdentity.revoked && !contactIdentity.reciprocallyVerified) {
                 collection.add(next);
             }
         }
         for (final ContactSummary contactSummary : (ArrayList<ContactSummary>) collection) {
-            final ContactPolicy contactPolicy = BitUtils.contactPolicy(context, contactSummary.getId());
+            final ContactPolicy contactPolicy = BitUtils.INSTANCE.of(context, contactSummary.getId());
             sendHandshake(context, contactSummary.getId(), contactPolicy.fingerprint);
         }
         final Iterable iterable2 = loadMessages(context);

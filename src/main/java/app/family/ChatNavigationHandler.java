@@ -59,6 +59,6 @@ public final class ChatNavigationHandler extends L2.k_2 implements K2.c_2 {
                 this.secondaryState.setValue(null);
                 break;
         }
-        return x2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,14 +35,14 @@ public final class ContactActionHandler extends L2.k_2 implements K2.c_2 {
                 ContactSummary contactSummary = this.contact;
                 BeaconStore.startCall(context, contactSummary.getId(), contactSummary.getDisplayName(), ((Boolean) value).booleanValue());
                 this.state.setValue(BeaconStore.activeCall);
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Sends the string to this contact as a TEXT chat message.
                 String it = (String) value;
                 L2.j_2.e("praise", it);
                 ExecutorService executorService2 = BeaconStore.executor;
-                BeaconStore.sendChatDefault(this.context, this.contact.getId(), this.contact.getDisplayName(), "TEXT", it, new StateActionLambda(this.state, 18), 32);
-                return x2.l_2.a;
+                BeaconStore.sendChat$default(this.context, this.contact.getId(), this.contact.getDisplayName(), "TEXT", it, new StateActionLambda(this.state, 18), 32);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

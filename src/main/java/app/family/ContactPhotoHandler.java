@@ -19,13 +19,13 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import util.Util;
+import kotlin.io.CloseableKt;
 
 /**
  * index 0 handles a permission result for the active call, with photoId compared against the call
  * id. Index 1 saves a ready bitmap, and any other index loads and saves an image from a Uri.
  */
-public final class ContactPhotoHandler extends Lambda implements Function1 {
+public final class ContactPhotoHandler extends L2.k_2 implements K2.c_2 {
     public final String photoId;
     public final int index;
     public final Context context;
@@ -48,7 +48,7 @@ public final class ContactPhotoHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         switch (index) {
             case 0: {
                 boolean perm = (Boolean) obj;
@@ -62,7 +62,7 @@ public final class ContactPhotoHandler extends Lambda implements Function1 {
                         // A grant only moves an OUTGOING call to RINGING; a call in any other
                         // state is left as it is.
                         if (activeCallSession.state == CallType.OUTGOING) {
-                            BeaconStore.activeCall = ActiveCallSession.copy(activeCallSession, null, CallType.RINGING, false, false, false, 991);
+                            BeaconStore.activeCall = ActiveCallSession.copy$default(activeCallSession, null, CallType.RINGING, false, false, false, 991);
                         }
                     } else {
                         // On denial the alarm and vibration stop, and the call is marked FAILED
@@ -70,8 +70,8 @@ public final class ContactPhotoHandler extends Lambda implements Function1 {
                         JourneyUtilsKt.stopAlarm(context);
                         AlarmHelper.instance.stopVibration(context);
                         CallType callType = CallType.FAILED;
-                        BeaconStore.activeCall = ActiveCallSession.copy(activeCallSession, null, callType, false, false, false, 991);
-                        BeaconStore.saveCall(context, ActiveCallSession.copy(activeCallSession, null, callType, false, false, false, 991));
+                        BeaconStore.activeCall = ActiveCallSession.copy$default(activeCallSession, null, callType, false, false, false, 991);
+                        BeaconStore.saveCall(context, ActiveCallSession.copy$default(activeCallSession, null, callType, false, false, false, 991));
                     }
 
                     FamilyBroadcastsKt familyBroadcastsKt = BeaconSyncService.coreProvider;
@@ -112,10 +112,10 @@ public final class ContactPhotoHandler extends Lambda implements Function1 {
                         } catch (Throwable th) {
                             // The stream is closed on both paths; a read error is passed to
                             // closeFinally and then rethrown.
-                            Util.closeFinally(openInputStream, th);
+                            CloseableKt.closeFinally(openInputStream, th);
                             throw th;
                         }
-                        Util.closeFinally(openInputStream, null);
+                        CloseableKt.closeFinally(openInputStream, null);
                         Bitmap decodeByteArray = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
                         // Bytes the decoder cannot read give null, and nothing is saved.
                         if (decodeByteArray == null) {

@@ -74,4 +74,17 @@ object FamilyBroadcastsKt {
         }
         SafetyCoreManager.saveState(context)
     }
+
+    /** Screens showing family data reload it (a call, a message or the contacts changed). */
+    @JvmStatic
+    fun broadcastChanged() = k0.p_2.invalidateAll()
+
+    @JvmStatic
+    fun broadcastContactsChanged(context: Context) = k0.p_2.invalidateAll()
+
+    @JvmStatic
+    fun broadcastCallStarted(context: Context) = k0.p_2.invalidateAll()
+
+    @JvmStatic
+    fun refresh() = k0.p_2.invalidateAll()
 }

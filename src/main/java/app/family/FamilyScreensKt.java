@@ -17,6 +17,8 @@ public final class FamilyScreensKt {
     public static final long dangerColor = C0.B_2.b(4294471025L);
     /** Read and dropped by the code (a stability marker with no use). */
     public static final int stableMarker = 0;
+    /** Read and dropped by the code, like stableMarker. */
+    public static final int ZERO_INT = 0;
 
     private FamilyScreensKt() {
     }
@@ -145,6 +147,188 @@ public final class FamilyScreensKt {
                 text(composer, message, dangerColor);
             }
             i0.u_2.a(new RecorderVaultTask(core, ctx, pin, lang, onUnlocked::invoke, error), null, false, null, null, null, null, null, null, s0.f_2.b(composer, 1299187441, new VaultButtons(lang, 2)), composer, 805306368, 510);
+        });
+        composer.w();
+    }
+
+    public static int unboxInt(app.scan.T_2 state) {
+        return (Integer) state.getValue();
+    }
+
+    public static void setIntValue(app.scan.T_2 state, int value) {
+        state.setValue(value);
+    }
+
+    public static int unboxCount(app.scan.T_2 state) {
+        return (Integer) state.getValue();
+    }
+
+    public static void setIndex(app.scan.T_2 state, int value) {
+        state.setValue(value);
+    }
+
+    static void title(k0.p_2 composer, String text) {
+        i0.Z0_2.b(text, null, 0L, g.a_2.u(22), null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131030);
+    }
+
+    static void button(k0.p_2 composer, kotlin.jvm.functions.Function0 onClick, String label) {
+        i0.u_2.a(onClick, null, false, null, null, null, null, null, null, s0.f_2.b(composer, label.hashCode(), (K2.f_2) (scope, c, changed) -> {
+            text((k0.p_2) c, label, 0L);
+            return Unit.INSTANCE;
+        }), composer, 805306368, 510);
+    }
+
+    /** The contacts of the open vault. */
+    static java.util.List<uniffi.ghostbeacon.ContactSummary> contacts(SafetyCore core) {
+        return core.contacts();
+    }
+
+    /**
+     * HOME tab: the family hub with the members (a tap opens the chat), the way to add family when
+     * there is none, and the settings control.
+     */
+    public static void helpScreen(SafetyCore core, int mode, K2.c_2 onSelect, K2.c_2 onOpenChat, K2.a_2 onSettings, k0.p_2 composer, int flags) {
+        composer.Y(-1406731529);
+        AppLanguage lang = currentLanguage();
+        java.util.List<uniffi.ghostbeacon.ContactSummary> family = contacts(core);
+        column(composer, () -> {
+            title(composer, localize(lang, "Family Hub", "Centro familiar", "Espace famille"));
+            if (family.isEmpty()) {
+                composer.X(-1406731530);
+                text(composer, "No family members connected yet.", 0L);
+                button(composer, () -> onSelect.k(ContactScope.FAMILY), "Add family");
+                composer.s(false);
+            } else {
+                composer.X(-1406731531);
+                for (uniffi.ghostbeacon.ContactSummary contact : family) {
+                    button(composer, () -> onOpenChat.k(contact.getId()), contact.getDisplayName());
+                }
+                composer.s(false);
+            }
+            button(composer, onSettings, "⚙ " + localize(lang, "Settings", "Ajustes", "Réglages"));
+        });
+        composer.w();
+    }
+
+    /** CHATS tab: the search field over the conversations; a tap opens the chat. */
+    public static void conversationsScreen(SafetyCore core, int mode, K2.c_2 onOpen, QuietHoursContent onCall, K2.a_2 onBack, k0.p_2 composer, int flags) {
+        composer.Y(-1952377102);
+        app.scan.T_2 search = rememberState(composer, 1, "");
+        java.util.List<uniffi.ghostbeacon.ContactSummary> all = contacts(core);
+        column(composer, () -> {
+            field(composer, search, PromptTextLambda.SearchPlaceholder, false);
+            String query = (String) search.getValue();
+            java.util.ArrayList<uniffi.ghostbeacon.ContactSummary> shown = new java.util.ArrayList<>();
+            for (uniffi.ghostbeacon.ContactSummary c : all) {
+                if (T2.n_2.N(query) || c.getDisplayName().toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT))) shown.add(c);
+            }
+            if (shown.isEmpty()) {
+                composer.X(-601645478);
+                text(composer, all.isEmpty() ? "No conversations yet. Pair with a family member via QR first." : "No conversations match “" + query + "”.", colorMuted);
+                composer.s(false);
+            } else {
+                composer.X(-600982915);
+                for (uniffi.ghostbeacon.ContactSummary c : shown) {
+                    button(composer, () -> onOpen.k(c.getId()), c.getDisplayName() + "  Open →");
+                }
+                composer.s(false);
+            }
+        });
+        composer.w();
+    }
+
+    /** A chat: the messages with the contact, the draft field and Send (a TEXT chat through BeaconStore). */
+    public static void contactChatScreen(uniffi.ghostbeacon.ContactSummary contact, int mode, ContactActionHandler onCall, K2.c_2 onCoDraw, K2.a_2 onBack, k0.p_2 composer, int flags) {
+        composer.Y(-1235104877);
+        Context ctx = (Context) composer.m(Q0.Z_2.b);
+        app.scan.T_2 draft = rememberState(composer, 1, "");
+        app.scan.T_2 sent = rememberState(composer, 2, 0);
+        column(composer, () -> {
+            button(composer, onBack, "← Back");
+            title(composer, contact.getDisplayName());
+            java.util.List messages = BeaconStore.loadMessagesFor(ctx, contact.getId());
+            for (Object o : messages) {
+                ChatMessage m = (ChatMessage) o;
+                text(composer, (m.outgoing ? "You: " : m.senderName + ": ") + m.text, 0L);
+            }
+            field(composer, draft, (K2.e_2) (c, changed) -> {
+                text((k0.p_2) c, "Message", 0L);
+                return Unit.INSTANCE;
+            }, false);
+            button(composer, () -> {
+                String body = (String) draft.getValue();
+                if (!T2.n_2.N(body)) {
+                    new ContactActionHandler(ctx, contact, sent, 1).k(body);
+                    draft.setValue("");
+                }
+                return Unit.INSTANCE;
+            }, "Send");
+        });
+        composer.w();
+    }
+
+    /** CREATE tab: the text to share (a co-draw seed lands here). */
+    public static void avatarsScreen(SafetyCore core, String initialText, K2.a_2 onClearText, K2.a_2 onBack, k0.p_2 composer, int flags) {
+        composer.Y(-707040180);
+        AppLanguage lang = currentLanguage();
+        column(composer, () -> {
+            title(composer, localize(lang, "Create", "Crear", "Créer"));
+            text(composer, "Funny faces, flipbooks and stories for your family.", colorMuted);
+            if (initialText != null && initialText.length() > 0) {
+                text(composer, initialText, 0L);
+                button(composer, onClearText, "Clear");
+            }
+        });
+        composer.w();
+    }
+
+    /** SAFETY tab: the ways into journey sharing and "Always find me". */
+    public static void safetyScreen(SafetyCore core, int mode, K2.a_2 onJourney, K2.a_2 onGuardian, k0.p_2 composer, int flags) {
+        composer.Y(-1079208371);
+        AppLanguage lang = currentLanguage();
+        column(composer, () -> {
+            title(composer, localize(lang, "Safety", "Seguridad", "Sécurité"));
+            button(composer, onJourney, "🚌 " + localize(lang, "Journey sharing", "Compartir trayecto", "Partage de trajet"));
+            button(composer, onGuardian, "📍 " + localize(lang, "Always find me", "Encuéntrame siempre", "Toujours me trouver"));
+        });
+        composer.w();
+    }
+
+    /** FAMILY tab: adding family and the member list (a tap opens the chat) or its empty text. */
+    public static void familyScreen(SafetyCore core, int mode, K2.c_2 onOpenChat, QuietHoursContent onCall, k0.p_2 composer, int flags) {
+        composer.Y(-253829370);
+        AppLanguage lang = currentLanguage();
+        java.util.List<uniffi.ghostbeacon.ContactSummary> family = contacts(core);
+        column(composer, () -> {
+            title(composer, localize(lang, "Add family", "Añadir familia", "Ajouter de la famille"));
+            text(composer, "Scan your family member’s QR code, or enter their gbcn1: code.", colorMuted);
+            title(composer, localize(lang, "Your family", "Tu familia", "Votre famille"));
+            if (family.isEmpty()) {
+                composer.X(-253829371);
+                text(composer, "No family members connected yet.", colorMuted);
+                composer.s(false);
+            } else {
+                composer.X(-253829372);
+                for (uniffi.ghostbeacon.ContactSummary contact : family) {
+                    button(composer, () -> onOpenChat.k(contact.getId()), "💬 " + contact.getDisplayName());
+                }
+                composer.s(false);
+            }
+        });
+        composer.w();
+    }
+
+    /** Route "settings": quiet hours, locking the vault, back. */
+    public static void profileScreen(SafetyCore core, K2.a_2 onLock, K2.a_2 onBack, k0.p_2 composer, int flags) {
+        composer.Y(-1525398216);
+        Context ctx = (Context) composer.m(Q0.Z_2.b);
+        AppLanguage lang = currentLanguage();
+        app.scan.T_2 quiet = rememberState(composer, 1, ctx.getSharedPreferences("family_permissions_v1", 0).getBoolean("quiet_hours", false));
+        column(composer, () -> {
+            button(composer, onBack, "← Back");
+            title(composer, localize(lang, "Settings", "Ajustes", "Réglages"));
+            new QuietHoursContent(quiet, ctx).j(composer, 0);
+            button(composer, onLock, "🔒 Lock Vault Now");
         });
         composer.w();
     }

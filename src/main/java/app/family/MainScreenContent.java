@@ -457,6 +457,6 @@ public final class MainScreenContent extends L2.k_2 implements K2.f_2 {
             // Runs after every branch, including the empty fallback and the missing-contact case.
             B.e_2.s(composer, false, true, false, false);
         }
-        return x2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

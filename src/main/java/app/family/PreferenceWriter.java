@@ -2,7 +2,7 @@ package app.family;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import androidx.compose.runtime.MutableState;
+import app.scan.T_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
 public final class PreferenceWriter extends Lambda implements Function1 {
     public final int kind;
     public final Context context;
-    public final MutableState stateHolder;
+    public final T_2 stateHolder;
 
-    public PreferenceWriter(Context context, MutableState mutableState, int i) {
+    public PreferenceWriter(Context context, T_2 mutableState, int i) {
         super(1);
         this.kind = i;
         this.context = context;
@@ -29,7 +29,7 @@ public final class PreferenceWriter extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
-        MutableState mutableState = this.stateHolder;
+        T_2 mutableState = this.stateHolder;
         switch (this.kind) {
             case 0:
                 boolean largeText = ((Boolean) value).booleanValue();

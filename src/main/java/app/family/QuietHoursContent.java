@@ -50,7 +50,7 @@ public final class QuietHoursContent extends L2.k_2 implements K2.e_2 {
                 String displayName = contact.getDisplayName();
                 BeaconStore.startCall(context, id, displayName, booleanValue);
                 this.state.setValue(BeaconStore.activeCall);
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ContactSummary contact2 = (ContactSummary) first;
                 boolean booleanValue2 = ((Boolean) second).booleanValue();
@@ -61,7 +61,7 @@ public final class QuietHoursContent extends L2.k_2 implements K2.e_2 {
                 String displayName2 = contact2.getDisplayName();
                 BeaconStore.startCall(context2, id2, displayName2, booleanValue2);
                 this.state.setValue(BeaconStore.activeCall);
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Quiet hours row: title and description column followed by the toggle switch
                 k0.p_2 composer = (k0.p_2) first;
@@ -138,7 +138,7 @@ public final class QuietHoursContent extends L2.k_2 implements K2.e_2 {
                             0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     long bodySize = g.a_2.u(12);
                     i0.Z0_2.b("Mutes routine story/chat chimes while allowing high-priority family SOS alerts through.",
-                            null, FamilyScreenKt.secondaryTextColor, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            null, FamilyScreensKt.colorMuted, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3462, 0, 131058);
                     // Closes the column; the identical call after the switch closes the row, so
                     // both must stay in this order and count.
@@ -146,10 +146,10 @@ public final class QuietHoursContent extends L2.k_2 implements K2.e_2 {
                     app.scan.T_2 quietHours = this.state;
                     // The state must hold a Boolean, used as the switch's checked value. Changes
                     // go to SettingsToggleHandler variant 3.
-                    i0.E0_2.a((Boolean) quietHours.getValue(), new SettingsToggleHandler(this.context, quietHours, 3), null, null, false, null, null, composer, 0, 124);
+                    i0.E0_2.a((Boolean) quietHours.getValue(), new PreferenceWriter(this.context, quietHours, 3), null, null, false, null, null, composer, 0, 124);
                     B.e_2.s(composer, false, true, false, false);
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -36,13 +36,13 @@ public final class RelayPacketHandler extends Lambda implements Function1 {
                 ExecutorService executor = BeaconStore.executor;
                 // contactId is read at each invoke, so a packet follows the session's contact at
                 // send time.
-                BeaconStore.sendSignal(this.context, b2.t_2.I(this.call.contactId), jSONObject, ProfileLambda.IGNORE_BOOLEAN_0);
+                BeaconStore.sendSignal(this.context, b2.t_2.I(this.call.contactId), jSONObject, sent -> kotlin.Unit.INSTANCE);
                 return unit;
             default:
                 JSONObject jSONObject2 = (JSONObject) obj;
                 L2.j_2.e("relayPkt", jSONObject2);
                 ExecutorService executor2 = BeaconStore.executor;
-                BeaconStore.sendSignal(this.context, b2.t_2.I(this.call.contactId), jSONObject2, ProfileLambda.IGNORE_BOOLEAN_7);
+                BeaconStore.sendSignal(this.context, b2.t_2.I(this.call.contactId), jSONObject2, sent -> kotlin.Unit.INSTANCE);
                 return unit;
         }
     }

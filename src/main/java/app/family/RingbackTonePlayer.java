@@ -37,7 +37,7 @@ public final class RingbackTonePlayer implements Runnable {
                 JourneyUtilsKt.toneGenerator = toneGenerator;
                 try {
                     // Repeat the ringback tone while the active call is still outgoing or ringing
-                    while (JourneyUtilsKt.alarmPlaying) {
+                    while (JourneyUtilsKt.alarmRunning) {
                         ExecutorService executorService = BeaconStore.executor;
                         ActiveCallSession activeCallSession = BeaconStore.activeCall;
                         if (activeCallSession == null) {

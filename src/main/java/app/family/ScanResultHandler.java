@@ -25,7 +25,7 @@ public final class ScanResultHandler extends L2.k_2 implements K2.c_2 {
 
     @Override
     public Object k(Object arg) {
-        x2.l_2 result = x2.l_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String raw = (String) arg;

@@ -8,4 +8,6 @@ public final class b_2 {
     public static w0.l_2 g(w0.l_2 modifier, float all) { return modifier; }
 
     public static w0.l_2 i(w0.l_2 modifier, float horizontal, float vertical, int mask) { return modifier; }
+    /** padding(PaddingValues). */
+    public static w0.l_2 f(w0.l_2 modifier, a0.J_2 padding) { return modifier; }
 }

@@ -9,7 +9,9 @@ public final class c_2 {
 
     public static w0.l_2 l(w0.l_2 modifier, float width) { return modifier; }
     /** FillWholeMaxWidth. */
-    public static final w0.l_2 a = w0.i_2.b;
+    public static final FillElement a = new FillElement();
     /** fillMaxWidth(). */
     public static w0.l_2 d(w0.l_2 modifier) { return modifier; }
+    /** FillWholeMaxSize. */
+    public static final FillElement b = new FillElement();
 }

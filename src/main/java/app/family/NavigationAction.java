@@ -1,0 +1,21 @@
+package app.family;
+
+/** The home screen's settings control: route "settings" over the current tab. */
+public final class NavigationAction extends L2.k_2 implements K2.a_2 {
+    public final app.scan.T_2 screen;
+    public final app.scan.T_2 route;
+    public final int kind;
+
+    public NavigationAction(app.scan.T_2 screen, app.scan.T_2 route, int kind) {
+        super(0);
+        this.screen = screen;
+        this.route = route;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        route.setValue("settings");
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.family;
+
+import android.content.Context;
+
+/**
+ * Settings' "Lock Vault Now": the vault stays locked until the PIN is entered again (explicitly_locked,
+ * which the services' core(ctx) also respects), the open chat and the route are cleared.
+ */
+public final class SettingsToggleAction extends L2.k_2 implements K2.a_2 {
+    public final Context context;
+    public final app.scan.T_2 selectedChat;
+    public final app.scan.T_2 route;
+    public final int kind;
+
+    public SettingsToggleAction(Context context, app.scan.T_2 selectedChat, app.scan.T_2 route, int kind) {
+        super(0);
+        this.context = context;
+        this.selectedChat = selectedChat;
+        this.route = route;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        context.getSharedPreferences("family_permissions_v1", 0).edit().putBoolean("explicitly_locked", true).apply();
+        selectedChat.setValue(null);
+        route.setValue(null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

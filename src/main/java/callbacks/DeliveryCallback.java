@@ -1,0 +1,48 @@
+package callbacks;
+
+import android.content.Context;
+
+import app.family.BeaconStore;
+import app.family.ChatMessage;
+import app.family.DeliveryState;
+import app.family.PickupRecord;
+
+/**
+ * The result of a relay send (true = handed to the relay): the record goes SENT or FAILED, then the
+ * callback runs. Kind 11 is a pickup, 12 a resent message (then the resend listener), 13 a message
+ * by its id.
+ */
+public final class DeliveryCallback extends L2.k_2 implements K2.c_2 {
+    public final Context context;
+    public final Object record;
+    public final K2.a_2 callback;
+    public final int kind;
+
+    public DeliveryCallback(Context context, Object record, K2.a_2 callback, int kind) {
+        super(1);
+        this.context = context;
+        this.record = record;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object sent) {
+        DeliveryState state = (Boolean) sent ? DeliveryState.SENT : DeliveryState.FAILED;
+        switch (kind) {
+            case 11: {
+                PickupRecord p = (PickupRecord) record;
+                BeaconStore.savePickup(context, new PickupRecord(p.id, p.childName, p.adultName, p.locationLabel, p.stage, p.updatedAtMs, state));
+                break;
+            }
+            case 12:
+                BeaconStore.updateMessageState(context, ((ChatMessage) record).messageId, state, "");
+                break;
+            default:
+                BeaconStore.updateMessageState(context, (String) record, state, "");
+                break;
+        }
+        if (callback != null) callback.invoke();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -76,6 +76,8 @@ public class TextPhone {
         java.nio.file.Path storage = java.nio.file.Paths.get(System.getProperty("phone.data", "phone-data"));
         java.nio.file.Path dataDir = app.getFilesDir().getParentFile().toPath();
         copyTree(storage, dataDir);
+        // A phone starts the manifest's androidx.startup provider (WorkManager); Robolectric defers it.
+        androidx.startup.AppInitializer.getInstance(app).initializeComponent(androidx.work.WorkManagerInitializer.class);
         device = shadowOf(app);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.calvevel.app.MainActivity");

@@ -14,12 +14,13 @@ import android.os.Looper;
 import androidx.compose.ui.node.a_2;
 import androidx.compose.ui.platform.ComposeView;
 
+import androidx.startup.AppInitializer;
+import androidx.work.WorkManagerInitializer;
 import app.journey.ui.JourneyUtilsKt;
 import app.safety.SafetyCoreManager;
 import com.calvevel.app.JourneyService;
 import com.calvevel.app.MainActivity;
 import kotlin.Unit;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,9 @@ public class JourneyScreenTest {
     private SafetyCore open() {
         SafetyCoreManager.INSTANCE.setCore(null);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Robolectric defers the manifest's androidx.startup provider, which starts WorkManager on a phone.
+        AppInitializer.getInstance(activity).initializeComponent(WorkManagerInitializer.class);
+        shadowOf(activity.getApplication()).clearStartedServices();
         shadowOf(activity.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         SafetyCore core = SafetyCoreManager.INSTANCE.getOrCreateCore(activity);
         core.createVault("2468", "");
@@ -120,7 +124,6 @@ public class JourneyScreenTest {
         assertEquals(1, backs);
     }
 
-    @Ignore("SafetyCoreManager.scheduleSafetyTick needs WorkManager, whose Room is not on the class path")
     @Test
     public void startsSharingWithTheChoices() {
         SafetyCore core = open();

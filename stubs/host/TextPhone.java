@@ -125,11 +125,11 @@ public class TextPhone {
     private boolean command(String line) {
         String[] w = line.split("\\s+", 3);
         switch (w[0]) {
-            case "tap": find(line.substring(4).trim()).click(); return true;
-            case "toggle": find(line.substring(7).trim()).toggle(); return true;
+            case "tap": find(line.substring(4).trim(), false).click(); return true;
+            case "toggle": find(line.substring(7).trim(), false).toggle(); return true;
             case "type": {
                 String[] t = line.split("\\s+", 3);
-                find(t[1]).type(t.length > 2 ? t[2] : "");
+                find(t[1], true).type(t.length > 2 ? t[2] : "");
                 return true;
             }
             case "back": ((ComponentActivity) activity.get()).getOnBackPressedDispatcher().onBackPressed(); return true;
@@ -168,15 +168,22 @@ public class TextPhone {
         }
     }
 
-    /** A node shown with that number, or the first shown control whose text is (or else contains) it. */
-    private a_2 find(String what) {
+    /** A node shown with that number, or the first shown control whose text is (or else contains) it; fields
+     *  are looked for first when typing, other controls when tapping. */
+    private a_2 find(String what, boolean field) {
         if (what.matches("\\d+")) {
             int n = Integer.parseInt(what);
             if (n < 1 || n > shown.size()) throw new IllegalArgumentException("no control [" + n + "]");
             return shown.get(n - 1);
         }
-        for (a_2 node : shown) if (label(node).equalsIgnoreCase(what)) return node;
-        for (a_2 node : shown) if (label(node).toLowerCase().contains(what.toLowerCase())) return node;
+        // The text a control shows, exactly, then as a word of it, then anywhere in it.
+        String w = what.toLowerCase();
+        List<a_2> order = new ArrayList<>();
+        for (a_2 node : shown) if ((node.value instanceof String) == field) order.add(node);
+        for (a_2 node : shown) if ((node.value instanceof String) != field) order.add(node);
+        for (a_2 node : order) if (node.allText().equalsIgnoreCase(what)) return node;
+        for (a_2 node : order) if ((" " + node.allText().toLowerCase() + " ").matches(".*\\W" + java.util.regex.Pattern.quote(w) + "\\W.*")) return node;
+        for (a_2 node : order) if (node.allText().toLowerCase().contains(w)) return node;
         throw new IllegalArgumentException("nothing shown reads \"" + what + "\"");
     }
 
@@ -284,24 +291,31 @@ public class TextPhone {
     }
 
     private void print(a_2 node, String indent) {
-        if (node.isInteractive()) {
-            shown.add(node);
-            String value = node.value instanceof Boolean ? ((Boolean) node.value ? " (on)" : " (off)")
-                    : node.value != null ? ": " + (node.password ? "•".repeat(node.value.toString().length()) : node.value) : "";
-            System.out.println(indent + "[" + shown.size() + "] " + node.kind.toLowerCase() + " " + label(node)
-                    + value + (node.enabled ? "" : " (disabled)"));
-            return;
+        a_2 labelled = null;
+        for (a_2 c : node.children) {
+            if (c == labelled || (labelled != null && node.children.indexOf(c) < node.children.indexOf(labelled))) continue;
+            if (c.isInteractive()) {
+                shown.add(c);
+                String label = c.allText();
+                // A switch, checkbox or radio button without text of its own is labelled by the text beside it.
+                for (int at = node.children.indexOf(c) + 1; label.isEmpty() && at < node.children.size(); at++) {
+                    a_2 next = node.children.get(at);
+                    if (next.isInteractive()) break;
+                    labelled = next;
+                    label = next.allText();
+                }
+                String value = c.value instanceof Boolean ? ((Boolean) c.value ? " (on)" : " (off)")
+                        : c.value != null ? ": " + (c.password ? "•".repeat(c.value.toString().length()) : c.value) : "";
+                System.out.println(indent + "[" + shown.size() + "] " + c.kind.toLowerCase()
+                        + (label.isEmpty() ? "" : " \"" + label + "\"") + value + (c.enabled ? "" : " (disabled)"));
+            } else if (c.text != null) {
+                System.out.println(indent + c.text);
+            } else if (c.draw != null) {
+                System.out.println(indent + "(" + c.kind.toLowerCase() + ")");
+            } else {
+                print(c, indent);
+            }
         }
-        if (node.text != null) System.out.println(indent + node.text);
-        else if (node.children.isEmpty() && !"Root".equals(node.kind) && !"Layout".equals(node.kind)) {
-            System.out.println(indent + "(" + node.kind.toLowerCase() + ")");
-        }
-        for (a_2 c : node.children) print(c, indent);
-    }
-
-    private static String label(a_2 node) {
-        String s = node.allText();
-        return s.isEmpty() ? "" : "\"" + s + "\"";
     }
 
     private void deviceChanges() {

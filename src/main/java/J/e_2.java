@@ -1,4 +1,4 @@
-// Stands in for the R8 lambda group J.e_2 (app lambdas placed in a library package): kind 4, the place
+// The R8 lambda group J.e_2 (app lambdas placed in a library package): kind 4, the place
 // lookup's 25-second timeout, delivers "no fix" unless a fix came first (JourneyUtilsKt.deliverLocation).
 package J;
 

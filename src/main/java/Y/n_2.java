@@ -1,4 +1,4 @@
-// Stands in for the R8 lambda group Y.n_2 (app lambdas placed in a library package): kind 14, the
+// The R8 lambda group Y.n_2 (app lambdas placed in a library package): kind 14, the
 // journey reminder row's switch, stores the slot turned on or off (JourneyUtilsKt.saveReminder).
 package Y;
 

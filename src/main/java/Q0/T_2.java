@@ -1,4 +1,4 @@
-// Stands in for the R8 lambda group Q0.T_2 (app lambdas placed in a library package): kind 3, the
+// The R8 lambda group Q0.T_2 (app lambdas placed in a library package): kind 3, the
 // journey screen's permission answer, keeps whether fine location was granted.
 package Q0;
 

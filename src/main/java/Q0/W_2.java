@@ -1,4 +1,4 @@
-// Stands in for the R8 lambda group Q0.W_2 (app restart lambdas placed in a library package): kind 6
+// The R8 lambda group Q0.W_2 (app restart lambdas placed in a library package): kind 6
 // re-runs the journey reminder row with the same label and key.
 package Q0;
 

@@ -1,5 +1,6 @@
-// Stands in for the R8 merged holder C.e_2 (dictionary W): its kotlin.ranges member, forwarded to
-// the real RangesKt, and Result's createFailure (s), which boxes the exception in x2.e_2.
+// Stands in for the R8 merged holder C.e_2 (dictionary W): its kotlin.ranges members, forwarded to
+// the real RangesKt, chunked's size check (g), and Result's createFailure (s), which boxes the
+// exception in x2.e_2, and throwOnFailure (N).
 package C;
 
 import kotlin.ranges.RangesKt;
@@ -11,6 +12,30 @@ public final class e_2 {
     /** coerceIn(int) */
     public static int n(int value, int minimumValue, int maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** coerceAtLeast(long) */
+    public static long j(long value, long minimumValue) {
+        return RangesKt.coerceAtLeast(value, minimumValue);
+    }
+
+    /** coerceIn(float) */
+    public static float m(float value, float minimumValue, float maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** checkWindowSizeStep of chunked/windowed: both must be positive. */
+    public static void g(int size, int step) {
+        if (size <= 0 || step <= 0) {
+            throw new IllegalArgumentException("size " + size + " and step " + step + " must be greater than zero.");
+        }
+    }
+
+    /** throwOnFailure: a coroutine resumed with a failure rethrows it. */
+    public static void N(Object result) {
+        if (result instanceof x2.e_2) {
+            throw new RuntimeException(((x2.e_2) result).exception);
+        }
     }
 
     /** createFailure */

@@ -36,7 +36,7 @@ public final class BeaconScreensKt {
         };
         if ((Boolean) unlockedState.getValue()) {
             composer.X(-1702311093);
-            mainScreen(core, ctx, composer);
+            mainScreen(core, ctx, unlockedState, composer);
             composer.s(false);
         } else if (!new File(ctx.getFilesDir(), "vault.envelope").exists()) {
             composer.X(-1702310210);
@@ -55,7 +55,7 @@ public final class BeaconScreensKt {
      * are the ones app.family.MainScreenContent takes; it becomes the body (the content lambda given
      * the inner padding) once its screens are in the build.
      */
-    static void mainScreen(SafetyCore core, Context ctx, k0.p_2 composer) {
+    static void mainScreen(SafetyCore core, Context ctx, app.scan.T_2 unlocked, k0.p_2 composer) {
         app.scan.T_2 route = FamilyScreensKt.rememberState(composer, 1, null);
         app.scan.T_2 selectedChat = FamilyScreensKt.rememberState(composer, 2, null);
         app.scan.T_2 chatFilter = FamilyScreensKt.rememberState(composer, 3, null);
@@ -63,7 +63,31 @@ public final class BeaconScreensKt {
         app.scan.T_2 screen = FamilyScreensKt.rememberState(composer, 5, ContactScope.HOME);
         app.scan.T_2 safetyState = FamilyScreensKt.rememberState(composer, 6, 0);
         AppLanguage lang = FamilyScreensKt.currentLanguage();
+        backLeavesRoute(ctx, route, composer);
+        // The reminder notification's pending direction opens the journey on the safety tab.
+        k0.q_2.e(new app.family.JourneyModeJob((String) app.safety.PlaceholderHolder.emptyLocal.getValue(), unlocked, screen, route, null), app.safety.PlaceholderHolder.emptyLocal.getValue(), composer);
         K2.f_2 body = new app.family.MainScreenContent(core, 0, route, ctx, selectedChat, chatFilter, createText, screen, safetyState);
         i0.Scaffold.a(null, null, s0.f_2.b(composer, -1389436478, new AppScreenContent(screen, route, lang, 2)), null, null, 0, 0L, 0L, null, s0.f_2.b(composer, 1861306741, body), composer, 0, 0);
+    }
+
+    /**
+     * The phone's back: a callback on the activity's OnBackPressedDispatcher, enabled while a route
+     * is open, that clears the route.
+     */
+    static void backLeavesRoute(Context ctx, app.scan.T_2 route, k0.p_2 composer) {
+        composer.X(-1151238117);
+        Object remembered = composer.N();
+        if (remembered == k0.l_2.a) {
+            remembered = new androidx.activity.OnBackPressedCallback(false) {
+                @Override
+                public void handleOnBackPressed() {
+                    route.setValue(null);
+                }
+            };
+            ((androidx.activity.ComponentActivity) ctx).getOnBackPressedDispatcher().addCallback((androidx.activity.OnBackPressedCallback) remembered);
+            composer.i0(remembered);
+        }
+        composer.s(false);
+        ((androidx.activity.OnBackPressedCallback) remembered).setEnabled(route.getValue() != null);
     }
 }

@@ -1,6 +1,6 @@
 package app.family;
 
-import androidx.compose.runtime.MutableState;
+import app.scan.T_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,13 +13,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that switches the screen into journey mode. Each run touches only the three state
  * holders passed in.
  */
-public final class JourneyModeJob extends D2.j_2 implements Function2 {
-    public final MutableState enabledFlow;
-    public final MutableState modeFlow;
-    public final MutableState titleFlow;
+public final class JourneyModeJob extends D2.j_2 implements Function2<Object, Object, Object> {
+    public final T_2 enabledFlow;
+    public final T_2 modeFlow;
+    public final T_2 titleFlow;
     public final String journeyId;
 
-    public JourneyModeJob(String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
+    public JourneyModeJob(String str, T_2 mutableState, T_2 mutableState2, T_2 mutableState3, Continuation continuation) {
         super(2, continuation);
         this.journeyId = str;
         this.enabledFlow = mutableState;

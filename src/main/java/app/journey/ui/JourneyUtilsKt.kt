@@ -18,7 +18,7 @@ import android.os.SystemClock
 import android.os.Vibrator
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
-import app.family.ApplyStateAction
+import app.family.StateActionLambda as ApplyStateAction
 import app.family.IntentLauncher as ContextAction
 import app.family.InboxRefresher
 import app.family.SlotContent

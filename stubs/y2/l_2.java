@@ -23,6 +23,21 @@ public final class l_2 {
         return result;
     }
 
+    /** first */
+    public static Object b0(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** firstOrNull */
+    public static Object d0(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** lastOrNull */
+    public static Object j0(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
     /** take */
     public static List n0(Iterable iterable, int n) {
         return CollectionsKt.take(iterable, n);
@@ -35,7 +50,7 @@ public final class l_2 {
 
     /** joinToString$default (mask 30: only the separator and the transform given) */
     public static String h0(Iterable iterable, String separator, String prefix, String postfix, kotlin.jvm.functions.Function1 transform, int mask) {
-        return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+        return CollectionsKt.joinToString(iterable, separator == null ? ", " : separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
     /** takeLast (arguments swapped) */
     public static List o0(int n, List list) {

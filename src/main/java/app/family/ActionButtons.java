@@ -35,11 +35,11 @@ public final class ActionButtons extends L2.k_2 implements K2.f_2 {
                 // was.
                 if ((i & 0x51) == 16 && composer.E()) {
                     composer.S();
-                    return x2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 c1.k_2 semiBold = c1.k_2.V;
                 i0.Z0_2.b("Share an Invitation", null, 0L, g.a_2.u(12), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 a0.S_2 s_22 = (a0.S_2) obj;
                 k0.p_2 composer2 = (k0.p_2) obj2;
@@ -47,12 +47,12 @@ public final class ActionButtons extends L2.k_2 implements K2.f_2 {
                 L2.j_2.e("$this$Button", s_22);
                 if ((i2 & 0x51) == 16 && composer2.E()) {
                     composer2.S();
-                    return x2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Lock and QR labels are bold at the default size, while voice and video are
                 // semi-bold.
                 i0.Z0_2.b("🔒 Lock Vault Now", null, 0L, 0L, null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131038);
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 a0.S_2 s_23 = (a0.S_2) obj;
                 k0.p_2 composer3 = (k0.p_2) obj2;
@@ -60,10 +60,10 @@ public final class ActionButtons extends L2.k_2 implements K2.f_2 {
                 L2.j_2.e("$this$Button", s_23);
                 if ((i3 & 0x51) == 16 && composer3.E()) {
                     composer3.S();
-                    return x2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 i0.Z0_2.b("📞 Voice", null, 0L, 0L, null, c1.k_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 a0.S_2 s_24 = (a0.S_2) obj;
                 k0.p_2 composer4 = (k0.p_2) obj2;
@@ -71,10 +71,10 @@ public final class ActionButtons extends L2.k_2 implements K2.f_2 {
                 L2.j_2.e("$this$Button", s_24);
                 if ((i4 & 0x51) == 16 && composer4.E()) {
                     composer4.S();
-                    return x2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 i0.Z0_2.b("📹 Video", null, 0L, 0L, null, c1.k_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196614, 0, 131038);
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 a0.S_2 s_25 = (a0.S_2) obj;
                 k0.p_2 composer5 = (k0.p_2) obj2;
@@ -84,12 +84,12 @@ public final class ActionButtons extends L2.k_2 implements K2.f_2 {
                 L2.j_2.e("$this$OutlinedButton", s_25);
                 if ((i5 & 0x51) == 16 && composer5.E()) {
                     composer5.S();
-                    return x2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 long fontSize = g.a_2.u(12);
                 // The long dialler label is muted and set at size 12 to keep it secondary.
-                i0.Z0_2.b("Open Standard Phone Dialler (Ordinary Telephone Calls)", null, VaultScreenKt.muted, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3462, 0, 131058);
-                return x2.l_2.a;
+                i0.Z0_2.b("Open Standard Phone Dialler (Ordinary Telephone Calls)", null, FamilyScreensKt.colorMuted, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3462, 0, 131058);
+                return kotlin.Unit.INSTANCE;
             default:
                 a0.S_2 s_26 = (a0.S_2) obj;
                 k0.p_2 composer6 = (k0.p_2) obj2;
@@ -97,10 +97,10 @@ public final class ActionButtons extends L2.k_2 implements K2.f_2 {
                 L2.j_2.e("$this$Button", s_26);
                 if ((i6 & 0x51) == 16 && composer6.E()) {
                     composer6.S();
-                    return x2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 i0.Z0_2.b("Add Family via QR", null, 0L, 0L, null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196614, 0, 131038);
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

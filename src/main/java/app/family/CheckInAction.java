@@ -39,7 +39,7 @@ public final class CheckInAction extends Lambda implements Function0 {
                 } else {
                     ExecutorService executor = BeaconStore.executor;
                     BeaconStore.broadcastCheckin(this.context, "🏠 I’m home");
-                    ProfileLambda nameFormatter = ProfileLambda.nameFormatter;
+                    app.safety.ContactNameMapper nameFormatter = app.safety.ContactNameMapper.DisplayName;
                     // The status names every recipient, formatted by nameFormatter.
                     String message = "Queued 'I’m home' for " + y2.l_2.h0(recipients, null, null, null, nameFormatter, 31) + " — check Safety/Chats for live delivery status.";
                     int stable = FamilyScreensKt.stable;

@@ -15,6 +15,18 @@ import uniffi.ghostbeacon.SafetyCore;
 public final class FamilyScreensKt {
     public static final long colorMuted = C0.B_2.b(4287931320L);
     public static final long dangerColor = C0.B_2.b(4294471025L);
+    /** The palette's sky blue: status lines and the main buttons of the home and safety screens. */
+    public static final long colorText = C0.B_2.b(0xFF7DD3FCL);
+    /** The palette's dark blue: the content on sky-blue buttons. */
+    public static final long colorAccent = C0.B_2.b(0xFF0C4A6EL);
+    public static final long colorOnText = colorAccent;
+    /** The palette's yellow. */
+    public static final long colorGold = C0.B_2.b(0xFFFDE047L);
+    public static final long accentColor = colorGold;
+    /** SOS red. */
+    public static final long colorWarning = C0.B_2.b(0xFFEF4444L);
+    /** Read and dropped by the code, like stableMarker. */
+    public static final int stable = 0;
     /** Read and dropped by the code (a stability marker with no use). */
     public static final int stableMarker = 0;
     /** Read and dropped by the code, like stableMarker. */

@@ -42,7 +42,7 @@ public final class HandoverContent extends L2.k_2 implements K2.e_2
 	@Override
 	public final Object j(Object p1, Object p2)
 	{
-		x2.l_2 unit = x2.l_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		a0.S_2 rowScope = a0.S_2.a;
 		w0.i_2 baseModifier = w0.i_2.b;
 		switch (branch) {
@@ -59,7 +59,7 @@ public final class HandoverContent extends L2.k_2 implements K2.e_2
 					if (list.isEmpty()) {
 						recipientsText = "No family added yet";
 					} else {
-						AudienceFormatter audienceFormatter = AudienceFormatter.INSTANCE;
+						app.safety.ContactNameMapper audienceFormatter = app.safety.ContactNameMapper.DisplayName;
 						recipientsText = y2.l_2.h0(recipients, null, null, null, audienceFormatter, 31);
 					}
 					String recipientsLine = "Recipients: ".concat(recipientsText);
@@ -277,7 +277,7 @@ public final class HandoverContent extends L2.k_2 implements K2.e_2
 							// emitted.
 							composer.s(false);
 							i0.u_2.c(new P0.H_2(context, pickup, pickupsState, 13), null, false, null, null, null, null, null,
-									null, HandoverComposables.stageButtonContent, composer, 805306368, 510);
+									null, ComposableSingletons.textStyle29, composer, 805306368, 510);
 							B.e_2.s(composer, false, true, false, false);
 							composer.s(false);
 							// Returning here keeps the start button from showing while a pickup is
@@ -292,7 +292,7 @@ public final class HandoverContent extends L2.k_2 implements K2.e_2
 					w0.l_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a,
 							48, Float.NaN);
 					a0.K_2 buttonDefaults = i0.b_2.a;
-					i0.u_2.a(startAction, buttonModifier, false, null, i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorOnText, composer), null, null, null, null, HandoverComposables.pickupButtonContent, composer,
+					i0.u_2.a(startAction, buttonModifier, false, null, i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorOnText, composer), null, null, null, null, ComposableSingletons.textStyle28, composer,
 							805306416, 492);
 					composer.s(false);
 				}

@@ -75,7 +75,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 a0.S_2 buttonScope2 = (a0.S_2) obj;
                 k0.p_2 composer2 = (k0.p_2) obj2;
@@ -88,7 +88,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer2.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 a0.S_2 buttonScope3 = (a0.S_2) obj;
                 k0.p_2 composer3 = (k0.p_2) obj2;
@@ -99,7 +99,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer3.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 a0.S_2 buttonScope4 = (a0.S_2) obj;
                 k0.p_2 composer4 = (k0.p_2) obj2;
@@ -109,7 +109,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer4.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 a0.S_2 buttonScope5 = (a0.S_2) obj;
                 k0.p_2 composer5 = (k0.p_2) obj2;
@@ -122,7 +122,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer5.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 a0.S_2 buttonScope6 = (a0.S_2) obj;
                 k0.p_2 composer6 = (k0.p_2) obj2;
@@ -132,7 +132,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer6.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 a0.S_2 buttonScope7 = (a0.S_2) obj;
                 k0.p_2 composer7 = (k0.p_2) obj2;
@@ -142,7 +142,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer7.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 a0.S_2 buttonScope8 = (a0.S_2) obj;
                 k0.p_2 composer8 = (k0.p_2) obj2;
@@ -152,7 +152,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer8.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 a0.S_2 buttonScope9 = (a0.S_2) obj;
                 k0.p_2 composer9 = (k0.p_2) obj2;
@@ -162,7 +162,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer9.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 a0.S_2 buttonScope10 = (a0.S_2) obj;
                 k0.p_2 composer10 = (k0.p_2) obj2;
@@ -173,7 +173,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer10.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 a0.S_2 buttonScope11 = (a0.S_2) obj;
                 k0.p_2 composer11 = (k0.p_2) obj2;
@@ -184,7 +184,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer11.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 a0.S_2 buttonScope12 = (a0.S_2) obj;
                 k0.p_2 composer12 = (k0.p_2) obj2;
@@ -195,7 +195,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer12.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 a0.S_2 buttonScope13 = (a0.S_2) obj;
                 k0.p_2 composer13 = (k0.p_2) obj2;
@@ -205,7 +205,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer13.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 a0.S_2 buttonScope14 = (a0.S_2) obj;
                 k0.p_2 composer14 = (k0.p_2) obj2;
@@ -217,7 +217,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer14.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 a0.S_2 buttonScope15 = (a0.S_2) obj;
                 k0.p_2 composer15 = (k0.p_2) obj2;
@@ -228,7 +228,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer15.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 a0.S_2 buttonScope16 = (a0.S_2) obj;
                 k0.p_2 composer16 = (k0.p_2) obj2;
@@ -240,7 +240,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer16.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 a0.S_2 buttonScope17 = (a0.S_2) obj;
                 k0.p_2 composer17 = (k0.p_2) obj2;
@@ -250,7 +250,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer17.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 a0.S_2 buttonScope18 = (a0.S_2) obj;
                 k0.p_2 composer18 = (k0.p_2) obj2;
@@ -260,7 +260,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer18.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 a0.S_2 buttonScope19 = (a0.S_2) obj;
                 k0.p_2 composer19 = (k0.p_2) obj2;
@@ -270,7 +270,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer19.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 a0.S_2 buttonScope20 = (a0.S_2) obj;
                 k0.p_2 composer20 = (k0.p_2) obj2;
@@ -280,7 +280,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer20.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 a0.S_2 buttonScope21 = (a0.S_2) obj;
                 k0.p_2 composer21 = (k0.p_2) obj2;
@@ -290,7 +290,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer21.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 a0.S_2 buttonScope22 = (a0.S_2) obj;
                 k0.p_2 composer22 = (k0.p_2) obj2;
@@ -300,7 +300,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer22.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 a0.S_2 buttonScope23 = (a0.S_2) obj;
                 k0.p_2 composer23 = (k0.p_2) obj2;
@@ -310,7 +310,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer23.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 a0.S_2 buttonScope24 = (a0.S_2) obj;
                 k0.p_2 composer24 = (k0.p_2) obj2;
@@ -321,7 +321,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer24.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 a0.S_2 buttonScope25 = (a0.S_2) obj;
                 final k0.p_2 composer25 = (k0.p_2) obj2;
@@ -334,7 +334,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer25.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 a0.S_2 buttonScope26 = (a0.S_2) obj;
                 final k0.p_2 composer26 = (k0.p_2) obj2;
@@ -345,7 +345,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer26.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 a0.S_2 buttonScope27 = (a0.S_2) obj;
                 final k0.p_2 composer27 = (k0.p_2) obj2;
@@ -356,7 +356,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer27.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 a0.S_2 buttonScope28 = (a0.S_2) obj;
                 final k0.p_2 composer28 = (k0.p_2) obj2;
@@ -367,7 +367,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer28.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 a0.S_2 buttonScope29 = (a0.S_2) obj;
                 final k0.p_2 composer29 = (k0.p_2) obj2;
@@ -378,7 +378,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer29.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             // This is reached for index 29 (verifyPin) and for any index that has no case of its
             // own.
             default:
@@ -393,7 +393,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
                 } else {
                     composer30.S();
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

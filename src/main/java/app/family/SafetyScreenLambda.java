@@ -89,7 +89,7 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
     public final Object j(Object first, Object second) {
         String empty = "";
         w0.i_2 modifierCompanion = w0.i_2.b;
-        x2.l_2 unit = x2.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object contextValue = this.context;
         Object stateValue = this.state;
         Object inputValue = this.input;

@@ -283,7 +283,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                             }
                         }
                     }
-                    return x2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -418,7 +418,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                                     null, null, composer, 3456, 0, 131058);
                         }
                     }
-                    return x2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -532,7 +532,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                             }
                         }
                     }
-                    return x2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

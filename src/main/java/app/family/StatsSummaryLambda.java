@@ -32,10 +32,9 @@ public final class StatsSummaryLambda extends Lambda implements Function2 {
                 int changed = ((Number) changedArg).intValue();
                 // Emit the summary unless Compose can skip this group.
                 if ((changed & 11) != 2 || !composer.E()) {
-                    ExecutorService executor = ForegroundScanService.executor;
                     // Queried each time this group runs rather than skipped. The ON/OFF text
                     // reflects the service state at that moment.
-                    boolean isActive = ForegroundScanService.isActive(context);
+                    boolean isActive = app.safety.GuardianMode.INSTANCE.isGuardianModeOn(context);
                     StringBuilder sb = new StringBuilder("• Always-Find-Me: ");
                     sb.append(isActive ? "ON (Foreground notification active)" : "OFF");
                     sb.append("\n• Chat members (Cousins/Relatives) never receive automatic location access.\n• Shared photos and drawings strip location EXIF metadata by default.");

@@ -1,5 +1,5 @@
 // Stands in for the R8 holder app.family.ErrorLogger (dictionary W): only its kotlin member toFailure,
-// which is Kotlin's createFailure (a Result.Failure holding the exception).
+// which is Kotlin's createFailure (a Result.Failure holding the exception), also spelled log.
 package app.family;
 
 public final class ErrorLogger {
@@ -7,6 +7,10 @@ public final class ErrorLogger {
     }
 
     public static Object toFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static Object log(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
 }

@@ -1,9 +1,9 @@
 package app.family;
 
-import L2.Lambda;
-import K2.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
-import x2.Unit;
+import kotlin.Unit;
 
 /**
  * The label text is fixed at construction, so a change to enabled needs a new instance. The mask

@@ -55,6 +55,10 @@ object FamilyBroadcastsKt {
     @JvmStatic
     fun notifyChanged(context: Context) = SafetyCoreManager.saveState(context)
 
+    /** An SOS countdown was cancelled or stood down: the core's state is saved for the family sync. */
+    @JvmStatic
+    fun notifyFamily(context: Context) = SafetyCoreManager.saveState(context)
+
     /** Readies the core for the background connection, once at each start of the sync service. */
     @JvmStatic
     fun register(context: Context) {

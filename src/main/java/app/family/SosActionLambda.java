@@ -3,7 +3,7 @@ package app.family;
 import android.content.Context;
 import android.os.SystemClock;
 
-import errors.ErrorLogger;
+import app.family.ErrorLogger;
 import app.scan.T_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,6 @@
 // Stands in for the R8 holder app.family.ErrorLogger (dictionary W): only its kotlin member toFailure,
-// which is Kotlin's createFailure (a Result.Failure holding the exception), also spelled log.
+// which is Kotlin's createFailure (a Result.Failure holding the exception), also spelled log; coerceIn;
+// and the GIF writer's two helpers R8 merged in (a little-endian short, an LZW code of 5 bits).
 package app.family;
 
 public final class ErrorLogger {
@@ -12,5 +13,30 @@ public final class ErrorLogger {
 
     public static Object log(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** coerceIn(int) */
+    public static int coerceIn(int value, int minimumValue, int maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** Writes value as two bytes, low byte first (GIF's byte order). */
+    public static void writeLittleEndianShort(java.io.ByteArrayOutputStream stream, int value) {
+        stream.write(value & 0xff);
+        stream.write(value >> 8 & 0xff);
+    }
+
+    /**
+     * Adds one 5-bit LZW code to the bit buffer, least significant bit first, and writes out each
+     * byte the buffer fills. The caller resets the code table often enough that codes stay 5 bits.
+     */
+    public static void writeLzwCode(kotlin.jvm.internal.Ref.IntRef bitBuffer, kotlin.jvm.internal.Ref.IntRef bitCount, java.io.ByteArrayOutputStream stream, int code) {
+        bitBuffer.element |= code << bitCount.element;
+        bitCount.element += 5;
+        while (bitCount.element >= 8) {
+            stream.write(bitBuffer.element & 0xff);
+            bitBuffer.element >>>= 8;
+            bitCount.element -= 8;
+        }
     }
 }

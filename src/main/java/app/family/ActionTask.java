@@ -5,8 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
+import app.scan.T_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -28,14 +27,14 @@ import uniffi.ghostbeacon.SafetyCore;
 import uniffi.ghostbeacon.SosStatus;
 import uniffi.ghostbeacon.SosTriggerKind;
 
-public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class ActionTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int kind;
     public final /* synthetic */ Object $guardians;
     public final /* synthetic */ Object $ctx;
     public final /* synthetic */ Object $sosStatus;
     public final /* synthetic */ Object $core;
 
-    public ActionTask(Context context, ContactSummary summary, MutableState draft, MutableState counter) {
+    public ActionTask(Context context, ContactSummary summary, T_2 draft, T_2 counter) {
         super(0);
         this.kind = 2;
         this.$guardians = context;
@@ -47,7 +46,7 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotl
     /**
      * @noinspection unchecked
      */
-    public ActionTask(Context $ctx, SafetyCore $core, List $guardians, MutableState $sosStatus) {
+    public ActionTask(Context $ctx, SafetyCore $core, List $guardians, T_2 $sosStatus) {
         super(0);
         this.kind = 3;
         this.$ctx = $ctx;
@@ -76,7 +75,7 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotl
                 case 0: {
                     Iterable frames;
                     ArrayList frameStrokes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(frames = (List) $guardians, 10));
-                    for (SnapshotStateList frame : (Iterable<SnapshotStateList>) frames) {
+                    for (u0.r_2 frame : (Iterable<u0.r_2>) frames) {
                         frameStrokes.add(frame.toList());
                     }
                     int frameDelay = ErrorLogger.coerceIn(100 / ErrorLogger.coerceIn(4, 1, 10), 8, 100);
@@ -225,7 +224,7 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotl
                     if (!(written instanceof Result.Failure)) {
                         String size = String.format(Locale.US, "%.1f KB", Arrays.copyOf(new Object[]{Double.valueOf(gif.length / 1024.0)}, 1));
                         String summaryText = file.getName() + " (" + size + " GIF89a)";
-                        ((MutableState) $sosStatus).setValue(summaryText);
+                        ((T_2) $sosStatus).setValue(summaryText);
                         String message = "Saved animated GIF: " + file.getName() + " (" + size + ")";
                         ((Function1) $core).invoke(message);
                     }
@@ -234,7 +233,7 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotl
                 case 1: {
                     double latitude = ((Integer) $guardians).intValue() / 1E07;
                     double longitude = ((Integer) $ctx).intValue() / 1E07;
-                    Uri uri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + latitude + "," + longitude + "(" + Uri.encode(((PlaceMarker) $core).label) + ")");
+                    Uri uri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + latitude + "," + longitude + "(" + Uri.encode(((LocationEntry) $core).name) + ")");
                     Context context = (Context) $sosStatus;
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
@@ -247,11 +246,11 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotl
                     ContactSummary summary = (ContactSummary) $ctx;
                     String id = summary.getId();
                     String displayName = summary.getDisplayName();
-                    MutableState draft = (MutableState) $sosStatus;
+                    T_2 draft = (T_2) $sosStatus;
                     String text = StringsKt.trim((CharSequence) draft.getValue()).toString();
-                    MutableState counter;
-                    StateUpdater callback = new StateUpdater(counter = (MutableState) $core, 21);
-                    BeaconStore.sendChatDefault((Context) $guardians, id, displayName, "TEXT", text, callback, 32);
+                    T_2 counter;
+                    StateActionLambda callback = new StateActionLambda(counter = (T_2) $core, 21);
+                    BeaconStore.sendChat$default((Context) $guardians, id, displayName, "TEXT", text, callback, 32);
                     draft.setValue("");
                     counter.setValue(((Number) counter.getValue()).intValue() + 1);
                     return unit;
@@ -265,41 +264,41 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotl
                     }
                     FamilyBroadcastsKt.broadcastSetupDone((Context) $ctx);
                     SosStatus status = ((SafetyCore) $core).sosStatus();
-                    ((MutableState) $sosStatus).setValue(status);
+                    ((T_2) $sosStatus).setValue(status);
                     for (ContactSummary summary : (List<ContactSummary>) $guardians) {
                         String id = summary.getId();
                         String displayName = summary.getDisplayName();
-                        BeaconStore.sendChatDefault((Context) $ctx, id, displayName, "SOS", "\ud83c\udd98 SOS raised \u2014 awaiting guardian acknowledgement", null, 96);
+                        BeaconStore.sendChat$default((Context) $ctx, id, displayName, "SOS", "\ud83c\udd98 SOS raised \u2014 awaiting guardian acknowledgement", null, 96);
                     }
                     return unit;
                 }
                 case 4: {
                     boolean empty = ((List) $guardians).isEmpty();
-                    MutableState notice = (MutableState) $sosStatus;
+                    T_2 notice = (T_2) $sosStatus;
                     if (empty) {
                         notice.setValue("Add an approved family member in the Family tab first.");
                     } else {
                         Context context = (Context) $ctx;
                         String label = (String) $core;
-                        BeaconStore.queueCheckIn(context, label);
-                        Function1 nameOf = Transforms.CONTACT_NAME;
+                        BeaconStore.broadcastCheckin(context, label);
+                        Function1 nameOf = app.safety.ContactNameMapper.DisplayName;
                         String message = "Check-in \u201c" + label + "\u201d queued \u2192 sending to relay for "
                                 + CollectionsKt.joinToString((List) $guardians, ", ", "", "", -1, "...", nameOf) + ".";
                         notice.setValue(message);
                     }
                     return unit;
                 }
+                case 5: {
+                    // HandoverClick kind 5: the pickup moves on to the next stage, stored and sent
+                    // again under its own id; the pickups are then reloaded into the state.
+                    Context context = (Context) $guardians;
+                    PickupRecord pickup = (PickupRecord) $ctx;
+                    T_2 pickupsState = (T_2) $sosStatus;
+                    BeaconStore.createPickup(context, pickup.id, pickup.childName, pickup.adultName, pickup.locationLabel, (PickupStage) $core, new PlaceLoadAction(context, pickupsState, 7));
+                    pickupsState.setValue(BeaconStore.loadPickups(context));
+                    return unit;
+                }
                 default: {
-                    ContactRequest request = (ContactRequest) $ctx;
-                    String id = request.id;
-                    Context context;
-                    MutableState contactsState;
-                    RefreshCallback onDone = new RefreshCallback(context = (Context) $guardians, contactsState = (MutableState) $sosStatus, 8);
-                    String code = request.code;
-                    String note = request.note;
-                    BeaconStore.addContact(context, id, request.name, code, note, (ContactRole) $core, onDone);
-                    List contacts = BeaconStore.loadContacts((Context) $guardians);
-                    contactsState.setValue(contacts);
                     return unit;
                 }
             }

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import app.family.StateActionLambda as ApplyStateAction
 import app.family.IntentLauncher as ContextAction
+import app.family.ActionTask as MapLambda
 import app.family.InboxRefresher
 import app.family.SlotContent
 import app.family.JourneyInbox
@@ -271,11 +272,10 @@ fun familyMemberList(changed: Int, composer: k0.p_2) {
                         details, null, C0.r_2.c, g.a_2.u(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3456, 0, 131058
                     )
-                    // The map button joins with ActionTask (kind 1, a geo: intent):
-                    // u_2.c(
-                    //     MapLambda(lat, lon, entry, context, 1), null, false, null, null, null, null, null, null,
-                    //     SlotContent.OpenMap, composer, 805306368, 510
-                    // )
+                    u_2.c(
+                        MapLambda(lat, lon, entry, context, 1), null, false, null, null, null, null, null, null,
+                        SlotContent.OpenMap, composer, 805306368, 510
+                    )
                 }
             }
             B.e_2.s(composer, false, false, true, false)
@@ -833,6 +833,12 @@ fun packOffset(x: Float, y: Float): Long {
 }
 
 /** An empty layout that only takes up the space of its modifier. */
+/** Rounds to the nearest Int (kotlin.math.roundToInt, merged into this facade). */
+fun roundToInt(value: Float): Int = kotlin.math.round(value).toInt()
+
+/** The screens' spacer under the name SafetyScreenLambda calls it by. */
+fun layoutBox(composer: k0.p_2, modifier: w0.l_2) = Spacer(composer, modifier)
+
 fun Spacer(composer: k0.p_2, modifier: w0.l_2) {
     composer.X(-72882467)
     val measurePolicy = a0.m_2.c

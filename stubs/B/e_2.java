@@ -47,6 +47,10 @@ public final class e_2 {
     }
 
     /** first + second + third */
+    public static String i(String first, String second) {
+        return first + second;
+    }
+
     public static String j(String first, String second, String third) {
         return first + second + third;
     }

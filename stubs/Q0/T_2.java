@@ -1,5 +1,6 @@
 // Stands in for the R8 lambda group Q0.T_2 (app lambdas placed in a library package): kind 3, the
-// journey screen's permission answer, keeps whether fine location was granted.
+// journey screen's permission answer, keeps whether fine location was granted; kinds 10 and 11, the
+// story composer's text field and checkbox, keep the value given.
 package Q0;
 
 public final class T_2 extends L2.k_2 implements K2.c_2 {
@@ -14,7 +15,11 @@ public final class T_2 extends L2.k_2 implements K2.c_2 {
 
     @Override
     public Object k(Object result) {
-        state.setValue(Boolean.TRUE.equals(((java.util.Map) result).get("android.permission.ACCESS_FINE_LOCATION")));
+        if (kind == 3) {
+            state.setValue(Boolean.TRUE.equals(((java.util.Map) result).get("android.permission.ACCESS_FINE_LOCATION")));
+        } else {
+            state.setValue(result);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

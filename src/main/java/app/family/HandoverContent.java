@@ -157,7 +157,7 @@ public final class HandoverContent extends L2.k_2 implements K2.e_2
 						for (String phrase : (Iterable<String>) row) {
 							// Weight 1 on each button splits a row evenly, so a one-phrase row
 							// fills the full width.
-							i0.u_2.c(new HandoverClick(list, context, phrase, labelState, 4),
+							i0.u_2.c(new ActionTask(list, context, phrase, labelState, 4),
 									androidx.compose.foundation.layout.c_2.f(a0.S_2.a(rowScope, baseModifier, 1.0F), 48, Float.NaN),
 									false, null, null, null, null, null, null,
 									s0.f_2.b(composer, 717838575, new LabeledButtonLambda(phrase, 5)), composer, 805306368, 508);
@@ -201,7 +201,7 @@ public final class HandoverContent extends L2.k_2 implements K2.e_2
 					Context context = this.context;
 					if (pickup != null) {
 						PickupStage nextStage = PickupStage.COMPLETED;
-						PickupStage stage = pickup.state;
+						PickupStage stage = pickup.stage;
 						if (stage != nextStage && stage != PickupStage.CANCELLED) {
 							composer.X(1212682969);
 							String activeLine = "Active Pickup: " + pickup.adultName + " collecting " + pickup.childName + " at " + pickup.locationLabel;
@@ -267,7 +267,7 @@ public final class HandoverContent extends L2.k_2 implements K2.e_2
 							composer.X(244980169);
 							// With no next stage, only the second button is shown in the row.
 							if (nextStage != null) {
-								HandoverClick advanceClick = new HandoverClick(context, pickup, nextStage, pickupsState, 5);
+								ActionTask advanceClick = new ActionTask(context, pickup, nextStage, pickupsState, 5);
 								w0.l_2 weightedModifier = a0.S_2.a(rowScope, baseModifier, 1.0F);
 								a0.K_2 buttonDefaults = i0.b_2.a;
 								i0.u_2.a(advanceClick, weightedModifier, false, null, i0.b_2.a(FamilyScreensKt.colorGold, highlightColor, composer), null, null, null, null,
@@ -288,7 +288,7 @@ public final class HandoverContent extends L2.k_2 implements K2.e_2
 					composer.X(1211573045);
 					// The start button is shown when there is no pickup or the chosen one has
 					// ended.
-					StartPickupAction startAction = new StartPickupAction(recipients, context, pickupsState, 1);
+					CheckInAction startAction = new CheckInAction(recipients, context, pickupsState, 1);
 					w0.l_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a,
 							48, Float.NaN);
 					a0.K_2 buttonDefaults = i0.b_2.a;

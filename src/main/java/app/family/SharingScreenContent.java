@@ -30,6 +30,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
      * list, viewModel the status state and onAction the after-share callback.
      */
     public SharingScreenContent(List contacts, app.scan.T_2 storyText, app.scan.T_2 saveToMemories, Context context, K2.a_2 onShared, app.scan.T_2 stories, app.scan.T_2 statusState) {
+        super(2);
         this.kind = 0;
         this.contacts = contacts;
         this.textState = storyText;
@@ -38,7 +39,6 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
         this.onAction = onShared;
         this.scope = stories;
         this.viewModel = statusState;
-        super(2);
     }
 
     /**
@@ -47,6 +47,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
      * label.
      */
     public SharingScreenContent(List contacts, K2.a_2 onLocateContact, Context context, K2.c_2 requirePermission, K2.c_2 runSharingAction, app.scan.T_2 isSharingState, SafetyCore core) {
+        super(2);
         this.kind = 1;
         this.contacts = contacts;
         this.onAction = onLocateContact;
@@ -55,7 +56,6 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
         this.scope = runSharingAction;
         this.textState = isSharingState;
         this.viewModel = core;
-        super(2);
     }
 
     /**
@@ -63,6 +63,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
      * CallPhase shown as locate state, and onAction and scope are the two button handlers.
      */
     public SharingScreenContent(Context context, List contacts, List locatableContacts, K2.a_2 onToggleSharing, K2.a_2 onSecondAction, SafetyCore core, app.scan.T_2 locateState) {
+        super(2);
         this.kind = 2;
         this.context = context;
         this.contacts = contacts;
@@ -71,7 +72,6 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
         this.scope = onSecondAction;
         this.viewModel = core;
         this.textState = locateState;
-        super(2);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                         if (contactList.isEmpty()) {
                             audienceLine = "Only stored on this device until you add family";
                         } else {
-                            AudienceFormatter nameOf = AudienceFormatter.NAME_OF;
+                            app.safety.ContactNameMapper nameOf = app.safety.ContactNameMapper.DisplayName;
                             audienceLine = "Audience: ".concat(y2.l_2.h0(contacts, null, null, null, nameOf, 31));
                         }
                         // The displayed notice is audienceLine followed by the fixed expiry text.
@@ -127,7 +127,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                         }
                         K2.c_2 onValueChange = (K2.c_2) rememberedValue;
                         composer.s(false);
-                        i0.Y_2.a(storyText, onValueChange, fillWidth, false, false, null, ComposableSingletons.storyInputLabel, null, null, null, null, null, null, false,
+                        i0.Y_2.a(storyText, onValueChange, fillWidth, false, false, null, ComposableSingletons.textStyle23, null, null, null, null, null, null, false,
                                 null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
                         w0.c_2 rowAlignment = w0.a_2.W;
                         composer.X(693286680);
@@ -189,20 +189,20 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                         // text. It captures the story, save flag, story list and status state so
                         // the action can update all of them.
                         i0.u_2.a(new ShareActionLambda(shareContext, audienceLine, onShared, storyState, saveFlag, storyList, statusState), shareModifier, enabled, null, shareColors, null, null, null,
-                                null, ComposableSingletons.shareStoryLabel, composer, 805306416, 488);
+                                null, ComposableSingletons.textStyle24, composer, 805306416, 488);
                         app.scan.M0_2 stories = (app.scan.T_2) scopeRef;
                         // With no stories, neither the spacer nor the list is emitted.
                         if (!((List) stories.getValue()).isEmpty()) {
                             N2.a_2.n(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 10));
                             // only the five most recent stories are listed
-                            for (StoryRecord story : (List<StoryRecord>) y2.l_2.n0((List) stories.getValue(), 5)) {
+                            for (FamilyStory story : (List<FamilyStory>) y2.l_2.n0((List) stories.getValue(), 5)) {
                                 // Whole hours left, from integer division of the remaining
                                 // milliseconds. 5,400,000 ms ahead gives 1, not 1.5. A story
                                 // expired 1,800,000 ms ago gives -1,800,000 / 3,600,000 = 0,
                                 // because Java truncates toward zero. This value is computed for
                                 // every story, but the status line uses it only when the story is
                                 // not saved.
-                                long hoursLeft = C.e_2.j((story.expiresAt - System.currentTimeMillis()) / 3600000L, 0L);
+                                long hoursLeft = C.e_2.j((story.expiresAtMs - System.currentTimeMillis()) / 3600000L, 0L);
                                 w0.l_2 itemModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a,
                                         0.0F, 4, 1);
                                 a0.b_2 itemArrangement = a0.i_2.d;
@@ -257,13 +257,13 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                                 }
                                 columnContent.i(new k0.v0_2(composer), composer, 0);
                                 composer.X(2058660585);
-                                String quote = B.e_2.l(new StringBuilder().append(story.author).append(": \u201c"), story.text, "\u201d");
+                                String quote = B.e_2.l(new StringBuilder().append(story.authorName).append(": \u201c"), story.caption, "\u201d");
                                 long quoteSize = g.a_2.t(13.5);
                                 c1.k_2 boldWeight = c1.k_2.V;
                                 i0.Z0_2.b(quote, null, C0.r_2.d, quoteSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, null, composer, 200064, 0, 131026);
-                                boolean saved = story.saved;
-                                String subtitle = story.subtitle;
+                                boolean saved = story.savedToMemories;
+                                String subtitle = story.audienceLabel;
                                 // Saved stories show the pin line and no countdown. Unsaved ones
                                 // show hoursLeft, which reads 0h once expiry has passed.
                                 String statusLine = saved ? s.t_2.e("\ud83d\udccc Saved in Family Memories \u00b7 ", subtitle)
@@ -382,11 +382,11 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                         }
                         rowContent.i(new k0.v0_2(composer), composer, 0);
                         composer.X(2058660585);
-                        ListActionLambda listAction = new ListActionLambda(contactList, ctx, textValue, 0);
+                        CheckInAction listAction = new CheckInAction(contactList, ctx, textValue, 0);
                         w0.l_2 weighted = a0.S_2.a(rowScope, modifierCompanion, 1.0F);
                         float buttonHeight = 48;
                         i0.u_2.c(listAction, androidx.compose.foundation.layout.c_2.f(weighted, buttonHeight, Float.NaN), false, null, null,
-                                null, null, null, null, ComposableSingletons.listActionLabel, composer, 805306368, 508);
+                                null, null, null, null, ComposableSingletons.textStyle03, composer, 805306368, 508);
                         composer.X(-1509792505);
                         K2.c_2 onSecondary = (K2.c_2) scopeRef;
                         boolean callbackChanged = composer.g(onSecondary);
@@ -401,7 +401,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                         K2.a_2 onSecondaryClick = (K2.a_2) rememberedValue;
                         composer.s(false);
                         i0.u_2.c(onSecondaryClick, androidx.compose.foundation.layout.c_2.f(a0.S_2.a(rowScope, modifierCompanion, 1.0F), buttonHeight, Float.NaN),
-                                false, null, null, null, null, null, null, ComposableSingletons.secondaryActionLabel, composer, 805306368, 508);
+                                false, null, null, null, null, null, null, ComposableSingletons.textStyle04, composer, 805306368, 508);
                         B.e_2.s(composer, false, true, false, false);
                         N2.a_2.n(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing));
                         w0.l_2 fullButton = androidx.compose.foundation.layout.c_2.f(fillWidth, buttonHeight, Float.NaN);
@@ -426,11 +426,10 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.E()) {
                         composer.S();
                     } else {
-                        ExecutorService sharingExecutor = OwnerContactSharing.executor;
                         // Read on every pass, so the status line and the first button's label
                         // follow the current sharing state. The line turns to the active colour
                         // while sharing.
-                        boolean sharingActive = OwnerContactSharing.isSharingActive(ctx);
+                        boolean sharingActive = app.safety.GuardianMode.INSTANCE.isGuardianModeOn(ctx);
                         // A result of 0 counts as granted. 0 is also the value of
                         // PERMISSION_GRANTED in Android's PackageManager.
                         int fineLocationGranted = C.e_2.f(ctx, "android.permission.ACCESS_FINE_LOCATION") == 0 ? 1 : 0;
@@ -447,7 +446,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                         if (contactList.isEmpty()) {
                             contactNames = "Nobody (chat cousins/relatives never receive location)";
                         } else {
-                            AudienceFormatter namePlain = AudienceFormatter.NAME_PLAIN;
+                            app.safety.ContactNameMapper namePlain = app.safety.ContactNameMapper.DisplayNameAlt;
                             contactNames = y2.l_2.h0(contacts, null, null, null, namePlain, 31);
                         }
                         String recipientLine = "Who can receive your location: ".concat(contactNames);
@@ -502,7 +501,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                         i0.a_2 firstColors = i0.b_2.a(accentColor, contentColor, composer);
                         // The first button's label depends on sharingActive, computed above on
                         // this same pass.
-                        s0.a_2 firstLabel = s0.f_2.b(composer, -1546751609, new PermissionLambda(sharingActive));
+                        s0.a_2 firstLabel = s0.f_2.b(composer, -1546751609, new AlwaysFindMeButtonLabel(sharingActive));
                         i0.u_2.a(onAction, firstModifier, false, null, firstColors, null, null, null, null, firstLabel, composer, 805306368, 492);
                         w0.l_2 secondModifier = androidx.compose.foundation.layout.c_2.f(a0.S_2.a(rowScope, modifierCompanion, 1.0F), buttonHeight, Float.NaN);
                         i0.a_2 secondColors = i0.b_2.a(mutedColor, contentColor, composer);
@@ -511,7 +510,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                         i0.u_2.a((K2.a_2) scopeRef, secondModifier, false, null, secondColors, null, null, null, null, secondLabel, composer, 805306368, 492);
                         B.e_2.s(composer, false, true, false, false);
                         N2.a_2.n(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 10));
-                        N2.a_2.c(0, composer);
+                        app.journey.ui.JourneyUtilsKt.familyMemberList(0, composer);
                         // In kind 2 flagState holds the locatable contacts. When that list is
                         // empty, the header, the locate state and every locate button are omitted.
                         List locatableContacts = (List) flag;

@@ -1,0 +1,27 @@
+// Stands in for the R8 lambda group N0.q_2 (app button labels placed in a library package): kind 7 a
+// story's Family Memories toggle, kind 9 the pickup's next stage.
+package N0;
+
+public final class q_2 extends L2.k_2 implements K2.f_2 {
+    public final int kind;
+    public final Object value;
+
+    public q_2(int kind, Object value) {
+        super(3);
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public Object i(Object scope, Object composerArg, Object changedArg) {
+        k0.p_2 composer = (k0.p_2) composerArg;
+        String label;
+        if (kind == 7) {
+            label = ((app.family.FamilyStory) value).savedToMemories ? "Remove from Family Memories" : "\ud83d\udccc Keep in Family Memories";
+        } else {
+            label = "Mark: " + ((app.family.PickupStage) value).label;
+        }
+        i0.Z0_2.b(label, null, 0L, g.a_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        return kotlin.Unit.INSTANCE;
+    }
+}

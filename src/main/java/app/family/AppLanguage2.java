@@ -34,8 +34,8 @@ public final class AppLanguage2 {
         L2.j_2.b(applicationContext);
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("pharoah_cyber_personas_v1", 0);
         sharedPreferences.edit().putString("cyber_lang", appLanguage.name()).apply();
-        X2.Q_2 languageState = (X2.Q_2) languageStore.S;
-        languageState.k(null, appLanguage);
+        kotlinx.coroutines.flow.MutableStateFlow languageState = languageStore.S;
+        languageState.setValue(appLanguage);
         localeApplied = true;
         // LocaleManager exists only from API 33; on older versions only the in-app state changes.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -80,8 +80,8 @@ public final class AppLanguage2 {
                     String language = Locale.getDefault().getLanguage();
                     fromCode = FamilyBroadcastsKt.fromCode(language);
                 }
-                X2.Q_2 languageState = (X2.Q_2) languageStore.S;
-                languageState.k(null, fromCode);
+                kotlinx.coroutines.flow.MutableStateFlow languageState = languageStore.S;
+                languageState.setValue(fromCode);
                 localeApplied = true;
             }
         }

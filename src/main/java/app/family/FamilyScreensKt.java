@@ -35,9 +35,9 @@ public final class FamilyScreensKt {
         }
     }
 
-    /** The language the screens show: the device's, English when it is none of the three. */
+    /** The language the screens show: the one chosen in settings, at first the device's (English when it is none of the three). */
     public static AppLanguage currentLanguage() {
-        return FamilyBroadcastsKt.fromCode(Locale.getDefault().getLanguage());
+        return (AppLanguage) AppLanguage2.languageStore.S.getValue();
     }
 
     /** A state remembered at this place in the composition, starting at initial. */
@@ -318,18 +318,67 @@ public final class FamilyScreensKt {
         composer.w();
     }
 
-    /** Route "settings": quiet hours, locking the vault, back. */
+    /**
+     * Route "settings": the header with back, the own name row (AppScreenContent's default body),
+     * the language, quiet hours (QuietHoursContent's row), About with the audit details
+     * (AppScreenContent case 3), and locking the vault (onLock).
+     */
     public static void profileScreen(SafetyCore core, K2.a_2 onLock, K2.a_2 onBack, k0.p_2 composer, int flags) {
         composer.Y(-1525398216);
         Context ctx = (Context) composer.m(Q0.Z_2.b);
         AppLanguage lang = currentLanguage();
-        app.scan.T_2 quiet = rememberState(composer, 1, ctx.getSharedPreferences("family_permissions_v1", 0).getBoolean("quiet_hours", false));
+        android.content.SharedPreferences prefs = ctx.getSharedPreferences("family_permissions_v1", 0);
+        app.scan.T_2 name = rememberState(composer, 1, prefs.getString("my_display_name", ""));
+        app.scan.T_2 quiet = rememberState(composer, 2, prefs.getBoolean("quiet_hours", false));
+        app.scan.T_2 details = rememberState(composer, 3, false);
         column(composer, () -> {
-            button(composer, onBack, "← Back");
-            title(composer, localize(lang, "Settings", "Ajustes", "Réglages"));
-            new QuietHoursContent(quiet, ctx).j(composer, 0);
-            button(composer, onLock, "🔒 Lock Vault Now");
+            profileHeader(lang, onBack, composer, 0);
+            sectionCard(localize(lang, "Profile", "Perfil", "Profil"), s0.f_2.b(composer, -1525398217, (K2.e_2) (c, changed) -> {
+                new app.ui.AppScreenContent(ctx, name, lang, 4).j(c, 0);
+                return Unit.INSTANCE;
+            }), composer, 0);
+            sectionCard(localize(lang, "Language", "Idioma", "Langue"), s0.f_2.b(composer, -1525398218, (K2.e_2) (c, changed) -> {
+                languageSelector(lang, new callbacks.ContextLambda(ctx, 1), null, (k0.p_2) c, 0);
+                return Unit.INSTANCE;
+            }), composer, 0);
+            sectionCard(localize(lang, "Notifications", "Notificaciones", "Notifications"), s0.f_2.b(composer, -1525398219, (K2.e_2) (c, changed) -> {
+                new QuietHoursContent(quiet, ctx).j(c, 0);
+                return Unit.INSTANCE;
+            }), composer, 0);
+            sectionCard(localize(lang, "About", "Acerca de", "À propos"), s0.f_2.b(composer, -1525398220, (K2.e_2) (c, changed) -> {
+                new app.ui.AppScreenContent(lang, details, core, 3).j(c, 0);
+                return Unit.INSTANCE;
+            }), composer, 0);
+            button(composer, onLock, "🔒 " + localize(lang, "Lock Vault Now", "Bloquear bóveda ahora", "Verrouiller le coffre"));
         });
+        composer.w();
+    }
+
+    /** The settings title with the way back. */
+    public static void profileHeader(AppLanguage lang, K2.a_2 onBack, k0.p_2 composer, int flags) {
+        composer.Y(1903468331);
+        button(composer, onBack, "← " + localize(lang, "Back", "Atrás", "Retour"));
+        title(composer, "⚙ " + localize(lang, "Settings", "Ajustes", "Réglages"));
+        composer.w();
+    }
+
+    /** A section: its title over its content. */
+    public static void sectionCard(String title, s0.a_2 content, k0.p_2 composer, int flags) {
+        composer.Y(-1177516316);
+        i0.Z0_2.b(title, null, 0L, g.a_2.u(16), null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131030);
+        content.j(composer, 0);
+        composer.w();
+    }
+
+    /** A radio button for each language, the current one selected; picking one calls onSelect with it. */
+    public static void languageSelector(AppLanguage lang, K2.c_2 onSelect, w0.l_2 modifier, k0.p_2 composer, int flags) {
+        composer.Y(-1360466447);
+        for (AppLanguage choice : AppLanguage.values()) {
+            composer.X(choice.ordinal());
+            i0.e0_2.a(choice == lang, () -> onSelect.k(choice), null, true, null, null, composer, 0);
+            text(composer, localize(choice, "English", "Español", "Français"), 0L);
+            composer.s(false);
+        }
         composer.w();
     }
 }

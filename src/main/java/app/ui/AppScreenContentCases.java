@@ -1,27 +1,14 @@
 // Cases of AppScreenContent.j moved here unchanged, out of the build (its <exclude> line in
 // modules/app/pom.xml): cases 0 (composition locals provider) and 1 (a container box) are library
-// internals nothing in the build builds; case 3 (about and audit lines) and the default case's body
-// (own avatar and name row) wait for the screens issue (JourneyUtilsKt.layoutBox, AvatarViews,
-// PreferenceWriter, LocalizedLabel, CodeScanner.faceFromJson). To restore: put these imports back
-// into AppScreenContent.java, cases 0, 1 and 3 back into the switch around case 2, and the body back
-// into the default case before its return.
+// internals nothing in the build builds; the default case's own face avatar and photo avatar wait for
+// the avatar helpers (AvatarViews.faceAvatar = Util.drawFace, AvatarViews.labeledAvatar =
+// ContactAvatarKt.ContactPhotoEditor, CodeScanner.faceFromJson). To restore: put these imports back
+// into AppScreenContent.java, cases 0 and 1 back into the switch before case 2, and the two lines
+// into the default case (faceAvatar after the prefs line, labeledAvatar after the last spacer).
 package app.ui;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
-import java.util.List;
-
 import app.avatar.AvatarViews;
-import app.family.PreferenceWriter;
-import app.family.FieldLabelLambda;
-import app.family.FamilyScreensKt;
-import app.family.FamilyFaceRecord;
-import app.journey.ui.JourneyUtilsKt;
-import app.labels.LocalizedLabel;
 import app.scan.CodeScanner;
-
-import uniffi.ghostbeacon.SafetyCore;
 
 // cases 0 and 1
             case 0: {
@@ -91,142 +78,6 @@ import uniffi.ghostbeacon.SafetyCore;
                 }
                 return unit;
             }
-// case 3
-            case 3: {
-                k0.p_2 composer = (k0.p_2)subject;
-                int intValue = ((Number)changed).intValue();
-                // The core is cast even on the skip path but is only called when the details flag
-                // is true.
-                SafetyCore core = (SafetyCore)thirdValue;
-                if ((intValue & 0xB) == 2 && composer.E()) {
-                    composer.S();
-                } else {
-                    AppLanguage language = (AppLanguage)firstValue;
-                    L2.j_2.e("lang", language);
-                    app.scan.T_2 flagState = (app.scan.T_2)secondValue;
-                    // Every localize call here passes its texts in the same order: English,
-                    // Spanish, French.
-                    String text = FamilyScreensKt.localize(
-                        language,
-                        "Anaora is a private family messenger and safety app for Android, iPhone, and Corvalis handsets. Connect with family members for encrypted chats, calls, drawings, and guardian check-ins without a phone number or email.",
-                        "Anaora es una aplicación privada de mensajería y seguridad familiar para Android, iPhone y teléfonos Corvalis. Conecta con tu familia para chats, llamadas, dibujos y avisos cifrados sin número de teléfono ni correo.",
-                        "Anaora est une application familiale privée de messagerie et de sécurité pour Android, iPhone et téléphones Corvalis. Connectez-vous en famille pour des discussions, appels, dessins et alertes chiffrés sans numéro ni e-mail."
-                    );
-                    i0.Z0_2.b(text, null, C0.r_2.d, g.a_2.t(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                    JourneyUtilsKt.layoutBox(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6));
-                    text = FamilyScreensKt.localize(
-                        language,
-                        "Download: https://makersite.example/products/anaora/ \u00b7 Privacy: https://makersite.example/privacy \u00b7 Support: info@makersite.example",
-                        "Descarga: https://makersite.example/products/anaora/ \u00b7 Privacidad: https://makersite.example/privacy \u00b7 Soporte: info@makersite.example",
-                        "Téléchargement : https://makersite.example/products/anaora/ \u00b7 Confidentialité : https://makersite.example/privacy \u00b7 Support : info@makersite.example"
-                    );
-                    i0.Z0_2.b(text, null, FamilyScreensKt.colorMuted, g.a_2.t(11.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                    JourneyUtilsKt.layoutBox(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6));
-                    // This line is shown unlocalized in every language, at 85% of the muted
-                    // colour.
-                    i0.Z0_2.b("Anaora (Public Family Edition) \u00b7 Package: com.example.beacon \u00b7 Interoperable with Anaora (Corvalis Edition).", null, C0.r_2.b(FamilyScreensKt.colorMuted, 0.85f), g.a_2.t(11.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                    JourneyUtilsKt.layoutBox(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6));
-                    composer.X(361513527);
-                    // A new callback is built only when the composer returns the k0.l_2.a marker;
-                    // otherwise the stored one is reused. The cache is not keyed on flagState.
-                    Object cached = composer.N();
-                    app.scan.O_2 emptyMarker = k0.l_2.a;
-                    if (cached == emptyMarker) {
-                        cached = new StateActionLambda(flagState, 25);
-                        composer.i0(cached);
-                    }
-                    K2.a_2 callback = (K2.a_2)cached;
-                    composer.s(false);
-                    i0.u_2.c(callback, null, false, null, null, null, null, null, null, s0.f_2.b(composer, 1376235606, new LocalizedLabel(language, 5, flagState)), composer, 805306374, 510);
-                    // The audit lines are built only while the toggled state is true, so the core
-                    // is not queried while they are hidden.
-                    if ((Boolean)flagState.getValue()) {
-                        JourneyUtilsKt.layoutBox(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6));
-                        Object result;
-                        // Each core call has its own try. A failing key read shows "unavailable"
-                        // and a failing count shows 0, so one failure never hides the other value.
-                        try {
-                            result = core.auditPublicKeyHex();
-                        } catch (Throwable th) {
-                            result = C.e_2.s(th);
-                        }
-                        Object obj = result;
-                        if (result instanceof x2.e_2) {
-                            obj = "unavailable";
-                        }
-                        String str = (String)obj;
-                        Object result2;
-                        try {
-                            result2 = new x2.j_2(core.auditEventCount_s_VKNKU());
-                        } catch (Throwable th2) {
-                            result2 = C.e_2.s(th2);
-                        }
-                        Object obj2 = result2;
-                        if (result2 instanceof x2.e_2) {
-                            obj2 = new x2.j_2(0L);
-                        }
-                        StringBuilder sb = new StringBuilder("Relay: https://beacon.relayhost.example\nAudit Verifying Key: ");
-                        // The ellipsis is appended whatever the key text is, including
-                        // "unavailable".
-                        sb.append(T2.f_2.e0(32, str));
-                        sb.append("\u2026\nAudit Chain Events: ");
-                        sb.append(x2.j_2.a(((x2.j_2)obj2).R));
-                        i0.Z0_2.b(sb.toString(), null, FamilyScreensKt.colorMuted, g.a_2.u(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                    }
-                }
-                return unit;
-            }
-// the default case's body
-                k0.p_2 composer = (k0.p_2)subject;
-                if ((0xB & ((Number)changed).intValue()) == 2 && composer.E()) {
-                    composer.S();
-                } else {
-                    w0.c_2 verticalAlignment = w0.a_2.W;
-                    composer.X(693286680);
-                    N0.G_2 measurePolicy = a0.Q_2.a(a0.i_2.a, verticalAlignment, composer);
-                    composer.X(-1323940314);
-                    int compositeKeyHash = composer.P;
-                    k0.e0_2 localScope = composer.p();
-                    P0.j_2.I.getClass();
-                    P0.n_2 factory = P0.i_2.b;
-                    s0.a_2 lambda = N0.Y_2.h(modifierCompanion);
-                    if (!(composer.a instanceof k0.d_2)) {
-                        k0.q_2.F();
-                        throw null;
-                    }
-                    composer.Z();
-                    if (composer.O) {
-                        composer.o(factory);
-                    } else {
-                        composer.l0();
-                    }
-                    k0.q_2.R(P0.i_2.e, measurePolicy, composer);
-                    k0.q_2.R(P0.i_2.d, localScope, composer);
-                    P0.h_2 setter = P0.i_2.f;
-                    if (composer.O || !L2.j_2.a(composer.N(), compositeKeyHash)) {
-                        B.e_2.o(compositeKeyHash, composer, compositeKeyHash, setter);
-                    }
-                    B.e_2.p(0, lambda, new k0.v0_2(composer), composer, 2058660585);
-                    a0.S_2 rowScope = a0.S_2.a;
-                    Context ctx = (Context)firstValue;
-                    L2.j_2.e("ctx", ctx);
-                    List skins = FamilyFaceRecord.skinColours;
-                    // Mode 0 is Context.MODE_PRIVATE. A missing "my_face_json" entry passes null
-                    // to faceFromJson.
-                    SharedPreferences prefs = ctx.getSharedPreferences("family_permissions_v1", 0);
+// the default case's two avatar lines
                     AvatarViews.faceAvatar(CodeScanner.faceFromJson(prefs.getString("my_face_json", null)), 54, false, null, composer, 48, 12);
-                    JourneyUtilsKt.layoutBox(composer, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 12));
-                    app.scan.T_2 nameState = (app.scan.T_2)secondValue;
-                    String name = (String)nameState.getValue();
-                    w0.l_2 sizedModifier = a0.S_2.a(rowScope, modifierCompanion, 1.0f);
-                    // The field shows the name state's value at this composition; edits go to the
-                    // writer built from ctx and the same state.
-                    PreferenceWriter listener = new PreferenceWriter(ctx, nameState, 2);
-                    AppLanguage lang = (AppLanguage)thirdValue;
-                    i0.Y_2.a(name, listener, sizedModifier, false, false, null, s0.f_2.b(composer, -1731406723, new FieldLabelLambda(lang, 0)), null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388536);
-                    // Closes the four groups opened for the row, matching the four closing calls
-                    // in case 1.
-                    B.e_2.s(composer, false, true, false, false);
-                    JourneyUtilsKt.layoutBox(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 8));
                     AvatarViews.labeledAvatar("self", "My", null, composer, 54);
-                }

@@ -1,0 +1,66 @@
+package com.calvevel.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.compose.ui.node.a_2;
+import androidx.compose.ui.platform.ComposeView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Settings opens from the home screen, shows About with the audit details, switches the language and goes back. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+    private MainActivity activity;
+
+    private a_2 node(String kind, String text) {
+        for (a_2 n : ComposeView.find(activity).getRoot().flatten()) {
+            if (n.kind.equals(kind) && (text == null || n.allText().contains(text))) return n;
+        }
+        return null;
+    }
+
+    private String screen() {
+        return ComposeView.find(activity).getRoot().allText();
+    }
+
+    private void tap(a_2 n) {
+        n.click();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void settingsShowsItsSectionsAndBackLeavesIt() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        node("TextField", "Vault & Guardian PIN").type("2468");
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(node("Button", "Create Encrypted Family Vault"));
+
+        tap(node("Button", "Settings"));
+        assertTrue(screen().contains("Quiet Hours (21:00 – 07:00)"));
+        assertTrue(screen().contains("Package: com.example.beacon"));
+        tap(node("OutlinedButton", "Show technical details"));
+        assertTrue(screen().contains("Audit Chain Events: "));
+
+        a_2 spanish = null;
+        int i = 0;
+        for (a_2 n : ComposeView.find(activity).getRoot().flatten()) {
+            if (n.kind.equals("RadioButton") && i++ == 1) spanish = n;
+        }
+        tap(spanish);
+        assertTrue(screen().contains("Ajustes"));
+        assertEquals("SPANISH", activity.getSharedPreferences("pharoah_cyber_personas_v1", 0).getString("cyber_lang", null));
+
+        tap(node("Button", "Atrás"));
+        assertNull(node("OutlinedButton", "detalles"));
+        assertTrue(screen().contains("Centro familiar"));
+        app.family.AppLanguage2.setLanguage(activity, app.family.AppLanguage.ENGLISH);
+    }
+}

@@ -48,7 +48,7 @@ public final class ContactDeleteAction extends L2.k_2 implements K2.a_2 {
 
     @Override
     public final Object invoke() {
-        x2.l_2 unit = x2.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         app.scan.T_2 statusState = this.statusState;
         app.scan.T_2 contactsState = this.contactsState;
         app.scan.T_2 contactCountState = this.contactCountState;
@@ -95,7 +95,7 @@ public final class ContactDeleteAction extends L2.k_2 implements K2.a_2 {
                     }
                 }
                 BeaconStore.saveMessages(context, arrayList);
-                FamilyBroadcastsKt.broadcastUpdate(context);
+                FamilyBroadcastsKt.broadcastContactsChanged(context);
                 int num = FamilyScreensKt.ZERO_INT;
                 ContactSummary contactSummary2 = (ContactSummary) selectedContactState.getValue();
                 // Clear the selection only when it is the contact just deleted. A null selection

@@ -33,7 +33,7 @@ public final class ContactSelectToggle extends L2.k_2 implements K2.a_2 {
                         selectedId.setValue(contact.getId());
                         selectedNameState.setValue(contact.getDisplayName());
                     }
-                    return x2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -44,7 +44,7 @@ public final class ContactSelectToggle extends L2.k_2 implements K2.a_2 {
                         selectedId.setValue(contact.getId());
                         selectedNameState.setValue(contact.getDisplayName());
                     }
-                    return x2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -4,8 +4,15 @@ package app.family;
  * Transport state of a sent message or pickup update.
  */
 public enum DeliveryState {
-    QUEUED,
-    SENT,
-    ACKNOWLEDGED,
-    FAILED
+    QUEUED("Queued"),
+    SENT("Sent"),
+    ACKNOWLEDGED("Acknowledged"),
+    FAILED("Failed");
+
+    /** The text screens show for the state. */
+    public final String label;
+
+    DeliveryState(String label) {
+        this.label = label;
+    }
 }

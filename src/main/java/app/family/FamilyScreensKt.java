@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import uniffi.ghostbeacon.SafetyCore;
 
@@ -211,7 +212,7 @@ public final class FamilyScreensKt {
     }
 
     /** CHATS tab: the search field over the conversations; a tap opens the chat. */
-    public static void conversationsScreen(SafetyCore core, int mode, K2.c_2 onOpen, QuietHoursContent onCall, K2.a_2 onBack, k0.p_2 composer, int flags) {
+    public static void conversationsScreen(SafetyCore core, int mode, Function1 onOpen, QuietHoursContent onCall, Function0 onBack, k0.p_2 composer, int flags) {
         composer.Y(-1952377102);
         app.scan.T_2 search = rememberState(composer, 1, "");
         java.util.List<uniffi.ghostbeacon.ContactSummary> all = contacts(core);
@@ -229,7 +230,7 @@ public final class FamilyScreensKt {
             } else {
                 composer.X(-600982915);
                 for (uniffi.ghostbeacon.ContactSummary c : shown) {
-                    button(composer, () -> onOpen.k(c.getId()), c.getDisplayName() + "  Open →");
+                    button(composer, () -> onOpen.invoke(c.getId()), c.getDisplayName() + "  Open →");
                 }
                 composer.s(false);
             }
@@ -237,34 +238,81 @@ public final class FamilyScreensKt {
         composer.w();
     }
 
-    /** A chat: the messages with the contact, the draft field and Send (a TEXT chat through BeaconStore). */
-    public static void contactChatScreen(uniffi.ghostbeacon.ContactSummary contact, int mode, ContactActionHandler onCall, K2.c_2 onCoDraw, K2.a_2 onBack, k0.p_2 composer, int flags) {
+    /** Reads a counter state, like unboxCount. */
+    public static int unboxIndex(app.scan.T_2 state) {
+        return (Integer) state.getValue();
+    }
+
+    /**
+     * Route "chat:<id>": back, the contact's name with call and video, the messages with the
+     * contact (BeaconStore, oldest first), the draft field and Send, which hands the text to
+     * ContactActionHandler (a TEXT chat through BeaconStore.sendChat).
+     */
+    public static void contactChatScreen(uniffi.ghostbeacon.ContactSummary contact, int mode, ContactActionHandler onCall, Function1 onCoDraw, Function0 onBack, k0.p_2 composer, int changed) {
         composer.Y(-1235104877);
-        Context ctx = (Context) composer.m(Q0.Z_2.b);
-        app.scan.T_2 draft = rememberState(composer, 1, "");
-        app.scan.T_2 sent = rememberState(composer, 2, 0);
+        Context context = (Context) composer.m(Q0.Z_2.b);
+        app.scan.O_2 empty = k0.l_2.a;
+        composer.X(-1235104001);
+        Object cachedDraft = composer.N();
+        if (cachedDraft == empty) {
+            cachedDraft = k0.q_2.K("");
+            composer.i0(cachedDraft);
+        }
+        app.scan.T_2 draftState = (app.scan.T_2) cachedDraft;
+        composer.v();
+        composer.X(-1235104002);
+        Object cachedCounter = composer.N();
+        if (cachedCounter == empty) {
+            // Bumped by each send's delivery callback (StateActionLambda 18), so the states shown
+            // are read again.
+            cachedCounter = k0.q_2.K(0);
+            composer.i0(cachedCounter);
+        }
+        app.scan.T_2 counterState = (app.scan.T_2) cachedCounter;
+        composer.v();
+        unboxIndex(counterState);
+        java.util.List messages = BeaconStore.loadMessagesFor(context, contact.getId());
         column(composer, () -> {
-            button(composer, onBack, "← Back");
+            i0.u_2.c(onBack, null, false, null, null, null, null, null, null, SlotContent.BackArrow, composer, 805306368, 510);
             title(composer, contact.getDisplayName());
-            java.util.List messages = BeaconStore.loadMessagesFor(ctx, contact.getId());
-            for (Object o : messages) {
-                ChatMessage m = (ChatMessage) o;
-                text(composer, (m.outgoing ? "You: " : m.senderName + ": ") + m.text, 0L);
+            i0.u_2.a(() -> onCall.k(false), null, false, null, null, null, null, null, null, SlotContent.Call, composer, 805306368, 510);
+            i0.u_2.a(() -> onCall.k(true), null, false, null, null, null, null, null, null, SlotContent.Video, composer, 805306368, 510);
+            if (messages.isEmpty()) {
+                composer.X(-1235104003);
+                text(composer, "No messages yet. Say hello!", colorMuted);
+                composer.v();
+            } else {
+                composer.X(-1235104004);
+                for (Object item : messages) {
+                    ChatMessage message = (ChatMessage) item;
+                    composer.X(message.messageId.hashCode());
+                    text(composer, message.outgoing ? "You" : message.senderName, colorMuted);
+                    // The bubble: StudioScreensKt.drawMessageBubble once the studio is in the build.
+                    text(composer, message.text, 0L);
+                    if (message.outgoing) {
+                        text(composer, message.deliveryState.label, colorMuted);
+                    }
+                    composer.v();
+                }
+                composer.v();
             }
-            field(composer, draft, (K2.e_2) (c, changed) -> {
+            field(composer, draftState, (K2.e_2) (c, labelChanged) -> {
                 text((k0.p_2) c, "Message", 0L);
                 return Unit.INSTANCE;
             }, false);
-            button(composer, () -> {
-                String body = (String) draft.getValue();
+            i0.u_2.a(() -> {
+                String body = (String) draftState.getValue();
                 if (!T2.n_2.N(body)) {
-                    new ContactActionHandler(ctx, contact, sent, 1).k(body);
-                    draft.setValue("");
+                    new ContactActionHandler(context, contact, counterState, 1).k(body);
+                    draftState.setValue("");
                 }
                 return Unit.INSTANCE;
-            }, "Send");
+            }, null, false, null, null, null, null, null, null, SlotContent.Send, composer, 805306368, 510);
         });
-        composer.w();
+        k0.i0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new SafetyScreenContent2(contact, mode, onCall, onCoDraw, onBack, changed, 1);
+        }
     }
 
     /** CREATE tab: the text to share (a co-draw seed lands here). */

@@ -9,8 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.scan.Composer;
-import app.scan.ComposerUtils;
 
 /**
  * Restart lambda that calls one of three screens again with the arguments captured at
@@ -41,19 +39,19 @@ public final class SafetyScreenContent2 extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        k0.p_2 composer = (k0.p_2) obj;
         ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:
                 // extra and onAction are cast to the type each screen expects, so a mismatched
                 // kind and argument set fails with ClassCastException.
-                FamilyScreensKt.conversationsScreen((SafetyCore) this.target, this.flags, this.onAction, (QuietHoursContent) ((Function2) this.extra), this.onDismiss, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
+                FamilyScreensKt.conversationsScreen((SafetyCore) this.target, this.flags, this.onAction, (QuietHoursContent) ((Function2) this.extra), this.onDismiss, composer, k0.q_2.S(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                FamilyScreensKt.contactChatScreen((ContactSummary) this.target, this.flags, (ContactActionHandler) this.onAction, (Function1) this.extra, this.onDismiss, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
+                FamilyScreensKt.contactChatScreen((ContactSummary) this.target, this.flags, (ContactActionHandler) this.onAction, (Function1) this.extra, this.onDismiss, composer, k0.q_2.S(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                FamilyScreensKt.familyCircleScreen((SafetyCore) this.target, this.flags, this.onAction, (Function1) this.extra, this.onDismiss, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
+                FamilyScreensKt.helpScreen((SafetyCore) this.target, this.flags, (K2.c_2) this.onAction, (K2.c_2) ((Function1) this.extra), (K2.a_2) this.onDismiss, composer, k0.q_2.S(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

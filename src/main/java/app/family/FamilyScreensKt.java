@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import uniffi.ghostbeacon.SafetyCore;
 
@@ -47,9 +48,9 @@ public final class FamilyScreensKt {
         }
     }
 
-    /** The language the screens show: the device's, English when it is none of the three. */
+    /** The language the screens show: the one chosen in settings, at first the device's (English when it is none of the three). */
     public static AppLanguage currentLanguage() {
-        return FamilyBroadcastsKt.fromCode(Locale.getDefault().getLanguage());
+        return (AppLanguage) AppLanguage2.languageStore.S.getValue();
     }
 
     /** A state remembered at this place in the composition, starting at initial. */
@@ -223,7 +224,7 @@ public final class FamilyScreensKt {
     }
 
     /** CHATS tab: the search field over the conversations; a tap opens the chat. */
-    public static void conversationsScreen(SafetyCore core, int mode, K2.c_2 onOpen, QuietHoursContent onCall, K2.a_2 onBack, k0.p_2 composer, int flags) {
+    public static void conversationsScreen(SafetyCore core, int mode, Function1 onOpen, QuietHoursContent onCall, Function0 onBack, k0.p_2 composer, int flags) {
         composer.Y(-1952377102);
         app.scan.T_2 search = rememberState(composer, 1, "");
         java.util.List<uniffi.ghostbeacon.ContactSummary> all = contacts(core);
@@ -241,7 +242,7 @@ public final class FamilyScreensKt {
             } else {
                 composer.X(-600982915);
                 for (uniffi.ghostbeacon.ContactSummary c : shown) {
-                    button(composer, () -> onOpen.k(c.getId()), c.getDisplayName() + "  Open →");
+                    button(composer, () -> onOpen.invoke(c.getId()), c.getDisplayName() + "  Open →");
                 }
                 composer.s(false);
             }
@@ -249,34 +250,81 @@ public final class FamilyScreensKt {
         composer.w();
     }
 
-    /** A chat: the messages with the contact, the draft field and Send (a TEXT chat through BeaconStore). */
-    public static void contactChatScreen(uniffi.ghostbeacon.ContactSummary contact, int mode, ContactActionHandler onCall, K2.c_2 onCoDraw, K2.a_2 onBack, k0.p_2 composer, int flags) {
+    /** Reads a counter state, like unboxCount. */
+    public static int unboxIndex(app.scan.T_2 state) {
+        return (Integer) state.getValue();
+    }
+
+    /**
+     * Route "chat:<id>": back, the contact's name with call and video, the messages with the
+     * contact (BeaconStore, oldest first), the draft field and Send, which hands the text to
+     * ContactActionHandler (a TEXT chat through BeaconStore.sendChat).
+     */
+    public static void contactChatScreen(uniffi.ghostbeacon.ContactSummary contact, int mode, ContactActionHandler onCall, Function1 onCoDraw, Function0 onBack, k0.p_2 composer, int changed) {
         composer.Y(-1235104877);
-        Context ctx = (Context) composer.m(Q0.Z_2.b);
-        app.scan.T_2 draft = rememberState(composer, 1, "");
-        app.scan.T_2 sent = rememberState(composer, 2, 0);
+        Context context = (Context) composer.m(Q0.Z_2.b);
+        app.scan.O_2 empty = k0.l_2.a;
+        composer.X(-1235104001);
+        Object cachedDraft = composer.N();
+        if (cachedDraft == empty) {
+            cachedDraft = k0.q_2.K("");
+            composer.i0(cachedDraft);
+        }
+        app.scan.T_2 draftState = (app.scan.T_2) cachedDraft;
+        composer.v();
+        composer.X(-1235104002);
+        Object cachedCounter = composer.N();
+        if (cachedCounter == empty) {
+            // Bumped by each send's delivery callback (StateActionLambda 18), so the states shown
+            // are read again.
+            cachedCounter = k0.q_2.K(0);
+            composer.i0(cachedCounter);
+        }
+        app.scan.T_2 counterState = (app.scan.T_2) cachedCounter;
+        composer.v();
+        unboxIndex(counterState);
+        java.util.List messages = BeaconStore.loadMessagesFor(context, contact.getId());
         column(composer, () -> {
-            button(composer, onBack, "← Back");
+            i0.u_2.c(onBack, null, false, null, null, null, null, null, null, SlotContent.BackArrow, composer, 805306368, 510);
             title(composer, contact.getDisplayName());
-            java.util.List messages = BeaconStore.loadMessagesFor(ctx, contact.getId());
-            for (Object o : messages) {
-                ChatMessage m = (ChatMessage) o;
-                text(composer, (m.outgoing ? "You: " : m.senderName + ": ") + m.text, 0L);
+            i0.u_2.a(() -> onCall.k(false), null, false, null, null, null, null, null, null, SlotContent.Call, composer, 805306368, 510);
+            i0.u_2.a(() -> onCall.k(true), null, false, null, null, null, null, null, null, SlotContent.Video, composer, 805306368, 510);
+            if (messages.isEmpty()) {
+                composer.X(-1235104003);
+                text(composer, "No messages yet. Say hello!", colorMuted);
+                composer.v();
+            } else {
+                composer.X(-1235104004);
+                for (Object item : messages) {
+                    ChatMessage message = (ChatMessage) item;
+                    composer.X(message.messageId.hashCode());
+                    text(composer, message.outgoing ? "You" : message.senderName, colorMuted);
+                    // The bubble: StudioScreensKt.drawMessageBubble once the studio is in the build.
+                    text(composer, message.text, 0L);
+                    if (message.outgoing) {
+                        text(composer, message.deliveryState.label, colorMuted);
+                    }
+                    composer.v();
+                }
+                composer.v();
             }
-            field(composer, draft, (K2.e_2) (c, changed) -> {
+            field(composer, draftState, (K2.e_2) (c, labelChanged) -> {
                 text((k0.p_2) c, "Message", 0L);
                 return Unit.INSTANCE;
             }, false);
-            button(composer, () -> {
-                String body = (String) draft.getValue();
+            i0.u_2.a(() -> {
+                String body = (String) draftState.getValue();
                 if (!T2.n_2.N(body)) {
-                    new ContactActionHandler(ctx, contact, sent, 1).k(body);
-                    draft.setValue("");
+                    new ContactActionHandler(context, contact, counterState, 1).k(body);
+                    draftState.setValue("");
                 }
                 return Unit.INSTANCE;
-            }, "Send");
+            }, null, false, null, null, null, null, null, null, SlotContent.Send, composer, 805306368, 510);
         });
-        composer.w();
+        k0.i0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new SafetyScreenContent2(contact, mode, onCall, onCoDraw, onBack, changed, 1);
+        }
     }
 
     /** CREATE tab: the text to share (a co-draw seed lands here). */
@@ -330,18 +378,67 @@ public final class FamilyScreensKt {
         composer.w();
     }
 
-    /** Route "settings": quiet hours, locking the vault, back. */
+    /**
+     * Route "settings": the header with back, the own name row (AppScreenContent's default body),
+     * the language, quiet hours (QuietHoursContent's row), About with the audit details
+     * (AppScreenContent case 3), and locking the vault (onLock).
+     */
     public static void profileScreen(SafetyCore core, K2.a_2 onLock, K2.a_2 onBack, k0.p_2 composer, int flags) {
         composer.Y(-1525398216);
         Context ctx = (Context) composer.m(Q0.Z_2.b);
         AppLanguage lang = currentLanguage();
-        app.scan.T_2 quiet = rememberState(composer, 1, ctx.getSharedPreferences("family_permissions_v1", 0).getBoolean("quiet_hours", false));
+        android.content.SharedPreferences prefs = ctx.getSharedPreferences("family_permissions_v1", 0);
+        app.scan.T_2 name = rememberState(composer, 1, prefs.getString("my_display_name", ""));
+        app.scan.T_2 quiet = rememberState(composer, 2, prefs.getBoolean("quiet_hours", false));
+        app.scan.T_2 details = rememberState(composer, 3, false);
         column(composer, () -> {
-            button(composer, onBack, "← Back");
-            title(composer, localize(lang, "Settings", "Ajustes", "Réglages"));
-            new QuietHoursContent(quiet, ctx).j(composer, 0);
-            button(composer, onLock, "🔒 Lock Vault Now");
+            profileHeader(lang, onBack, composer, 0);
+            sectionCard(localize(lang, "Profile", "Perfil", "Profil"), s0.f_2.b(composer, -1525398217, (K2.e_2) (c, changed) -> {
+                new app.ui.AppScreenContent(ctx, name, lang, 4).j(c, 0);
+                return Unit.INSTANCE;
+            }), composer, 0);
+            sectionCard(localize(lang, "Language", "Idioma", "Langue"), s0.f_2.b(composer, -1525398218, (K2.e_2) (c, changed) -> {
+                languageSelector(lang, new callbacks.ContextLambda(ctx, 1), null, (k0.p_2) c, 0);
+                return Unit.INSTANCE;
+            }), composer, 0);
+            sectionCard(localize(lang, "Notifications", "Notificaciones", "Notifications"), s0.f_2.b(composer, -1525398219, (K2.e_2) (c, changed) -> {
+                new QuietHoursContent(quiet, ctx).j(c, 0);
+                return Unit.INSTANCE;
+            }), composer, 0);
+            sectionCard(localize(lang, "About", "Acerca de", "À propos"), s0.f_2.b(composer, -1525398220, (K2.e_2) (c, changed) -> {
+                new app.ui.AppScreenContent(lang, details, core, 3).j(c, 0);
+                return Unit.INSTANCE;
+            }), composer, 0);
+            button(composer, onLock, "🔒 " + localize(lang, "Lock Vault Now", "Bloquear bóveda ahora", "Verrouiller le coffre"));
         });
+        composer.w();
+    }
+
+    /** The settings title with the way back. */
+    public static void profileHeader(AppLanguage lang, K2.a_2 onBack, k0.p_2 composer, int flags) {
+        composer.Y(1903468331);
+        button(composer, onBack, "← " + localize(lang, "Back", "Atrás", "Retour"));
+        title(composer, "⚙ " + localize(lang, "Settings", "Ajustes", "Réglages"));
+        composer.w();
+    }
+
+    /** A section: its title over its content. */
+    public static void sectionCard(String title, s0.a_2 content, k0.p_2 composer, int flags) {
+        composer.Y(-1177516316);
+        i0.Z0_2.b(title, null, 0L, g.a_2.u(16), null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131030);
+        content.j(composer, 0);
+        composer.w();
+    }
+
+    /** A radio button for each language, the current one selected; picking one calls onSelect with it. */
+    public static void languageSelector(AppLanguage lang, K2.c_2 onSelect, w0.l_2 modifier, k0.p_2 composer, int flags) {
+        composer.Y(-1360466447);
+        for (AppLanguage choice : AppLanguage.values()) {
+            composer.X(choice.ordinal());
+            i0.e0_2.a(choice == lang, () -> onSelect.k(choice), null, true, null, null, composer, 0);
+            text(composer, localize(choice, "English", "Español", "Français"), 0L);
+            composer.s(false);
+        }
         composer.w();
     }
 }

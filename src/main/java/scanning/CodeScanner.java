@@ -9,7 +9,10 @@ import app.family.ScanResultError;
 import app.family.ScanResultSuccess;
 import scan.ScanResult;
 
-/** Reads a family member's pairing code: gbcn1:<payload>.<signature>, both base64url. */
+/**
+ * Reads a family member's pairing code: gbcn1:<payload>.<signature>, both base64url; draws a text
+ * as a QR code.
+ */
 public final class CodeScanner {
     private CodeScanner() {
     }
@@ -33,5 +36,21 @@ public final class CodeScanner {
             }
         }
         return new ScanResultSuccess(card, name.trim());
+    }
+
+    /** text as a black-on-white QR code, one pixel a module, with the usual quiet zone. */
+    public static android.graphics.Bitmap toQrBitmap(String text) {
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0);
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(matrix.getWidth(), matrix.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                for (int x = 0; x < matrix.getWidth(); x++) {
+                    bitmap.setPixel(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+                }
+            }
+            return bitmap;
+        } catch (com.google.zxing.WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

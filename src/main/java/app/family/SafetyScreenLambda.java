@@ -11,9 +11,8 @@ import java.util.concurrent.ExecutorService;
 
 import app.journey.ui.JourneyUtilsKt;
 import callbacks.ContextLambda;
-import helpers.ComposeHelpers;
 import qrview.QrCodeView;
-import scan.CodeScanner;
+import scanning.CodeScanner;
 import uniffi.ghostbeacon.ContactSummary;
 import uniffi.ghostbeacon.SafetyCore;
 import uniffi.ghostbeacon.SosStatus;
@@ -100,7 +99,7 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                 long dragAmount = ((B0.c_2) second).a;
                 L2.j_2.e("change", pointerInputChange);
                 pointerInputChange.a();
-                int zeroIndex = StudioScreensKt.ZERO_INDEX;
+                int zeroIndex = FamilyScreensKt.ZERO_INT;
                 app.scan.M0_2 sizeState = (app.scan.T_2) stateValue;
                 // The packed size keeps the width in the high 32 bits and the height in the low 32 bits.
                 float intWidth = (int) (((j1.k_2) sizeState.getValue()).a >> 32);
@@ -186,9 +185,9 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                             k0.q_2.R(setLocalMap, rowLocalMap, composer);
                             P0.h_2 setCompositeKeyHash = P0.i_2.f;
                             if (composer.O || !L2.j_2.a(composer.N(), rowKeyHash)) {
-                                ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                                B.e_2.o(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                             }
-                            ComposeHelpers.invokeContent(0, rowContent, new k0.v0_2(composer), composer, 2058660585);
+                            B.e_2.p(0, rowContent, new k0.v0_2(composer), composer, 2058660585);
                             composer.X(693286680);
                             N0.G_2 nameMeasurePolicy = a0.Q_2.a(a0.i_2.a, verticalAlignment, composer);
                             composer.X(-1323940314);
@@ -208,9 +207,9 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                             k0.q_2.R(setMeasurePolicy, nameMeasurePolicy, composer);
                             k0.q_2.R(setLocalMap, nameLocalMap, composer);
                             if (composer.O || !L2.j_2.a(composer.N(), nameKeyHash)) {
-                                ComposeHelpers.updateCompositeKeyHash(nameKeyHash, composer, nameKeyHash, setCompositeKeyHash);
+                                B.e_2.o(nameKeyHash, composer, nameKeyHash, setCompositeKeyHash);
                             }
-                            ComposeHelpers.invokeContent(0, nameContent, new k0.v0_2(composer), composer, 2058660585);
+                            B.e_2.p(0, nameContent, new k0.v0_2(composer), composer, 2058660585);
                             List skinColours = FamilyFaceRecord.skinColours;
                             // Each contact row shows a QR code built from the contact id, at size
                             // 40, beside the display name.
@@ -223,7 +222,7 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                             // Closes the name row. The two endNode calls after the buttons then
                             // close the button row and the outer contact row opened at the start
                             // of this iteration, so the three must stay in this order.
-                            ComposeHelpers.endNode(composer, false, true, false, false);
+                            B.e_2.s(composer, false, true, false, false);
                             a0.d_2 buttonSpacing = new a0.d_2(6);
                             composer.X(693286680);
                             N0.G_2 buttonMeasurePolicy = a0.Q_2.a(buttonSpacing, w0.a_2.V, composer);
@@ -244,11 +243,11 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                             k0.q_2.R(setMeasurePolicy, buttonMeasurePolicy, composer);
                             k0.q_2.R(setLocalMap, buttonLocalMap, composer);
                             if (composer.O || !L2.j_2.a(composer.N(), buttonKeyHash)) {
-                                ComposeHelpers.updateCompositeKeyHash(buttonKeyHash, composer, buttonKeyHash, setCompositeKeyHash);
+                                B.e_2.o(buttonKeyHash, composer, buttonKeyHash, setCompositeKeyHash);
                             }
                             buttonContent.i(new k0.v0_2(composer), composer, 0);
                             composer.X(2058660585);
-                            CallRequestHandler callHandler = (CallRequestHandler) extraValue;
+                            QuietHoursContent callHandler = (QuietHoursContent) extraValue;
                             // Both buttons share the same handler and contact. They differ only in
                             // the index 0 or 1 given to ContactFavoriteToggle, their colours and
                             // their label styles.
@@ -256,11 +255,11 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                             a0.K_2 buttonPadding = i0.b_2.a;
                             long buttonContainerColor = FamilyScreensKt.colorText;
                             long buttonContentColor = FamilyScreensKt.colorAccent;
-                            i0.u_2.a(firstCallAction, null, false, null, i0.b_2.a(buttonContainerColor, buttonContentColor, composer), null, null, null, null, VaultTextStyles.textStyle06, composer, 805306368, 494);
-                            i0.u_2.a(new ContactFavoriteToggle(callHandler, contactSummary, 1), null, false, null, i0.b_2.a(FamilyScreensKt.colorMuted, buttonContentColor, composer), null, null, null, null, VaultTextStyles.textStyle07, composer, 805306368, 494);
+                            i0.u_2.a(firstCallAction, null, false, null, i0.b_2.a(buttonContainerColor, buttonContentColor, composer), null, null, null, null, ComposableSingletons.textStyle06, composer, 805306368, 494);
+                            i0.u_2.a(new ContactFavoriteToggle(callHandler, contactSummary, 1), null, false, null, i0.b_2.a(FamilyScreensKt.colorMuted, buttonContentColor, composer), null, null, null, null, ComposableSingletons.textStyle07, composer, 805306368, 494);
                             // The first call closes the button row, the second the contact row.
-                            ComposeHelpers.endNode(composer, false, true, false, false);
-                            ComposeHelpers.endNode(composer, false, true, false, false);
+                            B.e_2.s(composer, false, true, false, false);
+                            B.e_2.s(composer, false, true, false, false);
                         }
                         composer.s(false);
                     }
@@ -287,7 +286,7 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                     }
                     composer.s(false);
                     JourneyUtilsKt.layoutBox(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6));
-                    i0.u_2.c(new IntentLauncher((Context) contextValue, 4), androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, VaultTextStyles.textStyle08, composer, 805306416, 508);
+                    i0.u_2.c(new IntentLauncher((Context) contextValue, 4), androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, ComposableSingletons.textStyle08, composer, 805306416, 508);
                 }
                 return unit;
             }
@@ -313,7 +312,7 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                         K2.a_2 onQueued = (K2.a_2) extraValue;
                         BeaconStore.sendChat((Context) contextValue, id, displayName, "GIF", text, mediaPayload, onQueued);
                     }
-                    ProfileLambda nameSelector = ProfileLambda.function15;
+                    app.safety.ContactNameMapper nameSelector = app.safety.ContactNameMapper.DisplayName;
                     // The status is set before onQueued runs. onQueued is invoked once here after
                     // the loop, in addition to being passed to each sendChat call.
                     statusState.setValue("Animated GIF flipbook encrypted and queued for " + y2.l_2.h0((List) inputValue, null, null, null, nameSelector, 31) + ".");
@@ -359,9 +358,9 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                     k0.q_2.R(setLocalMap, largeTextLocalMap, composer);
                     P0.h_2 setCompositeKeyHash = P0.i_2.f;
                     if (composer.O || !L2.j_2.a(composer.N(), largeTextKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(largeTextKeyHash, composer, largeTextKeyHash, setCompositeKeyHash);
+                        B.e_2.o(largeTextKeyHash, composer, largeTextKeyHash, setCompositeKeyHash);
                     }
-                    ComposeHelpers.invokeContent(0, largeTextContent, new k0.v0_2(composer), composer, 2058660585);
+                    B.e_2.p(0, largeTextContent, new k0.v0_2(composer), composer, 2058660585);
                     // localize takes the English, Spanish and French text in that order.
                     String largeTextLabel = FamilyScreensKt.localize(language, "Large Text & High-Contrast Labels", "Texto Grande y Alto Contraste", "Grand Texte et Contraste Élevé");
                     long labelSize = g.a_2.t(13.5);
@@ -372,7 +371,7 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                     // reduced motion. Each switch shows its state's current Boolean, and its
                     // writer receives that same state object.
                     i0.E0_2.a(((Boolean) largeTextState.getValue()).booleanValue(), new PreferenceWriter(appContext, largeTextState, 0), null, null, false, null, null, composer, 0, 124);
-                    ComposeHelpers.endNode(composer, false, true, false, false);
+                    B.e_2.s(composer, false, true, false, false);
                     composer.X(693286680);
                     N0.G_2 reducedMotionMeasurePolicy = a0.Q_2.a(rowArrangement, verticalAlignment, composer);
                     composer.X(-1323940314);
@@ -392,13 +391,13 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                     k0.q_2.R(setMeasurePolicy, reducedMotionMeasurePolicy, composer);
                     k0.q_2.R(setLocalMap, reducedMotionLocalMap, composer);
                     if (composer.O || !L2.j_2.a(composer.N(), reducedMotionKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(reducedMotionKeyHash, composer, reducedMotionKeyHash, setCompositeKeyHash);
+                        B.e_2.o(reducedMotionKeyHash, composer, reducedMotionKeyHash, setCompositeKeyHash);
                     }
-                    ComposeHelpers.invokeContent(0, reducedMotionContent, new k0.v0_2(composer), composer, 2058660585);
+                    B.e_2.p(0, reducedMotionContent, new k0.v0_2(composer), composer, 2058660585);
                     i0.Z0_2.b(FamilyScreensKt.localize(language, "Reduced Motion", "Movimiento Reducido", "Mouvement Réduit"), null, textColor, g.a_2.t(13.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     app.scan.T_2 reducedMotionState = (app.scan.T_2) extraValue;
                     i0.E0_2.a(((Boolean) reducedMotionState.getValue()).booleanValue(), new PreferenceWriter(appContext, reducedMotionState, 1), null, null, false, null, null, composer, 0, 124);
-                    ComposeHelpers.endNode(composer, false, true, false, false);
+                    B.e_2.s(composer, false, true, false, false);
                 }
                 return unit;
             }
@@ -417,7 +416,7 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                         String adultName = pickupRecord.adultName;
                         String stageLabel = pickupRecord.stage.label;
                         String deliveryLabel = pickupRecord.deliveryState.label;
-                        String pickupLine = ComposeHelpers.appendPair(new StringBuilder("🚗 Pickup: ").append(adultName).append(" for ").append(pickupRecord.childName).append(" at ").append(pickupRecord.locationLabel).append(" — ").append(stageLabel).append(" ("), deliveryLabel, ")");
+                        String pickupLine = B.e_2.l(new StringBuilder("🚗 Pickup: ").append(adultName).append(" for ").append(pickupRecord.childName).append(" at ").append(pickupRecord.locationLabel).append(" — ").append(stageLabel).append(" ("), deliveryLabel, ")");
                         long pickupSize = g.a_2.u(13);
                         i0.Z0_2.b(pickupLine, null, FamilyScreensKt.colorText, pickupSize, null, c1.k_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         JourneyUtilsKt.layoutBox(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6));
@@ -428,7 +427,7 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                     if (!stories.isEmpty()) {
                         FamilyStory familyStory = (FamilyStory) y2.l_2.b0(stories);
                         String authorName = familyStory.authorName;
-                        String storyLine = ComposeHelpers.appendPair(new StringBuilder("📸 Story from ").append(authorName).append(": “").append(familyStory.caption).append("” ("), familyStory.audienceLabel, ")");
+                        String storyLine = B.e_2.l(new StringBuilder("📸 Story from ").append(authorName).append(": “").append(familyStory.caption).append("” ("), familyStory.audienceLabel, ")");
                         long storySize = g.a_2.u(13);
                         i0.Z0_2.b(storyLine, null, FamilyScreensKt.colorMuted, storySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         JourneyUtilsKt.layoutBox(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6));
@@ -453,11 +452,11 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                     }
                     composer.X(-1463320262);
                     for (ChatMessage chatMessage : (List<ChatMessage>) messages) {
-                        String sender = chatMessage.outgoing ? "You →" : ComposeHelpers.appendPair(new StringBuilder(), chatMessage.senderName, ":");
+                        String sender = chatMessage.outgoing ? "You →" : B.e_2.l(new StringBuilder(), chatMessage.senderName, ":");
                         String acknowledgedBy = chatMessage.acknowledgedBy;
                         // The suffix is added only for a non-empty acknowledgedBy; the field must
                         // not be null, since length() is called on it.
-                        String acknowledgement = acknowledgedBy.length() > 0 ? ComposeHelpers.concat(" (", acknowledgedBy, ")") : "";
+                        String acknowledgement = acknowledgedBy.length() > 0 ? B.e_2.t(" (", acknowledgedBy, ")") : "";
                         String deliveryLabel = chatMessage.deliveryState.label;
                         String line = "• " + sender + " " + chatMessage.text + " [" + deliveryLabel + acknowledgement + "]";
                         long lineSize = g.a_2.t(12.5);
@@ -514,7 +513,7 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                             // " by" and the name are appended only when acknowledgedBy is
                             // non-empty; a null value would throw on length().
                             String acknowledgement = acknowledgedBy.length() > 0 ? " by ".concat(acknowledgedBy) : empty;
-                            transportStatus = ComposeHelpers.concat("Transport Status: ", lastSosMessage.deliveryState.label, acknowledgement);
+                            transportStatus = B.e_2.t("Transport Status: ", lastSosMessage.deliveryState.label, acknowledgement);
                             if (transportStatus == null) {
                                 transportStatus = "Transport Status: Sealing & transmitting to relay…";
                             }
@@ -542,10 +541,10 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                         if (guardians.isEmpty()) {
                             guardianNames = "none configured yet";
                         } else {
-                            ProfileLambda nameSelector = ProfileLambda.function18;
+                            app.safety.ContactNameMapper nameSelector = app.safety.ContactNameMapper.DisplayName;
                             guardianNames = y2.l_2.h0((List) extraValue, null, null, null, nameSelector, 31);
                         }
-                        String description = ComposeHelpers.concat("Alerts your authorised guardians (", guardianNames, ") after a brief cancellation countdown.");
+                        String description = B.e_2.t("Alerts your authorised guardians (", guardianNames, ") after a brief cancellation countdown.");
                         long descriptionSize = g.a_2.t(12.5);
                         i0.Z0_2.b(description, null, FamilyScreensKt.colorMuted, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         composer.s(false);
@@ -560,14 +559,14 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                         SosActionLambda cancelAction = new SosActionLambda(appContext, core, sosState, 0);
                         w0.l_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 52, Float.NaN);
                         a0.K_2 buttonPadding = i0.b_2.a;
-                        i0.u_2.a(cancelAction, buttonModifier, false, null, i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorAccent, composer), null, null, null, null, VaultTextStyles.textStyle25, composer, 805306416, 492);
+                        i0.u_2.a(cancelAction, buttonModifier, false, null, i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorAccent, composer), null, null, null, null, ComposableSingletons.textStyle25, composer, 805306416, 492);
                         composer.s(false);
                     } else if (((SosStatus) sosState.getValue()).getActivated()) {
                         composer.X(1204064659);
                         SosActionLambda activeAction = new SosActionLambda(appContext, core, sosState, 1);
                         w0.l_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 52, Float.NaN);
                         a0.K_2 buttonPadding = i0.b_2.a;
-                        i0.u_2.a(activeAction, buttonModifier, false, null, i0.b_2.a(FamilyScreensKt.colorGold, C0.r_2.d, composer), null, null, null, null, VaultTextStyles.textStyle26, composer, 805306416, 492);
+                        i0.u_2.a(activeAction, buttonModifier, false, null, i0.b_2.a(FamilyScreensKt.colorGold, C0.r_2.d, composer), null, null, null, null, ComposableSingletons.textStyle26, composer, 805306416, 492);
                         composer.s(false);
                     } else {
                         composer.X(1204682334);
@@ -576,7 +575,7 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                         ActionTask sendAction = new ActionTask(appContext, core, guardians, sosState);
                         w0.l_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 54, Float.NaN);
                         a0.K_2 buttonPadding = i0.b_2.a;
-                        i0.u_2.a(sendAction, buttonModifier, false, null, i0.b_2.a(FamilyScreensKt.colorWarning, C0.r_2.d, composer), null, null, null, null, VaultTextStyles.textStyle27, composer, 805306416, 492);
+                        i0.u_2.a(sendAction, buttonModifier, false, null, i0.b_2.a(FamilyScreensKt.colorWarning, C0.r_2.d, composer), null, null, null, null, ComposableSingletons.textStyle27, composer, 805306416, 492);
                         composer.s(false);
                     }
                 }

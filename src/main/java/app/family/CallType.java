@@ -1,15 +1,22 @@
 package app.family;
 
 /**
- * State of a call, from the outgoing offer to its end; an ended call's log entry keeps its last state.
+ * State of a call, from the outgoing offer to its end; an ended call's log entry keeps its last
+ * state, with the label the call log shows.
  */
 public enum CallType {
-    OUTGOING,
-    RINGING,
-    CONNECTED,
-    FAILED,
-    CANCELLED,
-    DECLINED,
-    ENDED,
-    MISSED
+    OUTGOING("Outgoing"),
+    RINGING("Ringing"),
+    CONNECTED("Connected"),
+    FAILED("Failed"),
+    CANCELLED("Cancelled"),
+    DECLINED("Declined"),
+    ENDED("Ended"),
+    MISSED("Missed");
+
+    public final String label;
+
+    CallType(String label) {
+        this.label = label;
+    }
 }

@@ -197,13 +197,17 @@ public final class FamilyScreensKt {
     }
 
     /**
-     * HOME tab: the family hub with the members (a tap opens the chat), the way to add family when
-     * there is none, and the settings control.
+     * HOME tab: the family hub. The feed (SafetyScreenLambda case 4: the latest pickup and story,
+     * then the chat lines) and what is stored locally (StatsSummaryLambda); the members (a tap
+     * opens the chat), the way to add family when there is none, and the settings control.
      */
     public static void helpScreen(SafetyCore core, int mode, K2.c_2 onSelect, K2.c_2 onOpenChat, K2.a_2 onSettings, k0.p_2 composer, int flags) {
         composer.Y(-1406731529);
+        Context ctx = (Context) composer.m(Q0.Z_2.b);
         AppLanguage lang = currentLanguage();
         java.util.List<uniffi.ghostbeacon.ContactSummary> family = contacts(core);
+        app.scan.T_2 pickups = rememberState(composer, 1, BeaconStore.loadPickups(ctx));
+        app.scan.T_2 stories = rememberState(composer, 2, BeaconStore.loadVisibleStories(ctx));
         column(composer, () -> {
             title(composer, localize(lang, "Family Hub", "Centro familiar", "Espace famille"));
             if (family.isEmpty()) {
@@ -219,6 +223,8 @@ public final class FamilyScreensKt {
                 composer.s(false);
             }
             button(composer, onSettings, "⚙ " + localize(lang, "Settings", "Ajustes", "Réglages"));
+            new SafetyScreenLambda((java.util.List) pickups.getValue(), (java.util.List) stories.getValue(), y2.l_2.o0(8, BeaconStore.loadMessages(ctx)), ctx, 4).j(composer, 0);
+            new StatsSummaryLambda(ctx, 1).invoke(composer, 0);
         });
         composer.w();
     }
@@ -342,14 +348,23 @@ public final class FamilyScreensKt {
         composer.w();
     }
 
-    /** SAFETY tab: the ways into journey sharing and "Always find me". */
+    /**
+     * SAFETY tab: the SOS section (SafetyScreenLambda's default body: the countdown, the active SOS
+     * with its transport status, or the trigger; guardians are the family members) and the ways into
+     * "Always find me" and journey sharing.
+     */
     public static void safetyScreen(SafetyCore core, int mode, K2.a_2 onJourney, K2.a_2 onGuardian, k0.p_2 composer, int flags) {
         composer.Y(-1079208371);
+        Context ctx = (Context) composer.m(Q0.Z_2.b);
         AppLanguage lang = currentLanguage();
+        app.scan.T_2 sosState = rememberState(composer, 1, core.sosStatus());
+        java.util.List<uniffi.ghostbeacon.ContactSummary> guardians = contacts(core);
         column(composer, () -> {
             title(composer, localize(lang, "Safety", "Seguridad", "Sécurité"));
-            button(composer, onJourney, "🚌 " + localize(lang, "Journey sharing", "Compartir trayecto", "Partage de trajet"));
-            button(composer, onGuardian, "📍 " + localize(lang, "Always find me", "Encuéntrame siempre", "Toujours me trouver"));
+            new SafetyScreenLambda(ctx, guardians, sosState, core, 5).j(composer, 0);
+            boolean sharing = app.safety.GuardianMode.INSTANCE.isGuardianModeOn(ctx);
+            i0.u_2.a(onGuardian, null, false, null, null, null, null, null, null, s0.f_2.b(composer, -1546751609, new AlwaysFindMeButtonLabel(sharing)), composer, 805306368, 492);
+            i0.u_2.a(onJourney, null, false, null, null, null, null, null, null, s0.f_2.b(composer, 1572190782, new JourneyLambda(core, 1)), composer, 805306368, 492);
         });
         composer.w();
     }

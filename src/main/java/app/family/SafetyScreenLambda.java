@@ -275,13 +275,13 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                         for (CallLogEntry callLogEntry : (List<CallLogEntry>) y2.l_2.n0(callLog, 5)) {
                             String direction = callLogEntry.outgoing ? "↗ Outgoing" : "↙ Incoming";
                             String media = callLogEntry.video ? "Video" : "Voice";
-                            CallEndState callEndState = callLogEntry.finalState;
+                            CallType callEndState = callLogEntry.finalState;
                             String stateLabel = callEndState.label;
                             String line = "• " + direction + " " + media + " with " + callLogEntry.contactName + " — " + stateLabel;
                             long lineSize = g.a_2.u(12);
                             // Missed calls are drawn in the warning colour; every other end state
                             // uses the default text colour.
-                            i0.Z0_2.b(line, null, callEndState == CallEndState.MISSED ? FamilyScreensKt.colorWarning : C0.r_2.d, lineSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            i0.Z0_2.b(line, null, callEndState == CallType.MISSED ? FamilyScreensKt.colorWarning : C0.r_2.d, lineSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                     }
                     composer.s(false);
@@ -439,8 +439,7 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                     // inbox holds entries, execution falls through to the message loop with an
                     // empty list and no rows are drawn.
                     if (messages.isEmpty() && pickups.isEmpty() && stories.isEmpty()) {
-                        T2.e_2 capPattern = JourneyInbox.CAP_PATTERN;
-                        if (JourneyInbox.readInbox((Context) contextValue).isEmpty()) {
+                        if (JourneyInbox.INSTANCE.readInbox((Context) contextValue).isEmpty()) {
                             composer.X(-1463605338);
                             long emptySize = g.a_2.u(13);
                             i0.Z0_2.b("No family messages, journeys, or check-ins yet. Everything shown here comes from real events on your family’s devices.", null, FamilyScreensKt.colorMuted, emptySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);

@@ -5,9 +5,13 @@ import android.content.Context;
 import app.family.AppLanguage;
 import app.family.FamilyScreensKt;
 import app.family.SnapshotHolder;
+import app.family.StatsSummaryLambda;
 import uniffi.ghostbeacon.SafetyCore;
 
-/** Route "guardian": whether "Always find me" is sharing, and back. */
+/**
+ * Route "guardian", "Always find me": back, the title and the protection summary
+ * (StatsSummaryLambda 0: whether it is on, who never receives location, photo metadata).
+ */
 public final class SafetyCardKt {
     private SafetyCardKt() {
     }
@@ -21,6 +25,7 @@ public final class SafetyCardKt {
                 return kotlin.Unit.INSTANCE;
             }), composer, 805306368, 510);
             i0.Z0_2.b(FamilyScreensKt.localize(lang, "Always find me", "Encuéntrame siempre", "Toujours me trouver"), null, 0L, g.a_2.u(22), null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131030);
+            new StatsSummaryLambda((Context) composer.m(Q0.Z_2.b), 0).invoke(composer, 0);
         });
         composer.w();
     }

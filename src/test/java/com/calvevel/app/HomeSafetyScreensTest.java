@@ -1,0 +1,91 @@
+package com.calvevel.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.compose.ui.node.a_2;
+import androidx.compose.ui.platform.ComposeView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.safety.SafetyCoreManager;
+
+/** The home and safety tabs and the "guardian" route, opened as a user opens them after unlocking. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeSafetyScreensTest {
+    private MainActivity activity;
+
+    private a_2 node(String kind, String text) {
+        for (a_2 n : ComposeView.find(activity).getRoot().flatten()) {
+            if (n.kind.equals(kind) && n.allText().contains(text)) return n;
+        }
+        throw new AssertionError("no " + kind + " with " + text + " on:\n" + screen());
+    }
+
+    private String screen() {
+        return ComposeView.find(activity).getRoot().allText();
+    }
+
+    private void tap(a_2 n) {
+        n.click();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Before
+    public void unlock() {
+        SafetyCoreManager.INSTANCE.setCore(null);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        node("TextField", "Vault & Guardian PIN").type("2468");
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(node("Button", "Create Encrypted Family Vault"));
+    }
+
+    @After
+    public void forgetTheCore() {
+        SafetyCoreManager.INSTANCE.setCore(null);
+    }
+
+    @Test
+    public void homeShowsTheFeedAndWhatIsStored() {
+        assertTrue(screen(), screen().contains("No family messages, journeys, or check-ins yet."));
+        assertTrue(screen(), screen().contains("Stored locally: 0 encrypted messages · 0 active stories/memories."));
+    }
+
+    @Test
+    public void safetyTriggersAndCancelsTheSosCountdown() {
+        tap(node("NavigationBarItem", "Safety"));
+        assertTrue(screen(), screen().contains("Alerts your authorised guardians (none configured yet)"));
+
+        tap(node("Button", "Trigger SOS"));
+        assertTrue(SafetyCoreManager.INSTANCE.getOrCreateCore(activity).sosStatus().getCounting());
+        assertTrue(screen(), screen().contains("Sending SOS in "));
+
+        tap(node("Button", "Cancel SOS Countdown"));
+        assertFalse(SafetyCoreManager.INSTANCE.getOrCreateCore(activity).sosStatus().getCounting());
+        assertTrue(screen(), screen().contains("Alerts your authorised guardians"));
+    }
+
+    @Test
+    public void safetyOpensTheGuardianAndJourneyRoutesAndBackLeavesThem() {
+        tap(node("NavigationBarItem", "Safety"));
+        tap(node("Button", "Configure Always Find Me"));
+        assertTrue(screen(), screen().contains("• Always-Find-Me: OFF"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen().contains("Always-Find-Me"));
+
+        tap(node("Button", "Share My School Journey"));
+        assertFalse(screen().contains("Trigger SOS"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen(), screen().contains("Trigger SOS"));
+    }
+}

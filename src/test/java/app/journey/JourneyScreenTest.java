@@ -19,6 +19,7 @@ import app.safety.SafetyCoreManager;
 import com.calvevel.app.JourneyService;
 import com.calvevel.app.MainActivity;
 import kotlin.Unit;
+import org.junit.After;
 import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,11 @@ public class JourneyScreenTest {
         });
         idle();
         return core;
+    }
+
+    @After
+    public void forgetTheCore() {
+        SafetyCoreManager.INSTANCE.setCore(null);
     }
 
     private static void idle() {

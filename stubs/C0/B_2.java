@@ -9,4 +9,7 @@ public final class B_2 {
 
     /** The muted text colour the screens use for notes (grey). */
     public static long o() { return b(0xFF757575L); }
+    /** RectangleShape. */
+    public static final Object a = new Object();
+
 }

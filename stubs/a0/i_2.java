@@ -6,4 +6,7 @@ public final class i_2 {
     public static final f_2 b = new f_2() { };
     /** SpaceBetween. */
     public static final b_2 d = new b_2() { };
+    /** spacedBy(space). */
+    public static d_2 h(float space) { return new d_2(space); }
+
 }

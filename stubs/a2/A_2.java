@@ -14,4 +14,7 @@ public final class A_2 {
             public Object next() { return block.nextChunk(); }
         };
     }
+    /** clip(modifier, shape): the stand-in draws nothing, so the modifier is kept. */
+    public static w0.l_2 j(w0.l_2 modifier, Object shape) { return modifier; }
+
 }

@@ -1,5 +1,5 @@
 // Stands in for the R8 merged holder b2.t_2 (dictionary W): only its kotlin.collections member,
-// listOf(element), forwarded to the real CollectionsKt.
+// listOf(element), forwarded to the real CollectionsKt, and Compose's Canvas (b), a node keeping its draw block.
 package b2;
 
 import java.util.List;
@@ -14,5 +14,12 @@ public abstract class t_2 {
     /** CollectionsKt.build(ListBuilder): the built list. */
     public static List m(z2.a_2 builder) {
         return builder;
+    }
+
+    /** Canvas(modifier, onDraw): a Canvas node that keeps what it draws. */
+    public static void b(w0.l_2 modifier, Object onDraw, k0.p_2 composer, int changed) {
+        androidx.compose.ui.node.a_2 node = composer.emit("Canvas", null);
+        node.draw = onDraw;
+        if (modifier != null) node.modifier = modifier;
     }
 }

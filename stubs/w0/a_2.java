@@ -8,4 +8,7 @@ public final class a_2 {
     public static final b_2 X = new b_2() { };
     /** Top. */
     public static final c_2 V = new c_2() { };
+    /** CenterHorizontally. */
+    public static final b_2 Y = new b_2() { };
+
 }

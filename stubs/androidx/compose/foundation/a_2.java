@@ -15,4 +15,7 @@ public final class a_2 {
     public static w0.l_2 e(w0.l_2 modifier, kotlin.jvm.functions.Function0 onClick) {
         return modifier.e(new Clickable(onClick));
     }
+    /** background(modifier, color, shape): nothing is drawn. */
+    public static w0.l_2 a(w0.l_2 modifier, long color, Object shape) { return modifier; }
+
 }

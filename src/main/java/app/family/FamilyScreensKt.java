@@ -15,6 +15,8 @@ import uniffi.ghostbeacon.SafetyCore;
  */
 public final class FamilyScreensKt {
     public static final long colorMuted = C0.B_2.b(4287931320L);
+    /** Background of a selected or highlighted card. */
+    public static final long colorSelected = C0.B_2.b(0xFF123358L);
     public static final long dangerColor = C0.B_2.b(4294471025L);
     /** The palette's sky blue: status lines and the main buttons of the home and safety screens. */
     public static final long colorText = C0.B_2.b(0xFF7DD3FCL);
@@ -223,31 +225,34 @@ public final class FamilyScreensKt {
         composer.w();
     }
 
-    /** CHATS tab: the search field over the conversations; a tap opens the chat. */
-    public static void conversationsScreen(SafetyCore core, int mode, Function1 onOpen, QuietHoursContent onCall, Function0 onBack, k0.p_2 composer, int flags) {
+    /**
+     * CHATS tab: the search field, then the conversations (FamilyListContent2 kind 0: a row per
+     * contact whose name matches, with its latest message; a tap opens the chat through onOpen)
+     * or the empty text with the button to Family (onBack).
+     */
+    public static void conversationsScreen(SafetyCore core, int mode, Function1 onOpen, QuietHoursContent onCall, Function0 onBack, k0.p_2 composer, int changed) {
         composer.Y(-1952377102);
-        app.scan.T_2 search = rememberState(composer, 1, "");
-        java.util.List<uniffi.ghostbeacon.ContactSummary> all = contacts(core);
+        Context context = (Context) composer.m(Q0.Z_2.b);
+        composer.X(-1952377001);
+        Object cachedSearch = composer.N();
+        if (cachedSearch == k0.l_2.a) {
+            cachedSearch = k0.q_2.K("");
+            composer.i0(cachedSearch);
+        }
+        app.scan.T_2 searchState = (app.scan.T_2) cachedSearch;
+        composer.v();
+        java.util.List<uniffi.ghostbeacon.ContactSummary> conversations = contacts(core);
+        // Newest first, so each row's subtitle is the contact's latest message.
+        java.util.List latest = kotlin.collections.CollectionsKt.reversed(BeaconStore.loadMessages(context));
         column(composer, () -> {
-            field(composer, search, PromptTextLambda.SearchPlaceholder, false);
-            String query = (String) search.getValue();
-            java.util.ArrayList<uniffi.ghostbeacon.ContactSummary> shown = new java.util.ArrayList<>();
-            for (uniffi.ghostbeacon.ContactSummary c : all) {
-                if (T2.n_2.N(query) || c.getDisplayName().toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT))) shown.add(c);
-            }
-            if (shown.isEmpty()) {
-                composer.X(-601645478);
-                text(composer, all.isEmpty() ? "No conversations yet. Pair with a family member via QR first." : "No conversations match “" + query + "”.", colorMuted);
-                composer.s(false);
-            } else {
-                composer.X(-600982915);
-                for (uniffi.ghostbeacon.ContactSummary c : shown) {
-                    button(composer, () -> onOpen.invoke(c.getId()), c.getDisplayName() + "  Open →");
-                }
-                composer.s(false);
-            }
+            field(composer, searchState, PromptTextLambda.SearchPlaceholder, false);
+            new FamilyListContent2(conversations, onBack, searchState, latest, context, onOpen).invoke(composer, 0);
+            // The calls panel (SafetyScreenLambda case 1, with onCall) joins here once it is in the build.
         });
-        composer.w();
+        k0.i0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new SafetyScreenContent2(core, mode, onOpen, onCall, onBack, changed, 0);
+        }
     }
 
     /** Reads a counter state, like unboxCount. */

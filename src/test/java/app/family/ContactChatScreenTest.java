@@ -13,6 +13,7 @@ import com.calvevel.app.MainActivity;
 
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,11 @@ public class ContactChatScreenTest {
 
     private String screen() {
         return ComposeView.find(activity).getRoot().allText();
+    }
+
+    @Before
+    public void noCoreYet() {
+        SafetyCoreManager.INSTANCE.setCore(null);
     }
 
     private void idle() {

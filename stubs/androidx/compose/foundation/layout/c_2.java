@@ -17,4 +17,7 @@ public final class c_2 {
     public static w0.l_2 d(w0.l_2 modifier) { return modifier; }
     /** FillWholeMaxSize. */
     public static final FillElement b = new FillElement();
+    /** size(modifier, dp) */
+    public static w0.l_2 j(w0.l_2 modifier, float size) { return modifier; }
+
 }

@@ -359,26 +359,27 @@ public final class FamilyScreensKt {
         composer.w();
     }
 
-    /** FAMILY tab: adding family and the member list (a tap opens the chat) or its empty text. */
-    public static void familyScreen(SafetyCore core, int mode, K2.c_2 onOpenChat, QuietHoursContent onCall, k0.p_2 composer, int flags) {
+    /**
+     * FAMILY tab: the add-family section, then the family strip (FamilyListContent2 kind 1: own
+     * avatar and name, up to four members, a tap opens the member's chat through onOpenChat) or,
+     * with no one added yet, its empty text.
+     */
+    public static void familyScreen(SafetyCore core, int mode, K2.c_2 onOpenChat, QuietHoursContent onCall, k0.p_2 composer, int changed) {
         composer.Y(-253829370);
+        Context context = (Context) composer.m(Q0.Z_2.b);
         AppLanguage lang = currentLanguage();
         java.util.List<uniffi.ghostbeacon.ContactSummary> family = contacts(core);
+        String myName = context.getSharedPreferences("family_permissions_v1", 0).getString("my_display_name", "Family Member");
+        // Own face: the default face over the own photo ("self").
+        FamilyFaceRecord myFace = new FamilyFaceRecord(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 67108863);
         column(composer, () -> {
             title(composer, localize(lang, "Add family", "Añadir familia", "Ajouter de la famille"));
+            // The add-family body (FamilyMemberAddScreen: own card, QR scanner, manual code) joins here.
             text(composer, "Scan your family member’s QR code, or enter their gbcn1: code.", colorMuted);
             title(composer, localize(lang, "Your family", "Tu familia", "Votre famille"));
-            if (family.isEmpty()) {
-                composer.X(-253829371);
-                text(composer, "No family members connected yet.", colorMuted);
-                composer.s(false);
-            } else {
-                composer.X(-253829372);
-                for (uniffi.ghostbeacon.ContactSummary contact : family) {
-                    button(composer, () -> onOpenChat.k(contact.getId()), "💬 " + contact.getDisplayName());
-                }
-                composer.s(false);
-            }
+            // The strip's tab taps (own avatar, "Add family") stay on this tab: familyScreen is given
+            // no tab callback.
+            new FamilyListContent2((K2.c_2) scope -> Unit.INSTANCE, family, myFace, myName, context, onOpenChat).invoke(composer, 0);
         });
         composer.w();
     }

@@ -1,0 +1,71 @@
+package app.family;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.compose.ui.node.a_2;
+import androidx.compose.ui.platform.ComposeView;
+
+import com.calvevel.app.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.safety.SafetyCoreManager;
+import uniffi.ghostbeacon.SafetyCore;
+
+/** J12: the Family tab shows the add-family section and the empty text, then its members; a member opens the chat. */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyScreenTest {
+    private MainActivity activity;
+
+    private a_2 node(String kind, String text) {
+        for (a_2 n : ComposeView.find(activity).getRoot().flatten()) {
+            if ((kind == null ? n.isInteractive() : n.kind.equals(kind)) && n.allText().contains(text)) return n;
+        }
+        throw new AssertionError(kind + " \"" + text + "\" not on screen: " + screen());
+    }
+
+    private String screen() {
+        return ComposeView.find(activity).getRoot().allText();
+    }
+
+    @Before
+    public void noCoreYet() {
+        SafetyCoreManager.INSTANCE.setCore(null);
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theFamilyTabListsItsMembers() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        node("TextField", "Vault & Guardian PIN").type("2468");
+        idle();
+        node("Button", "Create Encrypted Family Vault").click();
+        idle();
+        node("NavigationBarItem", "Family").click();
+        idle();
+        assertTrue(screen(), screen().contains("Add family"));
+        assertTrue(screen().contains("No family members connected yet."));
+
+        long now = System.currentTimeMillis();
+        SafetyCore gran = new SafetyCore();
+        gran.createVault("5678", "");
+        SafetyCoreManager.INSTANCE.getOrCreateCore(activity).addContact(gran.myContactCard(now), "Gran", now);
+        FamilyBroadcastsKt.refresh();
+        idle();
+        assertFalse(screen().contains("No family members connected yet."));
+        node(null, "Gran").click();
+        idle();
+        assertTrue(screen(), screen().contains("No messages yet. Say hello!"));
+    }
+}

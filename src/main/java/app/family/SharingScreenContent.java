@@ -344,7 +344,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                             // In kind 1 flagState holds the per-contact callback, as set by the
                             // second constructor.
                             K2.c_2 onContact = (K2.c_2) flag;
-                            i0.u_2.a(new ContactLambda(onContact, summary, 4),
+                            i0.u_2.a(new ContactIdCallbackAction(onContact, summary, 4),
                                     androidx.compose.foundation.layout.c_2.f(a0.S_2.a(rowScope, modifierCompanion, 1.0F), buttonHeight, Float.NaN),
                                     false, null, i0.b_2.a(ColorPalette.muted, contentColor, composer), null, null, null, null,
                                     s0.f_2.b(composer, 828108053, new SummaryLambda(summary, 1)), composer, 805306368, 492);

@@ -363,6 +363,8 @@ public final class FamilyScreensKt {
         Context ctx = (Context) composer.m(Q0.Z_2.b);
         AppLanguage lang = currentLanguage();
         app.scan.T_2 sosState = rememberState(composer, 1, core.sosStatus());
+        app.scan.T_2 locateState = rememberState(composer, 2, BeaconStore.callPhase);
+        k0.q_2.e(new SosStatusPoller(core, sosState, locateState, null), kotlin.Unit.INSTANCE, composer);
         java.util.List<uniffi.ghostbeacon.ContactSummary> guardians = contacts(core);
         column(composer, () -> {
             title(composer, localize(lang, "Safety", "Seguridad", "Sécurité"));

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.time.Duration;
+
 import androidx.compose.ui.node.a_2;
 import androidx.compose.ui.platform.ComposeView;
 
@@ -17,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.safety.SafetyCoreManager;
+import uniffi.ghostbeacon.SafetyCore;
+import uniffi.ghostbeacon.SosTriggerKind;
 
 /** The home and safety tabs and the "guardian" route, opened as a user opens them after unlocking. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +75,12 @@ public class HomeSafetyScreensTest {
         tap(node("Button", "Cancel SOS Countdown"));
         assertFalse(SafetyCoreManager.INSTANCE.getOrCreateCore(activity).sosStatus().getCounting());
         assertTrue(screen(), screen().contains("Alerts your authorised guardians"));
+
+        // The screen follows the core every half second, whoever changed it.
+        SafetyCore core = SafetyCoreManager.INSTANCE.getOrCreateCore(activity);
+        core.triggerSos_aPcrCvc(SosTriggerKind.UI_BUTTON, System.currentTimeMillis(), 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(screen(), screen().contains("Sending SOS in "));
     }
 
     @Test

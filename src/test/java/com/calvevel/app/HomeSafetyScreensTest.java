@@ -1,9 +1,11 @@
 package com.calvevel.app;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.safety.PlaceholderHolder;
 import app.safety.SafetyCoreManager;
 import uniffi.ghostbeacon.SafetyCore;
 import uniffi.ghostbeacon.SosTriggerKind;
@@ -97,5 +100,14 @@ public class HomeSafetyScreensTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen(), screen().contains("Trigger SOS"));
+    }
+
+    @Test
+    public void theReminderDirectionOpensTheJourneyOnTheSafetyTab() {
+        activity.onNewIntent(new Intent(activity, MainActivity.class).putExtra("start_journey_direction", "to_school"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen(), screen().contains("Bus stop: not saved"));
+        assertTrue(node("NavigationBarItem", "Safety").value.equals(Boolean.TRUE));
+        assertNull(PlaceholderHolder.emptyLocal.getValue());
     }
 }

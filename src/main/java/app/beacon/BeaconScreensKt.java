@@ -66,6 +66,8 @@ public final class BeaconScreensKt {
         backLeavesRoute(ctx, route, composer);
         // The reminder notification's pending direction opens the journey on the safety tab.
         k0.q_2.e(new app.family.JourneyModeJob((String) app.safety.PlaceholderHolder.emptyLocal.getValue(), unlocked, screen, route, null), app.safety.PlaceholderHolder.emptyLocal.getValue(), composer);
+        // Once unlocked, "Always find me" resumes if it was on.
+        k0.q_2.e(new app.family.GuardianShareCoroutine(ctx, unlocked, null), unlocked.getValue(), composer);
         K2.f_2 body = new app.family.MainScreenContent(core, 0, route, ctx, selectedChat, chatFilter, createText, screen, safetyState);
         i0.Scaffold.a(null, null, s0.f_2.b(composer, -1389436478, new AppScreenContent(screen, route, lang, 2)), null, null, 0, 0L, 0L, null, s0.f_2.b(composer, 1861306741, body), composer, 0, 0);
     }

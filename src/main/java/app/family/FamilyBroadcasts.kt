@@ -55,6 +55,14 @@ object FamilyBroadcastsKt {
     @JvmStatic
     fun notifyChanged(context: Context) = SafetyCoreManager.saveState(context)
 
+    /** Starts the background family connection (BeaconSyncService). */
+    @JvmStatic
+    fun start(context: Context) {
+        androidx.core.content.ContextCompat.startForegroundService(
+            context, android.content.Intent(context, com.calvevel.app.BeaconSyncService::class.java)
+        )
+    }
+
     /** An SOS countdown was cancelled or stood down: the core's state is saved for the family sync. */
     @JvmStatic
     fun notifyFamily(context: Context) = SafetyCoreManager.saveState(context)

@@ -20,39 +20,38 @@ public final class GuardianShareCoroutine extends D2.j_2 implements K2.e_2 {
 
     public final app.scan.T_2 enabledState;
 
-    public GuardianShareCoroutine(final Context context, final app.scan.T_2 enabledState, final B2.d_2 completion) {
+    public GuardianShareCoroutine(final Context context, final app.scan.T_2 enabledState, final kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
         this.enabledState = enabledState;
     }
 
     @Override
-    public B2.d_2 d(B2.d_2 completion, Object value) {
+    public kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation completion, Object value) {
         return new GuardianShareCoroutine(this.context, this.enabledState, completion);
     }
 
     @Override
     public Object j(Object scope, Object completion) {
-        U2.y_2 coroutineScope = (U2.y_2) scope;
-        GuardianShareCoroutine coroutine = (GuardianShareCoroutine) d((B2.d_2) completion, coroutineScope);
-        x2.l_2 unit = x2.l_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        GuardianShareCoroutine coroutine = (GuardianShareCoroutine) d((kotlin.coroutines.Continuation) completion, coroutineScope);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
 
     @Override
     public Object l(Object result) {
-        C2.a_2 coroutineSingletons = C2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         C.e_2.N(result);
         int count = FamilyScreensKt.ZERO_INT;
         // enabledState is read once when the body runs. False makes the whole body a no-op.
         boolean enabled = ((Boolean) enabledState.getValue()).booleanValue();
         if (enabled) {
-            ExecutorService executorService = ExecutorHolder.executor;
             Context ctx = this.context;
             L2.j_2.e("ctx", ctx);
-            if (ExecutorHolder.isAllowed(ctx)) {
-                SafetyCore core = FamilyBroadcastsKt.SafetyCoreProvider.get(ctx);
+            if (app.safety.GuardianMode.INSTANCE.isGuardianModeOn(ctx)) {
+                SafetyCore core = FamilyBroadcastsKt.core(ctx);
                 List<ContactSummary> contacts = core.contacts();
                 // Sharing is switched on only when at least one contact exists. With no contacts,
                 // or when isAllowed fails, only the start call at the end still runs.
@@ -66,7 +65,6 @@ public final class GuardianShareCoroutine extends D2.j_2 implements K2.e_2 {
                     } catch (Throwable th) {
                         C.e_2.s(th);
                     }
-                    int n10 = GuardianService.NO_FLAGS;
                     try {
                         Intent intent = new Intent(ctx, GuardianService.class);
                         r1.c_2.b(ctx, intent);
@@ -80,6 +78,6 @@ public final class GuardianShareCoroutine extends D2.j_2 implements K2.e_2 {
             // decided.
             FamilyBroadcastsKt.start(ctx);
         }
-        return x2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

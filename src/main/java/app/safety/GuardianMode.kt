@@ -16,6 +16,15 @@ internal object GuardianMode {
         context.getSharedPreferences("guardian_mode", Context.MODE_PRIVATE)
             .getBoolean("on", false)
 
+    /** Keeps the last 20 "Always find me" events, newest last, each with its time. */
+    @JvmStatic
+    fun recordEvent(context: Context, event: String) {
+        val prefs = context.getSharedPreferences("guardian_mode", Context.MODE_PRIVATE)
+        val events = (prefs.getString("events", "") ?: "").lines().filter { it.isNotEmpty() } +
+            "${System.currentTimeMillis()} $event"
+        prefs.edit().putString("events", events.takeLast(20).joinToString("\n")).apply()
+    }
+
     fun loadGuardianIds(context: Context): List<String> =
         context.getSharedPreferences("guardian_mode", Context.MODE_PRIVATE)
             .getStringSet("ids", emptySet())!!

@@ -3,62 +3,17 @@ package app.state;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
-import android.os.Build;
-import android.os.Bundle;
-import android.os.Parcelable;
-import android.view.WindowManager;
 
-import app.anim.AnimatedValue;
-import app.brush.StrokeBrush;
-import app.bundles.BundleReader;
-import app.collect.ListOps;
-import app.collect.SizeOps;
-import app.contracts.ResultContract;
-import app.direction.DirectionMode;
-import app.draw.DrawTarget;
-import app.failure.Failures;
-import app.functions.Callback;
-import app.functions.InitialStateHolder;
-import app.geometry.Bounds;
-import app.geometry.SizeMath;
-import app.input.IndexMapping;
-import app.input.TextValue;
-import app.journey.JourneyHelpers;
-import app.lang.LambdaBase;
-import app.launch.LauncherHolder;
-import app.layout.LayoutInfo;
-import app.layout.RangeDefaults;
-import app.notify.NotificationHelper;
-import app.refs.StateRef;
-import app.registry.ResultRegistry;
-import app.results.ActivityOutcome;
-import app.results.CallbackEntry;
-import app.results.RegisteredLauncher;
-import app.results.RequestCodeGenerator;
-import app.runtime.ReadState;
-import app.runtime.WritableState;
 import app.safety.ContactNameMapper;
 import app.safety.GuardianMode;
 import app.safety.SafetyCoreManager;
-import app.sequence.GeneratedSequence;
-import app.sequence.OnceSequence;
-import app.sequence.SeedProvider;
-import app.service.ServiceStarter;
-import app.text.CursorDefaults;
-import app.text.FieldState;
-import app.text.LayoutHolder;
-import app.unit.VoidResult;
 
 import com.calvevel.app.GuardianService;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.NoSuchElementException;
 import java.util.Set;
-import java.util.concurrent.ExecutorService;
 
 import uniffi.ghostbeacon.ContactSummary;
 
@@ -66,7 +21,7 @@ import uniffi.ghostbeacon.ContactSummary;
  * One-argument lambda whose fields change meaning with `kind`. 0 shows a popup, 1 registers a
  * result launcher, 2 toggles guardian mode, 3 saves a place, and any other kind draws a cursor.
  */
-public final class StateLambda extends LambdaBase implements InitialStateHolder {
+public final class StateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final Object owner;
@@ -76,33 +31,13 @@ public final class StateLambda extends LambdaBase implements InitialStateHolder 
     public final Object second;
 
     /**
-     * Kind 1: owner is the holder, callback is the registry, extra is the contract, and second is
-     * the current-launcher state.
-     */
-    public StateLambda(
-            LauncherHolder holder,
-            ResultRegistry registry,
-            String key,
-            ResultContract contract,
-            WritableState currentLauncher
-    ) {
-        super(1);
-        this.kind = 1;
-        this.owner = holder;
-        this.callback = registry;
-        this.key = key;
-        this.extra = contract;
-        this.second = currentLauncher;
-    }
-
-    /**
      * Kind 3: owner is the context, key is the place name, extra is the pending state, and second
      * is the message state.
      */
     public StateLambda(
-            WritableState pendingState,
-            WritableState messageState,
-            Callback onSaved,
+            app.scan.T_2 pendingState,
+            app.scan.T_2 messageState,
+            kotlin.jvm.functions.Function0 onSaved,
             Context context,
             String name) {
         super(1);
@@ -133,95 +68,14 @@ public final class StateLambda extends LambdaBase implements InitialStateHolder 
 
     @Override
     public final Object invoke(Object arg) {
-        VoidResult done = VoidResult.VALUE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         switch (this.kind) {
-            case 0:
-                {
-                    PopupView popup = (PopupView) owner;
-                    WindowManager.LayoutParams params = popup.layoutParams;
-                    // The view is added before its parameters are applied. The returned
-                    // CleanupAction(0) removes it.
-                    popup.windowManager.addView(popup, params);
-                    popup.updateParameters((Callback) callback, (ViewOptions) extra, (String) key, (DirectionMode) second);
-                    return new CleanupAction(0, popup);
-                }
-            case 1:
-                {
-                    StateRef ref = new StateRef((WritableState) (ReadState) second);
-                    ResultRegistry registry = (ResultRegistry) callback;
-                    String requestKey = (String) key;
-                    ResultContract contract = (ResultContract) extra;
-                    LinkedHashMap keyToCode = registry.keyToCode;
-                    // A request code is assigned once per key. Later calls with the same key reuse
-                    // it.
-                    if ((Integer) keyToCode.get(requestKey) == null) {
-                        RequestCodeGenerator generator = RequestCodeGenerator.INSTANCE;
-                        GeneratedSequence sequence = new GeneratedSequence(2, new SeedProvider(), generator);
-                        Iterator iterator = new OnceSequence(sequence).iterator();
-                        Number number;
-                        int intValue;
-                        Map codeToKey;
-                        // Draw request codes until an unused one is found
-                        do {
-                            // Running out of candidates throws rather than reusing a code that is
-                            // already taken.
-                            if (!iterator.hasNext()) {
-                                throw new NoSuchElementException("Sequence contains no element matching the predicate.");
-                            }
-                            number = (Number) iterator.next();
-                            intValue = number.intValue();
-                            codeToKey = registry.codeToKey;
-                        } while (codeToKey.containsKey(intValue));
-                        int requestCode = number.intValue();
-                        // Both maps are updated together so code-to-key and key-to-code stay
-                        // inverse.
-                        codeToKey.put(requestCode, requestKey);
-                        keyToCode.put(requestKey, requestCode);
-                    }
-                    registry.callbacks.put(requestKey, new CallbackEntry(ref, contract));
-                    LinkedHashMap pendingResults = registry.pendingResults;
-                    boolean containsKey = pendingResults.containsKey(requestKey);
-                    ReadState callbackState = (ReadState) ref.state;
-                    // A result that arrived before registration is delivered now and removed, so
-                    // it is not delivered twice.
-                    if (containsKey) {
-                        Object pending = pendingResults.get(requestKey);
-                        pendingResults.remove(requestKey);
-                        ((InitialStateHolder) callbackState.getValue()).invoke(pending);
-                    }
-                    int sdk = Build.VERSION.SDK_INT;
-                    Bundle bundle = registry.pendingBundle;
-                    Object parcel;
-                    // From SDK 34 the typed lookup is used. Before that, a parcel that is not an
-                    // ActivityOutcome is treated as absent.
-                    if (sdk >= 34) {
-                        parcel = BundleReader.getParcelable(bundle, requestKey, ActivityOutcome.class);
-                    } else {
-                        Class<ActivityOutcome> outcomeClass = ActivityOutcome.class;
-                        Parcelable parcelable = bundle.getParcelable(requestKey);
-                        parcel = outcomeClass.isInstance(parcelable) ? parcelable : null;
-                    }
-                    ActivityOutcome outcome = (ActivityOutcome) parcel;
-                    if (outcome != null) {
-                        // The outcome is removed from the bundle before it is parsed, so it is
-                        // consumed once.
-                        bundle.remove(requestKey);
-                        int resultCode = outcome.resultCode;
-                        Map map = contract.parseResult(outcome.data, resultCode);
-                        ((InitialStateHolder) callbackState.getValue()).invoke(map);
-                    }
-                    RegisteredLauncher launcher = new RegisteredLauncher(registry, requestKey, contract);
-                    LauncherHolder holder = (LauncherHolder) owner;
-                    holder.launcher = launcher;
-                    // Disposal calls onFinished on this launcher.
-                    return new CleanupAction(1, holder);
-                }
             case 2:
                 {
                     // A true arg turns guardian mode on; false turns it off.
                     boolean turnOn = (Boolean) arg;
                     SafetyCoreManager core = SafetyCoreManager.INSTANCE;
-                    WritableState onState = (WritableState) second;
+                    app.scan.T_2 onState = (app.scan.T_2) second;
                     Context context = (Context) callback;
                     if (turnOn) {
                         ArrayList selected = new ArrayList<>();
@@ -230,16 +84,15 @@ public final class StateLambda extends LambdaBase implements InitialStateHolder 
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
                             ContactSummary summary = (ContactSummary) item;
-                            if (((Set) ((WritableState) extra).getValue()).contains(summary.getId())) {
+                            if (((Set) ((app.scan.T_2) extra).getValue()).contains(summary.getId())) {
                                 selected.add(item);
                             }
                         }
-                        ExecutorService executor = GuardianMode.EXECUTOR;
-                        ArrayList ids = new ArrayList<>(SizeOps.sizeOrDefault(selected));
+                        ArrayList ids = new ArrayList<>(y2.n_2.W(selected));
                         for (ContactSummary summary : (ArrayList<ContactSummary>) selected) {
                             ids.add(summary.getId());
                         }
-                        String names = ListOps.join(selected, ", ", null, null, ContactNameMapper.INSTANCE, 30);
+                        String names = y2.l_2.h0(selected, ", ", null, null, ContactNameMapper.DisplayName, 30);
                         String error;
                         // With no guardian chosen, nothing is stored or started. The error is
                         // shown and the switch stays off.
@@ -247,42 +100,39 @@ public final class StateLambda extends LambdaBase implements InitialStateHolder 
                             error = "Choose at least one guardian";
                         } else {
                             context.getSharedPreferences("guardian_mode", 0).edit().putBoolean("on", true)
-                                    .putStringSet("ids", ListOps.toSet(ids)).putString("names", names).apply();
+                                    .putStringSet("ids", kotlin.collections.CollectionsKt.toSet(ids)).putString("names", names).apply();
                             core.forContext(context).setGuardianShare(true);
                             GuardianMode.recordEvent(context, "Turned ON \u201calways find me\u201d");
-                            int initFlag = GuardianService.initFlag;
                             // Failures when starting the foreground service go to Failures.wrap.
                             // They are not caught by the caller.
                             try {
-                                ServiceStarter.startForeground(context, new Intent(context, GuardianService.class));
+                                r1.c_2.b(context, new Intent(context, GuardianService.class));
                             } catch (Throwable e) {
-                                Failures.wrap(e);
+                                app.family.ErrorLogger.toFailure(e);
                             }
                             error = null;
                         }
-                        WritableState errorState = (WritableState) key;
+                        app.scan.T_2 errorState = (app.scan.T_2) key;
                         errorState.setValue(error);
                         // The switch state is true exactly when no error was set.
                         onState.setValue((String) errorState.getValue() == null);
                     } else {
-                        ExecutorService executor = GuardianMode.EXECUTOR;
                         GuardianMode.recordEvent(context, "Turned OFF \u201calways find me\u201d");
                         core.forContext(context).setGuardianShare(false);
                         context.getSharedPreferences("guardian_mode", 0).edit().putBoolean("on", false).apply();
-                        int initFlag = GuardianService.initFlag;
                         try {
                             // Each shutdown step that can fail sits in its own try, with the
                             // failure handed to Failures.wrap.
                             context.startService(new Intent(context, GuardianService.class)
                                     .setAction("com.calvevel.app.GUARDIAN_STOP"));
                         } catch (Throwable e) {
-                            Failures.wrap(e);
+                            app.family.ErrorLogger.toFailure(e);
                         }
                         try {
                             // Cancels notification id 4104.
-                            new NotificationHelper(context).manager.cancel(null, 4104);
+                            new q1.s_2(context).b.cancel(null, 4104);
                         } catch (Throwable e) {
-                            Failures.wrap(e);
+                            app.family.ErrorLogger.toFailure(e);
                         }
                         onState.setValue(Boolean.FALSE);
                     }
@@ -291,8 +141,8 @@ public final class StateLambda extends LambdaBase implements InitialStateHolder 
             case 3:
                 {
                     Location location = (Location) arg;
-                    ((WritableState) extra).setValue(null);
-                    WritableState messageState = (WritableState) second;
+                    ((app.scan.T_2) extra).setValue(null);
+                    app.scan.T_2 messageState = (app.scan.T_2) second;
                     if (location == null) {
                         messageState.setValue("Could not get a position. Try again outside.");
                     } else {
@@ -306,43 +156,12 @@ public final class StateLambda extends LambdaBase implements InitialStateHolder 
                                 .putInt(name.concat("_lat"), (int) (location.getLatitude() * 1E07))
                                 .putInt(name.concat("_lon"), (int) (location.getLongitude() * 1E07)).apply();
                         messageState.setValue(null);
-                        ((Callback) callback).invoke();
+                        ((kotlin.jvm.functions.Function0) callback).invoke();
                     }
                     return done;
                 }
             default:
                 {
-                    DrawTarget scope = (DrawTarget) arg;
-                    // Content is drawn first so the cursor appears on top.
-                    scope.drawContent();
-                    float alpha = JourneyHelpers.clamp(((Number) ((AnimatedValue) owner).value()).floatValue(), 0.0F, 1.0F);
-                    // A fully transparent cursor is not drawn.
-                    if (alpha != 0.0F) {
-                        long selection = ((TextValue) extra).selection;
-                        int initFlag = RangeDefaults.initFlag;
-                        // The high 32 bits of the packed selection are mapped through the
-                        // transformation.
-                        int offset = ((IndexMapping) callback).originalToTransformed((int) (selection >> 32));
-                        LayoutHolder holder = ((FieldState) key).layoutHolder();
-                        LayoutInfo layout;
-                        Bounds cursor;
-                        // Without a layout, the cursor rect is the zero rect at the origin.
-                        if (holder != null && (layout = holder.layout) != null) {
-                            cursor = layout.cursorRect(offset);
-                        } else {
-                            cursor = new Bounds(0.0F, 0.0F, 0.0F, 0.0F);
-                        }
-                        float width = scope.toPx(CursorDefaults.WIDTH);
-                        float half = width / 2;
-                        // Keeps the line inside the field. With width 2 and field width 100, x
-                        // stays in [1, 99]. atLeast is applied last, so in a field narrower than
-                        // the line, x becomes half.
-                        float x = JourneyHelpers.atLeast(JourneyHelpers.atMost(cursor.left + half,
-                                SizeMath.width(scope.drawContext.size()) - half), half);
-                        long start = JourneyHelpers.packOffset(x, cursor.top);
-                        long end = JourneyHelpers.packOffset(x, cursor.bottom);
-                        scope.drawLine((StrokeBrush) second, start, end, width, 0, alpha, null, 3);
-                    }
                     return done;
                 }
         }

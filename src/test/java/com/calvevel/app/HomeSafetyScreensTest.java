@@ -110,4 +110,30 @@ public class HomeSafetyScreensTest {
         assertTrue(node("NavigationBarItem", "Safety").value.equals(Boolean.TRUE));
         assertNull(PlaceholderHolder.emptyLocal.getValue());
     }
+
+    @Test
+    public void alwaysFindMeNeedsAGuardianThenStartsSharing() {
+        SafetyCore gran = new SafetyCore();
+        gran.createVault("5678", "");
+        SafetyCoreManager.INSTANCE.getOrCreateCore(activity).addContact(gran.myContactCard(0), "Gran", 0);
+        tap(node("NavigationBarItem", "Safety"));
+        tap(node("Button", "Configure Always Find Me"));
+
+        node("Switch", "").toggle();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen(), screen().contains("Choose at least one guardian"));
+
+        node("Row", "Gran").getChildren().get(0).toggle();
+        shadowOf(Looper.getMainLooper()).idle();
+        node("Switch", "").toggle();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSharedPreferences("guardian_mode", 0).getBoolean("on", false));
+        assertTrue(screen(), screen().contains("• Always-Find-Me: ON"));
+        Intent started;
+        boolean guardian = false;
+        while ((started = shadowOf(activity.getApplication()).getNextStartedService()) != null) {
+            guardian |= started.getComponent().getClassName().equals(GuardianService.class.getName());
+        }
+        assertTrue(guardian);
+    }
 }

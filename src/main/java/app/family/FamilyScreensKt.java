@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import uniffi.ghostbeacon.SafetyCore;
 
@@ -14,7 +15,21 @@ import uniffi.ghostbeacon.SafetyCore;
  */
 public final class FamilyScreensKt {
     public static final long colorMuted = C0.B_2.b(4287931320L);
+    /** Background of a selected or highlighted card. */
+    public static final long colorSelected = C0.B_2.b(0xFF123358L);
     public static final long dangerColor = C0.B_2.b(4294471025L);
+    /** The palette's sky blue: status lines and the main buttons of the home and safety screens. */
+    public static final long colorText = C0.B_2.b(0xFF7DD3FCL);
+    /** The palette's dark blue: the content on sky-blue buttons. */
+    public static final long colorAccent = C0.B_2.b(0xFF0C4A6EL);
+    public static final long colorOnText = colorAccent;
+    /** The palette's yellow. */
+    public static final long colorGold = C0.B_2.b(0xFFFDE047L);
+    public static final long accentColor = colorGold;
+    /** SOS red. */
+    public static final long colorWarning = C0.B_2.b(0xFFEF4444L);
+    /** Read and dropped by the code, like stableMarker. */
+    public static final int stable = 0;
     /** Read and dropped by the code (a stability marker with no use). */
     public static final int stableMarker = 0;
     /** Read and dropped by the code, like stableMarker. */
@@ -35,9 +50,9 @@ public final class FamilyScreensKt {
         }
     }
 
-    /** The language the screens show: the device's, English when it is none of the three. */
+    /** The language the screens show: the one chosen in settings, at first the device's (English when it is none of the three). */
     public static AppLanguage currentLanguage() {
-        return FamilyBroadcastsKt.fromCode(Locale.getDefault().getLanguage());
+        return (AppLanguage) AppLanguage2.languageStore.S.getValue();
     }
 
     /** A state remembered at this place in the composition, starting at initial. */
@@ -73,6 +88,34 @@ public final class FamilyScreensKt {
         int compositeKeyHash = composer.P;
         k0.e0_2 localScope = composer.p();
         s0.a_2 materializer = N0.Y_2.h(w0.i_2.b);
+        if (!(composer.a instanceof k0.d_2)) {
+            k0.q_2.F();
+            throw null;
+        }
+        composer.Z();
+        if (composer.O) {
+            composer.o(P0.i_2.b);
+        } else {
+            composer.l0();
+        }
+        k0.q_2.R(P0.i_2.e, measurePolicy, composer);
+        k0.q_2.R(P0.i_2.d, localScope, composer);
+        if (composer.O || !L2.j_2.a(composer.N(), compositeKeyHash)) {
+            B.e_2.o(compositeKeyHash, composer, compositeKeyHash, P0.i_2.f);
+        }
+        B.e_2.p(0, materializer, new k0.v0_2(composer), composer, 2058660585);
+        content.run();
+        B.e_2.s(composer, false, true, false, false);
+    }
+
+    /** A Row filling the width, with content inside (the inlined Row sequence). */
+    public static void row(k0.p_2 composer, Runnable content) {
+        composer.X(693286680);
+        N0.G_2 measurePolicy = a0.Q_2.a(a0.i_2.a, w0.a_2.W, composer);
+        composer.X(-1323940314);
+        int compositeKeyHash = composer.P;
+        k0.e0_2 localScope = composer.p();
+        s0.a_2 materializer = N0.Y_2.h(androidx.compose.foundation.layout.c_2.a);
         if (!(composer.a instanceof k0.d_2)) {
             k0.q_2.F();
             throw null;
@@ -184,13 +227,17 @@ public final class FamilyScreensKt {
     }
 
     /**
-     * HOME tab: the family hub with the members (a tap opens the chat), the way to add family when
-     * there is none, and the settings control.
+     * HOME tab: the family hub. The feed (SafetyScreenLambda case 4: the latest pickup and story,
+     * then the chat lines) and what is stored locally (StatsSummaryLambda); the members (a tap
+     * opens the chat), the way to add family when there is none, and the settings control.
      */
     public static void helpScreen(SafetyCore core, int mode, K2.c_2 onSelect, K2.c_2 onOpenChat, K2.a_2 onSettings, k0.p_2 composer, int flags) {
         composer.Y(-1406731529);
+        Context ctx = (Context) composer.m(Q0.Z_2.b);
         AppLanguage lang = currentLanguage();
         java.util.List<uniffi.ghostbeacon.ContactSummary> family = contacts(core);
+        app.scan.T_2 pickups = rememberState(composer, 1, BeaconStore.loadPickups(ctx));
+        app.scan.T_2 stories = rememberState(composer, 2, BeaconStore.loadVisibleStories(ctx));
         column(composer, () -> {
             title(composer, localize(lang, "Family Hub", "Centro familiar", "Espace famille"));
             if (family.isEmpty()) {
@@ -206,65 +253,117 @@ public final class FamilyScreensKt {
                 composer.s(false);
             }
             button(composer, onSettings, "⚙ " + localize(lang, "Settings", "Ajustes", "Réglages"));
+            new SafetyScreenLambda((java.util.List) pickups.getValue(), (java.util.List) stories.getValue(), y2.l_2.o0(8, BeaconStore.loadMessages(ctx)), ctx, 4).j(composer, 0);
+            new StatsSummaryLambda(ctx, 1).invoke(composer, 0);
         });
         composer.w();
     }
 
-    /** CHATS tab: the search field over the conversations; a tap opens the chat. */
-    public static void conversationsScreen(SafetyCore core, int mode, K2.c_2 onOpen, QuietHoursContent onCall, K2.a_2 onBack, k0.p_2 composer, int flags) {
+    /**
+     * CHATS tab: the search field, then the conversations (FamilyListContent2 kind 0: a row per
+     * contact whose name matches, with its latest message; a tap opens the chat through onOpen)
+     * or the empty text with the button to Family (onBack).
+     */
+    public static void conversationsScreen(SafetyCore core, int mode, Function1 onOpen, QuietHoursContent onCall, Function0 onBack, k0.p_2 composer, int changed) {
         composer.Y(-1952377102);
-        app.scan.T_2 search = rememberState(composer, 1, "");
-        java.util.List<uniffi.ghostbeacon.ContactSummary> all = contacts(core);
+        Context context = (Context) composer.m(Q0.Z_2.b);
+        composer.X(-1952377001);
+        Object cachedSearch = composer.N();
+        if (cachedSearch == k0.l_2.a) {
+            cachedSearch = k0.q_2.K("");
+            composer.i0(cachedSearch);
+        }
+        app.scan.T_2 searchState = (app.scan.T_2) cachedSearch;
+        composer.v();
+        java.util.List<uniffi.ghostbeacon.ContactSummary> conversations = contacts(core);
+        // Newest first, so each row's subtitle is the contact's latest message.
+        java.util.List latest = kotlin.collections.CollectionsKt.reversed(BeaconStore.loadMessages(context));
         column(composer, () -> {
-            field(composer, search, PromptTextLambda.SearchPlaceholder, false);
-            String query = (String) search.getValue();
-            java.util.ArrayList<uniffi.ghostbeacon.ContactSummary> shown = new java.util.ArrayList<>();
-            for (uniffi.ghostbeacon.ContactSummary c : all) {
-                if (T2.n_2.N(query) || c.getDisplayName().toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT))) shown.add(c);
-            }
-            if (shown.isEmpty()) {
-                composer.X(-601645478);
-                text(composer, all.isEmpty() ? "No conversations yet. Pair with a family member via QR first." : "No conversations match “" + query + "”.", colorMuted);
-                composer.s(false);
-            } else {
-                composer.X(-600982915);
-                for (uniffi.ghostbeacon.ContactSummary c : shown) {
-                    button(composer, () -> onOpen.k(c.getId()), c.getDisplayName() + "  Open →");
-                }
-                composer.s(false);
-            }
+            field(composer, searchState, PromptTextLambda.SearchPlaceholder, false);
+            new FamilyListContent2(conversations, onBack, searchState, latest, context, onOpen).invoke(composer, 0);
+            // The calls panel (SafetyScreenLambda case 1, with onCall) joins here once it is in the build.
         });
-        composer.w();
+        k0.i0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new SafetyScreenContent2(core, mode, onOpen, onCall, onBack, changed, 0);
+        }
     }
 
-    /** A chat: the messages with the contact, the draft field and Send (a TEXT chat through BeaconStore). */
-    public static void contactChatScreen(uniffi.ghostbeacon.ContactSummary contact, int mode, ContactActionHandler onCall, K2.c_2 onCoDraw, K2.a_2 onBack, k0.p_2 composer, int flags) {
+    /** Reads a counter state, like unboxCount. */
+    public static int unboxIndex(app.scan.T_2 state) {
+        return (Integer) state.getValue();
+    }
+
+    /**
+     * Route "chat:<id>": back, the contact's name with call and video, the messages with the
+     * contact (BeaconStore, oldest first), the draft field and Send, which hands the text to
+     * ContactActionHandler (a TEXT chat through BeaconStore.sendChat).
+     */
+    public static void contactChatScreen(uniffi.ghostbeacon.ContactSummary contact, int mode, ContactActionHandler onCall, Function1 onCoDraw, Function0 onBack, k0.p_2 composer, int changed) {
         composer.Y(-1235104877);
-        Context ctx = (Context) composer.m(Q0.Z_2.b);
-        app.scan.T_2 draft = rememberState(composer, 1, "");
-        app.scan.T_2 sent = rememberState(composer, 2, 0);
+        Context context = (Context) composer.m(Q0.Z_2.b);
+        app.scan.O_2 empty = k0.l_2.a;
+        composer.X(-1235104001);
+        Object cachedDraft = composer.N();
+        if (cachedDraft == empty) {
+            cachedDraft = k0.q_2.K("");
+            composer.i0(cachedDraft);
+        }
+        app.scan.T_2 draftState = (app.scan.T_2) cachedDraft;
+        composer.v();
+        composer.X(-1235104002);
+        Object cachedCounter = composer.N();
+        if (cachedCounter == empty) {
+            // Bumped by each send's delivery callback (StateActionLambda 18), so the states shown
+            // are read again.
+            cachedCounter = k0.q_2.K(0);
+            composer.i0(cachedCounter);
+        }
+        app.scan.T_2 counterState = (app.scan.T_2) cachedCounter;
+        composer.v();
+        unboxIndex(counterState);
+        java.util.List messages = BeaconStore.loadMessagesFor(context, contact.getId());
         column(composer, () -> {
-            button(composer, onBack, "← Back");
+            i0.u_2.c(onBack, null, false, null, null, null, null, null, null, SlotContent.BackArrow, composer, 805306368, 510);
             title(composer, contact.getDisplayName());
-            java.util.List messages = BeaconStore.loadMessagesFor(ctx, contact.getId());
-            for (Object o : messages) {
-                ChatMessage m = (ChatMessage) o;
-                text(composer, (m.outgoing ? "You: " : m.senderName + ": ") + m.text, 0L);
+            i0.u_2.a(() -> onCall.k(false), null, false, null, null, null, null, null, null, SlotContent.Call, composer, 805306368, 510);
+            i0.u_2.a(() -> onCall.k(true), null, false, null, null, null, null, null, null, SlotContent.Video, composer, 805306368, 510);
+            if (messages.isEmpty()) {
+                composer.X(-1235104003);
+                text(composer, "No messages yet. Say hello!", colorMuted);
+                composer.v();
+            } else {
+                composer.X(-1235104004);
+                for (Object item : messages) {
+                    ChatMessage message = (ChatMessage) item;
+                    composer.X(message.messageId.hashCode());
+                    text(composer, message.outgoing ? "You" : message.senderName, colorMuted);
+                    // The bubble: StudioScreensKt.drawMessageBubble once the studio is in the build.
+                    text(composer, message.text, 0L);
+                    if (message.outgoing) {
+                        text(composer, message.deliveryState.label, colorMuted);
+                    }
+                    composer.v();
+                }
+                composer.v();
             }
-            field(composer, draft, (K2.e_2) (c, changed) -> {
+            field(composer, draftState, (K2.e_2) (c, labelChanged) -> {
                 text((k0.p_2) c, "Message", 0L);
                 return Unit.INSTANCE;
             }, false);
-            button(composer, () -> {
-                String body = (String) draft.getValue();
+            i0.u_2.a(() -> {
+                String body = (String) draftState.getValue();
                 if (!T2.n_2.N(body)) {
-                    new ContactActionHandler(ctx, contact, sent, 1).k(body);
-                    draft.setValue("");
+                    new ContactActionHandler(context, contact, counterState, 1).k(body);
+                    draftState.setValue("");
                 }
                 return Unit.INSTANCE;
-            }, "Send");
+            }, null, false, null, null, null, null, null, null, SlotContent.Send, composer, 805306368, 510);
         });
-        composer.w();
+        k0.i0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new SafetyScreenContent2(contact, mode, onCall, onCoDraw, onBack, changed, 1);
+        }
     }
 
     /** CREATE tab: the text to share (a co-draw seed lands here). */
@@ -282,54 +381,115 @@ public final class FamilyScreensKt {
         composer.w();
     }
 
-    /** SAFETY tab: the ways into journey sharing and "Always find me". */
+    /**
+     * SAFETY tab: the SOS section (SafetyScreenLambda's default body: the countdown, the active SOS
+     * with its transport status, or the trigger; guardians are the family members) and the ways into
+     * "Always find me" and journey sharing.
+     */
     public static void safetyScreen(SafetyCore core, int mode, K2.a_2 onJourney, K2.a_2 onGuardian, k0.p_2 composer, int flags) {
         composer.Y(-1079208371);
+        Context ctx = (Context) composer.m(Q0.Z_2.b);
         AppLanguage lang = currentLanguage();
+        app.scan.T_2 sosState = rememberState(composer, 1, core.sosStatus());
+        app.scan.T_2 locateState = rememberState(composer, 2, BeaconStore.callPhase);
+        k0.q_2.e(new SosStatusPoller(core, sosState, locateState, null), kotlin.Unit.INSTANCE, composer);
+        java.util.List<uniffi.ghostbeacon.ContactSummary> guardians = contacts(core);
         column(composer, () -> {
             title(composer, localize(lang, "Safety", "Seguridad", "Sécurité"));
-            button(composer, onJourney, "🚌 " + localize(lang, "Journey sharing", "Compartir trayecto", "Partage de trajet"));
-            button(composer, onGuardian, "📍 " + localize(lang, "Always find me", "Encuéntrame siempre", "Toujours me trouver"));
+            new SafetyScreenLambda(ctx, guardians, sosState, core, 5).j(composer, 0);
+            boolean sharing = app.safety.GuardianMode.INSTANCE.isGuardianModeOn(ctx);
+            i0.u_2.a(onGuardian, null, false, null, null, null, null, null, null, s0.f_2.b(composer, -1546751609, new AlwaysFindMeButtonLabel(sharing)), composer, 805306368, 492);
+            i0.u_2.a(onJourney, null, false, null, null, null, null, null, null, s0.f_2.b(composer, 1572190782, new JourneyLambda(core, 1)), composer, 805306368, 492);
         });
         composer.w();
     }
 
-    /** FAMILY tab: adding family and the member list (a tap opens the chat) or its empty text. */
-    public static void familyScreen(SafetyCore core, int mode, K2.c_2 onOpenChat, QuietHoursContent onCall, k0.p_2 composer, int flags) {
+    /**
+     * FAMILY tab: the add-family section, then the family strip (FamilyListContent2 kind 1: own
+     * avatar and name, up to four members, a tap opens the member's chat through onOpenChat) or,
+     * with no one added yet, its empty text.
+     */
+    public static void familyScreen(SafetyCore core, int mode, K2.c_2 onOpenChat, QuietHoursContent onCall, k0.p_2 composer, int changed) {
         composer.Y(-253829370);
+        Context context = (Context) composer.m(Q0.Z_2.b);
         AppLanguage lang = currentLanguage();
         java.util.List<uniffi.ghostbeacon.ContactSummary> family = contacts(core);
+        String myName = context.getSharedPreferences("family_permissions_v1", 0).getString("my_display_name", "Family Member");
+        // Own face: the default face over the own photo ("self").
+        FamilyFaceRecord myFace = new FamilyFaceRecord(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 67108863);
         column(composer, () -> {
             title(composer, localize(lang, "Add family", "Añadir familia", "Ajouter de la famille"));
+            // The add-family body (FamilyMemberAddScreen: own card, QR scanner, manual code) joins here.
             text(composer, "Scan your family member’s QR code, or enter their gbcn1: code.", colorMuted);
             title(composer, localize(lang, "Your family", "Tu familia", "Votre famille"));
-            if (family.isEmpty()) {
-                composer.X(-253829371);
-                text(composer, "No family members connected yet.", colorMuted);
-                composer.s(false);
-            } else {
-                composer.X(-253829372);
-                for (uniffi.ghostbeacon.ContactSummary contact : family) {
-                    button(composer, () -> onOpenChat.k(contact.getId()), "💬 " + contact.getDisplayName());
-                }
-                composer.s(false);
-            }
+            // The strip's tab taps (own avatar, "Add family") stay on this tab: familyScreen is given
+            // no tab callback.
+            new FamilyListContent2((K2.c_2) scope -> Unit.INSTANCE, family, myFace, myName, context, onOpenChat).invoke(composer, 0);
         });
         composer.w();
     }
 
-    /** Route "settings": quiet hours, locking the vault, back. */
+    /**
+     * Route "settings": the header with back, the own name row (AppScreenContent's default body),
+     * the language, quiet hours (QuietHoursContent's row), About with the audit details
+     * (AppScreenContent case 3), and locking the vault (onLock).
+     */
     public static void profileScreen(SafetyCore core, K2.a_2 onLock, K2.a_2 onBack, k0.p_2 composer, int flags) {
         composer.Y(-1525398216);
         Context ctx = (Context) composer.m(Q0.Z_2.b);
         AppLanguage lang = currentLanguage();
-        app.scan.T_2 quiet = rememberState(composer, 1, ctx.getSharedPreferences("family_permissions_v1", 0).getBoolean("quiet_hours", false));
+        android.content.SharedPreferences prefs = ctx.getSharedPreferences("family_permissions_v1", 0);
+        app.scan.T_2 name = rememberState(composer, 1, prefs.getString("my_display_name", ""));
+        app.scan.T_2 quiet = rememberState(composer, 2, prefs.getBoolean("quiet_hours", false));
+        app.scan.T_2 details = rememberState(composer, 3, false);
         column(composer, () -> {
-            button(composer, onBack, "← Back");
-            title(composer, localize(lang, "Settings", "Ajustes", "Réglages"));
-            new QuietHoursContent(quiet, ctx).j(composer, 0);
-            button(composer, onLock, "🔒 Lock Vault Now");
+            profileHeader(lang, onBack, composer, 0);
+            sectionCard(localize(lang, "Profile", "Perfil", "Profil"), s0.f_2.b(composer, -1525398217, (K2.e_2) (c, changed) -> {
+                new app.ui.AppScreenContent(ctx, name, lang, 4).j(c, 0);
+                return Unit.INSTANCE;
+            }), composer, 0);
+            sectionCard(localize(lang, "Language", "Idioma", "Langue"), s0.f_2.b(composer, -1525398218, (K2.e_2) (c, changed) -> {
+                languageSelector(lang, new callbacks.ContextLambda(ctx, 1), null, (k0.p_2) c, 0);
+                return Unit.INSTANCE;
+            }), composer, 0);
+            sectionCard(localize(lang, "Notifications", "Notificaciones", "Notifications"), s0.f_2.b(composer, -1525398219, (K2.e_2) (c, changed) -> {
+                new QuietHoursContent(quiet, ctx).j(c, 0);
+                return Unit.INSTANCE;
+            }), composer, 0);
+            sectionCard(localize(lang, "About", "Acerca de", "À propos"), s0.f_2.b(composer, -1525398220, (K2.e_2) (c, changed) -> {
+                new app.ui.AppScreenContent(lang, details, core, 3).j(c, 0);
+                return Unit.INSTANCE;
+            }), composer, 0);
+            button(composer, onLock, "🔒 " + localize(lang, "Lock Vault Now", "Bloquear bóveda ahora", "Verrouiller le coffre"));
         });
+        composer.w();
+    }
+
+    /** The settings title with the way back. */
+    public static void profileHeader(AppLanguage lang, K2.a_2 onBack, k0.p_2 composer, int flags) {
+        composer.Y(1903468331);
+        button(composer, onBack, "← " + localize(lang, "Back", "Atrás", "Retour"));
+        title(composer, "⚙ " + localize(lang, "Settings", "Ajustes", "Réglages"));
+        composer.w();
+    }
+
+    /** A section: its title over its content. */
+    public static void sectionCard(String title, s0.a_2 content, k0.p_2 composer, int flags) {
+        composer.Y(-1177516316);
+        i0.Z0_2.b(title, null, 0L, g.a_2.u(16), null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131030);
+        content.j(composer, 0);
+        composer.w();
+    }
+
+    /** A radio button for each language, the current one selected; picking one calls onSelect with it. */
+    public static void languageSelector(AppLanguage lang, K2.c_2 onSelect, w0.l_2 modifier, k0.p_2 composer, int flags) {
+        composer.Y(-1360466447);
+        for (AppLanguage choice : AppLanguage.values()) {
+            composer.X(choice.ordinal());
+            i0.e0_2.a(choice == lang, () -> onSelect.k(choice), null, true, null, null, composer, 0);
+            text(composer, localize(choice, "English", "Español", "Français"), 0L);
+            composer.s(false);
+        }
         composer.w();
     }
 }

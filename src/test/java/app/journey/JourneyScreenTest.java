@@ -21,6 +21,7 @@ import app.safety.SafetyCoreManager;
 import com.calvevel.app.JourneyService;
 import com.calvevel.app.MainActivity;
 import kotlin.Unit;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +57,11 @@ public class JourneyScreenTest {
         });
         idle();
         return core;
+    }
+
+    @After
+    public void forgetTheCore() {
+        SafetyCoreManager.INSTANCE.setCore(null);
     }
 
     private static void idle() {

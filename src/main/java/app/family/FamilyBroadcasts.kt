@@ -74,13 +74,15 @@ object FamilyBroadcastsKt {
     }
 
     /**
-     * One pass of the background connection: what the core has queued (SOS, stand-down, check-in
-     * alerts) goes to the relay and the state is saved. pass is the heartbeat's count.
+     * One pass of the background connection: the core's timers advance (an SOS countdown that ran out
+     * turns active), what it has queued (SOS, stand-down, check-in alerts) goes to the relay and the
+     * state is saved. pass is the heartbeat's count.
      */
     @JvmStatic
     fun broadcast(context: Context, pass: Int) {
         val core = core(context)
         runCatching {
+            core.tick(System.currentTimeMillis().toULong(), SystemClock.elapsedRealtime().toULong())
             val deposits = core.pendingDeposits(System.currentTimeMillis().toULong(), SystemClock.elapsedRealtime().toULong())
             if (deposits.isNotEmpty()) SafetyCoreManager.uploadDeposits(context, deposits)
         }

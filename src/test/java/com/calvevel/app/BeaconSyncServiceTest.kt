@@ -25,8 +25,8 @@ class BeaconSyncServiceTest {
 
     @Test
     fun startsSilentlyInTheForegroundSendsTheOutboxAndHoldsTheWakeLockOnRequest() {
-        // An SOS raised while the app was away waits in the core's outbox.
-        family.core.triggerSos(SosTriggerKind.JOURNEY_ESCALATION, System.currentTimeMillis().toULong(), 0u)
+        // An SOS countdown that ran out while the app was away turns active on the pass.
+        family.core.triggerSos(SosTriggerKind.UI_BUTTON, (System.currentTimeMillis() - 60_000).toULong(), 0u)
         val service = Robolectric.buildService(BeaconSyncService::class.java).create().startCommand(0, 1).get()
         assertEquals(7700, shadowOf(service).lastForegroundNotificationId)
         val notification = shadowOf(service).lastForegroundNotification

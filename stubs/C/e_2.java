@@ -75,4 +75,9 @@ public final class e_2 {
         composer.v();
         return (d.i_2) held;
     }
+
+    /** until(from, to): from..to-1. */
+    public static Q2.b_2 O(int from, int to) {
+        return new Q2.b_2(from, to - 1);
+    }
 }

@@ -10,6 +10,9 @@ public final class B_2 {
     /** The muted text colour the screens use for notes (grey). */
     public static long o() { return b(0xFF757575L); }
     /** RectangleShape. */
-    public static final Object a = new Object();
-
+    public static final A.c_2 a = new A.c_2() { };
+    /** White. */
+    public static long p() { return b(0xFFFFFFFFL); }
+    /** Path(). */
+    public static h_2 e() { return new h_2(); }
 }

@@ -13,4 +13,8 @@ public final class r_2 {
     }
     /** Gray. */
     public static final long c = B_2.b(0xFF888888L);
+    /** Read and dropped by the code (a stability marker). */
+    public static final int i = 0;
+    /** Transparent. */
+    public static final long g_3 = B_2.b(0x00000000L);
 }

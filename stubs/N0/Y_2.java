@@ -11,4 +11,6 @@ public final class Y_2 {
             return kotlin.Unit.INSTANCE;
         }, true);
     }
+    /** onSizeChanged(block): nothing is measured, so the block is never called. */
+    public static w0.l_2 i(w0.l_2 modifier, K2.c_2 onSizeChanged) { return modifier; }
 }

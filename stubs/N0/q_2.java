@@ -1,5 +1,6 @@
 // Stands in for the R8 lambda group N0.q_2 (app button labels placed in a library package): kind 7 a
-// story's Family Memories toggle, kind 9 the pickup's next stage.
+// story's Family Memories toggle, kind 9 the pickup's next stage, kind 6 the flipbook's clear button
+// (naming the frame being edited).
 package N0;
 
 public final class q_2 extends L2.k_2 implements K2.f_2 {
@@ -16,7 +17,9 @@ public final class q_2 extends L2.k_2 implements K2.f_2 {
     public Object i(Object scope, Object composerArg, Object changedArg) {
         k0.p_2 composer = (k0.p_2) composerArg;
         String label;
-        if (kind == 7) {
+        if (kind == 6) {
+            label = "\ud83e\uddfd Clear F" + (((app.scan.Y_2) value).g() + 1);
+        } else if (kind == 7) {
             label = ((app.family.FamilyStory) value).savedToMemories ? "Remove from Family Memories" : "\ud83d\udccc Keep in Family Memories";
         } else {
             label = "Mark: " + ((app.family.PickupStage) value).label;

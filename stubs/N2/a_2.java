@@ -17,4 +17,9 @@ public final class a_2 {
     public static void n(k0.p_2 composer, w0.l_2 modifier) {
         app.journey.ui.JourneyUtilsKt.Spacer(composer, modifier);
     }
+
+    /** Offset(x, y): x's float bits in the high word, y's in the low. */
+    public static long k(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

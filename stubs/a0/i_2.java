@@ -8,5 +8,6 @@ public final class i_2 {
     public static final b_2 d = new b_2() { };
     /** spacedBy(space). */
     public static d_2 h(float space) { return new d_2(space); }
-
+    /** Center. */
+    public static b_2 a() { return new b_2() { }; }
 }

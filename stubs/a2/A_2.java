@@ -17,4 +17,6 @@ public final class A_2 {
     /** clip(modifier, shape): the stand-in draws nothing, so the modifier is kept. */
     public static w0.l_2 j(w0.l_2 modifier, Object shape) { return modifier; }
 
+    /** border(width, color, shape). */
+    public static w0.l_2 g(w0.l_2 modifier, float width, long color, Object shape) { return modifier; }
 }

@@ -22,4 +22,11 @@ public abstract class t_2 {
         node.draw = onDraw;
         if (modifier != null) node.modifier = modifier;
     }
+
+    /** The share sheet for text, titled title (an ACTION_SEND chooser, started as a new task). */
+    public static void N(android.content.Context context, String text, String title) {
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(android.content.Intent.EXTRA_TEXT, text);
+        context.startActivity(android.content.Intent.createChooser(send, title).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 }

@@ -7,4 +7,8 @@ public final class k_2 {
     public final int weight;
 
     public k_2(int weight) { this.weight = weight; }
+    /** Normal. */
+    public static final k_2 S = new k_2(400);
+    /** Medium. */
+    public static final k_2 U = new k_2(500);
 }

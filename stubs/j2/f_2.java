@@ -1,5 +1,5 @@
-// Stands in for the R8 merged holder j2.f_2 (dictionary W): only its kotlin.text.CharsKt members,
-// forwarded to the real class.
+// Stands in for the R8 merged holder j2.f_2 (dictionary W): only its kotlin.text.CharsKt members and
+// kotlin.io.FilesKt.readBytes, forwarded to the real classes.
 package j2;
 
 import kotlin.text.CharsKt;
@@ -16,5 +16,10 @@ public final class f_2 {
     /** equals(other, ignoreCase) */
     public static boolean r(char ch, char other, boolean ignoreCase) {
         return CharsKt.equals(ch, other, ignoreCase);
+    }
+
+    /** FilesKt.readBytes(file) */
+    public static byte[] I(java.io.File file) {
+        return kotlin.io.FilesKt.readBytes(file);
     }
 }

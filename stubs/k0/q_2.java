@@ -73,4 +73,6 @@ public final class q_2 {
 
         @Override public void forgotten() { job.cancel(null); }
     }
+    /** mutableStateListOf(). */
+    public static u0.r_2 J() { return new u0.r_2(); }
 }

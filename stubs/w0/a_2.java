@@ -11,4 +11,8 @@ public final class a_2 {
     /** CenterHorizontally. */
     public static final b_2 Y = new b_2() { };
 
+    /** Center. */
+    public static final d_2 T = new d_2() { };
+    /** TopEnd. */
+    public static final d_2 U = new d_2() { };
 }

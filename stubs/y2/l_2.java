@@ -68,4 +68,8 @@ public final class l_2 {
         result.add(element);
         return result;
     }
+    /** last */
+    public static Object i0(List list) {
+        return CollectionsKt.last(list);
+    }
 }

@@ -39,4 +39,9 @@ public final class ErrorLogger {
             bitCount.element -= 8;
         }
     }
+
+    /** coerceAtLeast(value, minimum) */
+    public static float coerceAtLeast(float value, float minimumValue) {
+        return Math.max(value, minimumValue);
+    }
 }

@@ -53,4 +53,22 @@ public final class CodeScanner {
             throw new IllegalArgumentException(e);
         }
     }
+
+    /** A face from its toJson() text; the default face when json is null or unreadable, a field's default when it is missing. */
+    public static app.family.FamilyFaceRecord parseFace(String json) {
+        app.family.FamilyFaceRecord d = new app.family.FamilyFaceRecord(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 67108863);
+        JSONObject o;
+        try {
+            o = new JSONObject(json);
+        } catch (Exception e) {
+            return d;
+        }
+        return new app.family.FamilyFaceRecord(o.optInt("v", d.version), o.optInt("kind", d.kind), o.optInt("animal", d.animal),
+                o.optInt("shape", d.shape), o.optInt("skin", d.skin), o.optInt("eyes", d.eyes), o.optInt("eyeColour", d.eyeColour),
+                o.optInt("brows", d.brows), o.optInt("nose", d.nose), o.optInt("mouth", d.mouth), o.optInt("cheeks", d.cheeks),
+                o.optInt("freckles", d.freckles), o.optInt("lines", d.lines), o.optInt("beard", d.beard), o.optInt("hair", d.hair),
+                o.optInt("hairColour", d.hairColour), o.optInt("top", d.top), o.optInt("topColour", d.topColour), o.optInt("fav", d.fav),
+                o.optInt("glasses", d.glasses), o.optInt("hat", d.hat), o.optInt("extra", d.extra), o.optInt("height", d.height),
+                o.optInt("build", d.build), o.optInt("wave", d.wave), d.photoId);
+    }
 }

@@ -18,4 +18,6 @@ public final class a_2 {
     /** background(modifier, color, shape): nothing is drawn. */
     public static w0.l_2 a(w0.l_2 modifier, long color, Object shape) { return modifier; }
 
+    /** background(color). */
+    public static w0.l_2 b(w0.l_2 modifier, long color) { return modifier; }
 }

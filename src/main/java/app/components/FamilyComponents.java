@@ -15,15 +15,9 @@ public final class FamilyComponents {
                 "contact_" + contactId, 33554431);
     }
 
-    /**
-     * The face as a round avatar of size dp: a canvas that keeps the face to draw (AvatarCanvasDrawer
-     * paints it once the studio is in the build).
-     */
+    /** The face as an avatar of size dp: util.Util.drawFace (a canvas AvatarCanvasDrawer paints). */
     public static void faceAvatar(FamilyFaceRecord face, int size, boolean editable, w0.l_2 modifier, k0.p_2 composer,
             int changed, int defaults) {
-        composer.X(-1517237105);
-        w0.l_2 sized = androidx.compose.foundation.layout.c_2.j(modifier == null ? w0.i_2.b : modifier, size);
-        b2.t_2.b(sized, face, composer, 0);
-        composer.s(false);
+        util.Util.drawFace(face, size, editable, modifier, composer, changed, defaults);
     }
 }

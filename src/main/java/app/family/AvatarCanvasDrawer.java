@@ -39,7 +39,7 @@ public final class AvatarCanvasDrawer extends Lambda implements Function1 {
         float f5 = f3 * 0.72f;
 
         // Body
-        long offset = JourneyUtilsKt.offset(f - f4, f2 + f5);
+        long offset = JourneyUtilsKt.packOffset(f - f4, f2 + f5);
         long sizeOf = Util.sizeOf(2.3f * f3, f3 * 1.1f);
         E0.d_2.f(drawScope, this.backgroundColor, offset, sizeOf, D.k_2.b(f3 * 0.5f, f3 * 0.5f), null, 240);
 
@@ -48,48 +48,48 @@ public final class AvatarCanvasDrawer extends Lambda implements Function1 {
         // kind 1 draws two filled and outlined circles at the upper left and right of the head. No
         // hair backdrop is drawn for this kind.
         if (face.kind == 1) {
-            long offset2 = JourneyUtilsKt.offset(f - f5, f2 - f5);
+            long offset2 = JourneyUtilsKt.packOffset(f - f5, f2 - f5);
             E0.d_2.h0(drawScope, this.primaryColor, (f3 * 0.38f), offset2, null, 120);
-            long offset3 = JourneyUtilsKt.offset(f + f5, f2 - f5);
+            long offset3 = JourneyUtilsKt.packOffset(f + f5, f2 - f5);
             E0.d_2.h0(drawScope, this.primaryColor, (f3 * 0.38f), offset3, null, 120);
 
-            long offset4 = JourneyUtilsKt.offset(f - f5, f2 - f5);
+            long offset4 = JourneyUtilsKt.packOffset(f - f5, f2 - f5);
             E0.d_2.h0(drawScope, this.outlineColor, (f3 * 0.38f), offset4, new E0.h_2((width * 0.035f), 0, 30), 104);
-            long offset5 = JourneyUtilsKt.offset(f + f5, f2 - f5);
+            long offset5 = JourneyUtilsKt.packOffset(f + f5, f2 - f5);
             E0.d_2.h0(drawScope, this.outlineColor, (f3 * 0.38f), offset5, new E0.h_2((width * 0.035f), 0, 30), 104);
         } else {
             // The backdrop comes before the head so the head covers its lower half; hair values 6
             // and 7 add two side circles.
             if (hair > 0) {
-                long offset6 = JourneyUtilsKt.offset(f, f2 - 0.14f * f3);
+                long offset6 = JourneyUtilsKt.packOffset(f, f2 - 0.14f * f3);
                 E0.d_2.h0(drawScope, this.detailColor, (f3 * 1.08f), offset6, null, 120);
                 if (hair == 6 || hair == 7) {
-                    long offsetA = JourneyUtilsKt.offset(f - (f3 * 0.95f), f2 - f3 * 0.35f);
+                    long offsetA = JourneyUtilsKt.packOffset(f - (f3 * 0.95f), f2 - f3 * 0.35f);
                     E0.d_2.h0(drawScope, this.detailColor, (f3 * 0.36f), offsetA, null, 120);
-                    long offsetB = JourneyUtilsKt.offset(f + (f3 * 0.95f), f2 - f3 * 0.35f);
+                    long offsetB = JourneyUtilsKt.packOffset(f + (f3 * 0.95f), f2 - f3 * 0.35f);
                     E0.d_2.h0(drawScope, this.detailColor, (f3 * 0.36f), offsetB, null, 120);
                 }
             }
         }
 
-        long offset7 = JourneyUtilsKt.offset(f, f2);
+        long offset7 = JourneyUtilsKt.packOffset(f, f2);
         E0.d_2.h0(drawScope, this.primaryColor, f3, offset7, null, 120);
-        long offset8 = JourneyUtilsKt.offset(f, f2);
+        long offset8 = JourneyUtilsKt.packOffset(f, f2);
         E0.d_2.h0(drawScope, this.outlineColor, f3, offset8, new E0.h_2((width * 0.04f), 0, 30), 104);
 
         int kind = face.kind;
         // The arc over the forehead is drawn only for kind 0 with hair, after the head so it stays
         // visible.
         if (kind == 0 && hair > 0) {
-            long offset9 = JourneyUtilsKt.offset(f - f3, f2 - f3 * 1.02f);
+            long offset9 = JourneyUtilsKt.packOffset(f - f3, f2 - f3 * 1.02f);
             E0.d_2.j0(drawScope, this.detailColor, 195.0f, 150.0f, true, offset9, Util.sizeOf(2.0f * f3, f4), null, 960);
         }
 
         if (face.cheeks > 0) {
             long withAlpha = C0.r_2.b(C0.B_2.b(4294197086L), 0.35f);
-            long offset10 = JourneyUtilsKt.offset(f - f3 * 0.52f, f2 + f3 * 0.15f);
+            long offset10 = JourneyUtilsKt.packOffset(f - f3 * 0.52f, f2 + f3 * 0.15f);
             E0.d_2.h0(drawScope, withAlpha, (f3 * 0.17f), offset10, null, 120);
-            long offset11 = JourneyUtilsKt.offset(f + f3 * 0.52f, f2 + f3 * 0.15f);
+            long offset11 = JourneyUtilsKt.packOffset(f + f3 * 0.52f, f2 + f3 * 0.15f);
             E0.d_2.h0(drawScope, withAlpha, (f3 * 0.17f), offset11, null, 120);
         }
 
@@ -98,18 +98,18 @@ public final class AvatarCanvasDrawer extends Lambda implements Function1 {
         float f6 = 0.36f * f3;
         float f7 = f2 - (f3 * 0.1f);
         float f8 = 0.13f * f3;
-        long offsetC = JourneyUtilsKt.offset(f - f6, f7);
+        long offsetC = JourneyUtilsKt.packOffset(f - f6, f7);
         E0.d_2.h0(drawScope, this.outlineColor, f8, offsetC, null, 120);
-        long offsetD = JourneyUtilsKt.offset(f + f6, f7);
+        long offsetD = JourneyUtilsKt.packOffset(f + f6, f7);
         E0.d_2.h0(drawScope, this.outlineColor, f8, offsetD, null, 120);
 
         // The highlight is 0.38 of the eye radius, shifted up and left by a quarter of that
         // radius.
         float f9 = 0.38f * f8;
         float f10 = 0.25f * f8;
-        long offsetE = JourneyUtilsKt.offset(f - f6 - f10, f7 - f10);
+        long offsetE = JourneyUtilsKt.packOffset(f - f6 - f10, f7 - f10);
         E0.d_2.h0(drawScope, C0.r_2.d, f9, offsetE, null, 120);
-        long offsetF = JourneyUtilsKt.offset(f + f6 - f10, f7 - f10);
+        long offsetF = JourneyUtilsKt.packOffset(f + f6 - f10, f7 - f10);
         E0.d_2.h0(drawScope, C0.r_2.d, f9, offsetF, null, 120);
 
         int glasses = face.glasses;
@@ -118,20 +118,20 @@ public final class AvatarCanvasDrawer extends Lambda implements Function1 {
             // outlines. The lens radius is 1.65 times the eye radius.
             long accent = glasses == 4 ? C0.B_2.b(4279179050L) : C0.r_2.g_3;
             if (glasses == 4) {
-                long offset12 = JourneyUtilsKt.offset(f - f6, f7);
+                long offset12 = JourneyUtilsKt.packOffset(f - f6, f7);
                 E0.d_2.h0(drawScope, accent, f8 * 1.65f, offset12, null, 120);
-                long offset13 = JourneyUtilsKt.offset(f + f6, f7);
+                long offset13 = JourneyUtilsKt.packOffset(f + f6, f7);
                 E0.d_2.h0(drawScope, accent, f8 * 1.65f, offset13, null, 120);
             }
-            long offset14 = JourneyUtilsKt.offset(f - f6, f7);
+            long offset14 = JourneyUtilsKt.packOffset(f - f6, f7);
             E0.h_2 s1 = new E0.h_2((width * 0.035f), 0, 30);
             E0.d_2.h0(drawScope, this.outlineColor, f8 * 1.65f, offset14, s1, 104);
-            long offset15 = JourneyUtilsKt.offset(f + f6, f7);
+            long offset15 = JourneyUtilsKt.packOffset(f + f6, f7);
             E0.h_2 s2 = new E0.h_2((width * 0.035f), 0, 30);
             E0.d_2.h0(drawScope, this.outlineColor, f8 * 1.65f, offset15, s2, 104);
 
-            long offset16 = JourneyUtilsKt.offset(f - f6 + f8 * 1.6f, f7);
-            long offset17 = JourneyUtilsKt.offset((f + f6) - f8 * 1.6f, f7);
+            long offset16 = JourneyUtilsKt.packOffset(f - f6 + f8 * 1.6f, f7);
+            long offset17 = JourneyUtilsKt.packOffset((f + f6) - f8 * 1.6f, f7);
             E0.d_2.A(drawScope, this.outlineColor, offset16, offset17, width * 0.03f, 0, 496);
         }
 
@@ -140,15 +140,15 @@ public final class AvatarCanvasDrawer extends Lambda implements Function1 {
         // mouth 3 is a circle, and 6 is an arc plus a small circle below right. Every other value,
         // including 0, gets the default arc.
         if (mouth == 3) {
-            E0.d_2.h0(drawScope, C0.B_2.b(4289934382L), 0.15f * f3, JourneyUtilsKt.offset(f, f2 + f11), null, 120);
+            E0.d_2.h0(drawScope, C0.B_2.b(4289934382L), 0.15f * f3, JourneyUtilsKt.packOffset(f, f2 + f11), null, 120);
         } else if (mouth == 6) {
             float f12 = 0.18f * f3;
-            long offset18 = JourneyUtilsKt.offset(f - f3 * 0.35f, f2 + f11 - f12);
+            long offset18 = JourneyUtilsKt.packOffset(f - f3 * 0.35f, f2 + f11 - f12);
             E0.d_2.j0(drawScope, this.outlineColor, 15.0f, 150.0f, false, offset18, Util.sizeOf(0.7f * f3, f6), new E0.h_2((width * 0.042f), 1, 26), 832);
 
-            E0.d_2.h0(drawScope, C0.B_2.b(4294197086L), f8, JourneyUtilsKt.offset(f + f3 * 0.08f, f2 + f11 + f12), null, 120);
+            E0.d_2.h0(drawScope, C0.B_2.b(4294197086L), f8, JourneyUtilsKt.packOffset(f + f3 * 0.08f, f2 + f11 + f12), null, 120);
         } else {
-            long offset19 = JourneyUtilsKt.offset(f - f6, f2 + f11 - 0.2f * f3);
+            long offset19 = JourneyUtilsKt.packOffset(f - f6, f2 + f11 - 0.2f * f3);
             E0.d_2.j0(drawScope, this.outlineColor, 15.0f, 150.0f, false, offset19, Util.sizeOf(f5, 0.38f * f3), new E0.h_2((width * 0.045f), 1, 26), 832);
         }
 
@@ -177,7 +177,7 @@ public final class AvatarCanvasDrawer extends Lambda implements Function1 {
             E0.d_2.d0(drawScope, pathBuilder2, C0.B_2.b(4285287126L), null, 60);
             E0.d_2.d0(drawScope, pathBuilder2, this.outlineColor, new E0.h_2((width * 0.03f), 0, 30), 52);
         } else if (hat > 0) {
-            E0.d_2.j0(drawScope, C0.B_2.b(4281908728L), 180.0f, 180.0f, true, JourneyUtilsKt.offset(f - 0.92f * f3, f2 - 1.25f * f3), Util.sizeOf(1.84f * f3, f3 * 0.95f), null, 960);
+            E0.d_2.j0(drawScope, C0.B_2.b(4281908728L), 180.0f, 180.0f, true, JourneyUtilsKt.packOffset(f - 0.92f * f3, f2 - 1.25f * f3), Util.sizeOf(1.84f * f3, f3 * 0.95f), null, 960);
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import c1.k_2;
 import g.a_2;
 import i0.Z0_2;
 import app.scan.T_2;
-import app.scan.p_2;
+import k0.p_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -127,9 +127,9 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                 if ((iIntValue6 & 81) == 16 && composer9.E()) {
                     composer9.S();
                 } else {
-                    // The cast requires a non-null FamilyFaceType. Only kind 1 shows "🐾 Animal",
+                    // The cast requires a non-null FamilyFaceRecord. Only kind 1 shows "🐾 Animal",
                     // and every other kind shows "🧑 Person".
-                    String str2 = ((FamilyFaceType) this.state.getValue()).kind == 1 ? "🐾 Animal" : "🧑 Person";
+                    String str2 = ((FamilyFaceRecord) this.state.getValue()).kind == 1 ? "🐾 Animal" : "🧑 Person";
                     long fontSize2 = a_2.t(11.5d);
                     Z0_2.b(str2, null, r_2.d, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3456, 0, 131058);
                 }

@@ -338,17 +338,39 @@ public final class FamilyScreensKt {
         }
     }
 
-    /** CREATE tab: the text to share (a co-draw seed lands here). */
-    public static void avatarsScreen(SafetyCore core, String initialText, K2.a_2 onClearText, K2.a_2 onBack, k0.p_2 composer, int flags) {
+    /**
+     * CREATE tab: the funny-face avatar editor (GuardianSettingsLambda case 1: edits stored as
+     * my_face_json, sent to the family as a sticker), the flipbook studio (StudioScreensKt.ExportScreen: frames saved as a GIF into the
+     * app's files, sent to every family member through SafetyScreenLambda case 2) and the
+     * draw-and-guess card (drawCoDrawCard), whose co-draw seed is initialText (cleared by
+     * onClearText); onSent runs when something was queued for the family.
+     */
+    public static void avatarsScreen(SafetyCore core, String initialText, K2.a_2 onClearText, K2.a_2 onSent, k0.p_2 composer, int flags) {
         composer.Y(-707040180);
+        Context ctx = (Context) composer.m(Q0.Z_2.b);
         AppLanguage lang = currentLanguage();
+        java.util.List<uniffi.ghostbeacon.ContactSummary> family = contacts(core);
+        app.scan.T_2 status = rememberState(composer, 1, "");
+        app.scan.T_2 face = rememberState(composer, 2, scanning.CodeScanner.parseFace(ctx.getSharedPreferences("family_permissions_v1", 0).getString("my_face_json", null)));
+        app.scan.T_2 pending = rememberState(composer, 3, false);
         column(composer, () -> {
-            title(composer, localize(lang, "Create", "Crear", "Créer"));
-            text(composer, "Funny faces, flipbooks and stories for your family.", colorMuted);
-            if (initialText != null && initialText.length() > 0) {
-                text(composer, initialText, 0L);
-                button(composer, onClearText, "Clear");
+            title(composer, "🎨 " + localize(lang, "Create", "Crear", "Créer"));
+            sectionCard(localize(lang, "My Funny Face", "Mi cara divertida", "Mon visage rigolo"), s0.f_2.b(composer, -707040181,
+                    new GuardianSettingsLambda(face, ctx, family, onSent, pending)), composer, 0);
+            StudioScreensKt.ExportScreen(true, ctx.getFilesDir(), new SafetyScreenLambda(family, onSent, status, ctx, 2), (K2.c_2) message -> {
+                status.setValue(message);
+                return Unit.INSTANCE;
+            }, composer, 0);
+            String message = (String) status.getValue();
+            if (message.length() > 0) {
+                text(composer, message, colorMuted);
             }
+            StudioScreensKt.drawCoDrawCard(0, initialText, onClearText, (K2.f_2) (kind, body, payload) -> {
+                for (uniffi.ghostbeacon.ContactSummary contact : family) {
+                    BeaconStore.sendChat(ctx, contact.getId(), contact.getDisplayName(), (String) kind, (String) body, (String) payload, onSent);
+                }
+                return Unit.INSTANCE;
+            }, composer, 0);
         });
         composer.w();
     }
@@ -400,8 +422,10 @@ public final class FamilyScreensKt {
 
     /**
      * Route "settings": the header with back, the own name row (AppScreenContent's default body),
-     * the language, quiet hours (QuietHoursContent's row), About with the audit details
-     * (AppScreenContent case 3), and locking the vault (onLock).
+     * language, large text and reduced motion (SafetyScreenLambda case 3), quiet hours
+     * (QuietHoursContent's row), the guardian PIN gate (GuardianSettingsLambda case 2), the WhatsApp
+     * bridge (its default body), About with the audit details (AppScreenContent case 3), and locking
+     * the vault (onLock).
      */
     public static void profileScreen(SafetyCore core, K2.a_2 onLock, K2.a_2 onBack, k0.p_2 composer, int flags) {
         composer.Y(-1525398216);
@@ -411,20 +435,29 @@ public final class FamilyScreensKt {
         app.scan.T_2 name = rememberState(composer, 1, prefs.getString("my_display_name", ""));
         app.scan.T_2 quiet = rememberState(composer, 2, prefs.getBoolean("quiet_hours", false));
         app.scan.T_2 details = rememberState(composer, 3, false);
+        app.scan.T_2 largeText = rememberState(composer, 4, prefs.getBoolean("large_text", false));
+        app.scan.T_2 reducedMotion = rememberState(composer, 5, prefs.getBoolean("reduced_motion", false));
+        app.scan.T_2 guardianUnlocked = rememberState(composer, 6, false);
+        app.scan.T_2 guardianPin = rememberState(composer, 7, "");
+        app.scan.T_2 guardianError = rememberState(composer, 8, null);
+        String whatsApp = installedPackage(ctx, "com.whatsapp", "com.whatsapp.w4b");
+        app.scan.T_2 bridgeText = rememberState(composer, 9, "✅ " + prefs.getString("my_display_name", "Family Member") + " checked in safely (Anaora).");
         column(composer, () -> {
             profileHeader(lang, onBack, composer, 0);
             sectionCard(localize(lang, "Profile", "Perfil", "Profil"), s0.f_2.b(composer, -1525398217, (K2.e_2) (c, changed) -> {
                 new app.ui.AppScreenContent(ctx, name, lang, 4).j(c, 0);
                 return Unit.INSTANCE;
             }), composer, 0);
-            sectionCard(localize(lang, "Language", "Idioma", "Langue"), s0.f_2.b(composer, -1525398218, (K2.e_2) (c, changed) -> {
-                languageSelector(lang, new callbacks.ContextLambda(ctx, 1), null, (k0.p_2) c, 0);
-                return Unit.INSTANCE;
-            }), composer, 0);
+            sectionCard(localize(lang, "Language & accessibility", "Idioma y accesibilidad", "Langue et accessibilité"), s0.f_2.b(composer, -1525398218,
+                    new SafetyScreenLambda(lang, ctx, largeText, reducedMotion)), composer, 0);
             sectionCard(localize(lang, "Notifications", "Notificaciones", "Notifications"), s0.f_2.b(composer, -1525398219, (K2.e_2) (c, changed) -> {
                 new QuietHoursContent(quiet, ctx).j(c, 0);
                 return Unit.INSTANCE;
             }), composer, 0);
+            sectionCard(localize(lang, "Adult & Guardian controls", "Controles de adultos y tutores", "Contrôles adultes et tuteurs"), s0.f_2.b(composer, -1525398221,
+                    new GuardianSettingsLambda(guardianUnlocked, guardianPin, ctx, core, guardianError)), composer, 0);
+            sectionCard("WhatsApp", s0.f_2.b(composer, -1525398222, new GuardianSettingsLambda(whatsApp != null ? Availability.AVAILABLE : Availability.NOT_INSTALLED,
+                    Availability.UNAVAILABLE, ctx, whatsApp != null ? whatsApp : "com.whatsapp", bridgeText)), composer, 0);
             sectionCard(localize(lang, "About", "Acerca de", "À propos"), s0.f_2.b(composer, -1525398220, (K2.e_2) (c, changed) -> {
                 new app.ui.AppScreenContent(lang, details, core, 3).j(c, 0);
                 return Unit.INSTANCE;
@@ -432,6 +465,14 @@ public final class FamilyScreensKt {
             button(composer, onLock, "🔒 " + localize(lang, "Lock Vault Now", "Bloquear bóveda ahora", "Verrouiller le coffre"));
         });
         composer.w();
+    }
+
+    /** The first of packages installed on the phone, or null. */
+    static String installedPackage(Context ctx, String... packages) {
+        for (String pkg : packages) {
+            if (ctx.getPackageManager().getLaunchIntentForPackage(pkg) != null) return pkg;
+        }
+        return null;
     }
 
     /** The settings title with the way back. */

@@ -3,28 +3,26 @@ package app.family;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.List;
 
 import uniffi.ghostbeacon.SafetyCore;
 
-import L2.Intrinsics;
-import L2.Lambda;
-import K2.Function0;
-import K2.Function1;
-import K2.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.avatar.AvatarRenderer;
-import app.compose.ComposeHelpers;
 import app.journey.ui.JourneyUtilsKt;
 import app.ui.ValueChangeLambda;
 import app.ui.cache.PageCacheTask;
 import app.ui.label.StatusLabel;
+import util.Util;
 
 import ui.node.SafetyActions;
 
-import x2.Unit;
+import kotlin.Unit;
 
 /**
  * One two-argument lambda holding four unrelated bodies. $r8$classId picks the body in invoke.
@@ -167,7 +165,7 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                     long sp = g.a_2.u(12);
                     i0.Z0_2.b("Your avatar uses the 24-field FamilyFaces schema — consistent across Android, iOS and Web with zero child photos required.", null, FamilyScreensKt.colorMuted, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     float sectionGap = 10;
-                    JourneyUtilsKt.spacer(composer, SizeKt.e(modifier, sectionGap));
+                    JourneyUtilsKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
                     w0.c_2 centerVertically = w0.a_2.W;
                     // Each row or column here opens groups with X and must close them in reverse
                     // order. An unmatched close leaves the composition's slot table out of step.
@@ -200,13 +198,13 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                     P0.h_2 setKeyHash = P0.i_2.f;
                     // The key hash is written only on insert or when the stored value differs.
                     if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(keyHash))) {
-                        ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        B.e_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeHelpers.materializeContent(0, materialize, new k0.v0_2(composer), composer, 2058660585);
+                    B.e_2.p(0, materialize, new k0.v0_2(composer), composer, 2058660585);
                     // The avatar is drawn at size 96, followed by a spacer of 14. The column after
                     // it takes the rest of the row through weight 1.
-                    AvatarRenderer.render((FamilyFaceRecord) visibilityState.getValue(), 96, false, null, composer, 432, 8);
-                    JourneyUtilsKt.spacer(composer, SizeKt.l(modifier, 14));
+                    Util.drawFace((FamilyFaceRecord) visibilityState.getValue(), 96, false, null, composer, 432, 8);
+                    JourneyUtilsKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(modifier, 14));
                     w0.l_2 weight = a0.S_2.a(rowScope, modifier, 1.0f);
                     composer.X(-483455358);
                     N0.G_2 columnPolicy = a0.r_2.a(a0.i_2.b, w0.a_2.X, composer);
@@ -227,16 +225,16 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                     k0.q_2.R(setMeasurePolicy, columnPolicy, composer);
                     k0.q_2.R(setLocals, columnLocalMap, composer);
                     if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(columnKeyHash))) {
-                        ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        B.e_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    ComposeHelpers.materializeContent(0, columnMaterialize, new k0.v0_2(composer), composer, 2058660585);
+                    B.e_2.p(0, columnMaterialize, new k0.v0_2(composer), composer, 2058660585);
                     String describe = ((FamilyFaceRecord) visibilityState.getValue()).describe();
                     long sp2 = g.a_2.u(14);
                     c1.k_2 fontWeight = c1.k_2.W;
                     long textColor = FamilyScreensKt.colorText;
                     i0.Z0_2.b(describe, null, textColor, sp2, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     float buttonGap = 6;
-                    JourneyUtilsKt.spacer(composer, SizeKt.e(modifier, buttonGap));
+                    JourneyUtilsKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, buttonGap));
                     a0.d_2 spacing = new a0.d_2(buttonGap);
                     composer.X(693286680);
                     w0.c_2 top = w0.a_2.V;
@@ -258,7 +256,7 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                     k0.q_2.R(setMeasurePolicy, firstRowPolicy, composer);
                     k0.q_2.R(setLocals, firstRowLocalMap, composer);
                     if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(firstRowKeyHash))) {
-                        ComposeHelpers.updateCompositeKeyHash(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
+                        B.e_2.o(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
                     }
                     firstRowMaterialize.i(new k0.v0_2(composer), composer, 0);
                     composer.X(2058660585);
@@ -266,7 +264,7 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                     // The last argument to PlaceLoadAction tells the four avatar buttons apart.
                     // Each of the two rows holds two buttons of equal weight.
                     i0.u_2.c(new PlaceLoadAction(visibilityState, context, 3), a0.S_2.a(rowScope, modifier, 1.0f), false, null, null, null, null, null, null, s0.f_2.b(composer, 1674578105, new ButtonContentLambda(visibilityState, 5)), composer, 805306368, 508);
-                    i0.u_2.c(new PlaceLoadAction(visibilityState, context, 4), a0.S_2.a(rowScope, modifier, 1.0f), false, null, null, null, null, null, null, VaultTextStyles.avatarSecondActionLabel, composer, 805306368, 508);
+                    i0.u_2.c(new PlaceLoadAction(visibilityState, context, 4), a0.S_2.a(rowScope, modifier, 1.0f), false, null, null, null, null, null, null, ComposableSingletons.textStyle19, composer, 805306368, 508);
                     // These calls close the first button row, innermost group first: its content
                     // group, its node, then the two groups opened around its policy.
                     composer.s(false);
@@ -293,17 +291,17 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                     k0.q_2.R(setMeasurePolicy, secondRowPolicy, composer);
                     k0.q_2.R(setLocals, secondRowLocalMap, composer);
                     if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(secondRowKeyHash))) {
-                        ComposeHelpers.updateCompositeKeyHash(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
+                        B.e_2.o(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
                     }
                     secondRowMaterialize.i(new k0.v0_2(composer), composer, 0);
                     composer.X(2058660585);
-                    i0.u_2.c(new PlaceLoadAction(visibilityState, context, 5), a0.S_2.a(rowScope, modifier, 1.0f), false, null, null, null, null, null, null, VaultTextStyles.avatarThirdActionLabel, composer, 805306368, 508);
-                    i0.u_2.c(new PlaceLoadAction(visibilityState, context, 6), a0.S_2.a(rowScope, modifier, 1.0f), false, null, null, null, null, null, null, VaultTextStyles.avatarFourthActionLabel, composer, 805306368, 508);
+                    i0.u_2.c(new PlaceLoadAction(visibilityState, context, 5), a0.S_2.a(rowScope, modifier, 1.0f), false, null, null, null, null, null, null, ComposableSingletons.textStyle20, composer, 805306368, 508);
+                    i0.u_2.c(new PlaceLoadAction(visibilityState, context, 6), a0.S_2.a(rowScope, modifier, 1.0f), false, null, null, null, null, null, null, ComposableSingletons.textStyle21, composer, 805306368, 508);
                     // Closes the second button row, the column and the outer row
-                    ComposeHelpers.endGroups(composer, false, true, false, false);
-                    ComposeHelpers.endGroups(composer, false, true, false, false);
-                    ComposeHelpers.endGroups(composer, false, true, false, false);
-                    JourneyUtilsKt.spacer(composer, SizeKt.e(modifier, sectionGap));
+                    B.e_2.s(composer, false, true, false, false);
+                    B.e_2.s(composer, false, true, false, false);
+                    B.e_2.s(composer, false, true, false, false);
+                    JourneyUtilsKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
                     // The confirm action needs all five captured fields, so they are read again
                     // here with their body-1 meanings.
                     app.scan.T_2 faceState = this.visibilityState;
@@ -312,9 +310,9 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                     Function0 callback = (Function0) extra;
                     app.scan.T_2 pendingState = (app.scan.T_2) secondary;
                     SafetyActions confirmAction = new SafetyActions(list, callback, pendingState, faceState, actionContext, 2);
-                    w0.l_2 confirmModifier = SizeKt.f(SizeKt.a, 48, Float.NaN);
+                    w0.l_2 confirmModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 48, Float.NaN);
                     a0.K_2 contentPadding = i0.b_2.a;
-                    i0.u_2.a(confirmAction, confirmModifier, false, null, i0.b_2.a(textColor, FamilyScreensKt.colorAccent, composer), null, null, null, null, VaultTextStyles.avatarConfirmLabel, composer, 805306416, 492);
+                    i0.u_2.a(confirmAction, confirmModifier, false, null, i0.b_2.a(textColor, FamilyScreensKt.colorAccent, composer), null, null, null, null, ComposableSingletons.textStyle22, composer, 805306416, 492);
                 }
                 return unit;
             }
@@ -328,7 +326,7 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                     composer.X(-1688178108);
                     long sp = g.a_2.t(12.5d);
                     i0.Z0_2.b("Adult & Guardian controls are protected by your Vault PIN. Entering your PIN unlocks guardian approval and permission controls.", null, FamilyScreensKt.colorMuted, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-                    JourneyUtilsKt.spacer(composer, SizeKt.e(modifier, 6));
+                    JourneyUtilsKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 6));
                     a0.e_2 start = a0.i_2.a;
                     a0.d_2 spacing = new a0.d_2(8);
                     w0.c_2 centerVertically = w0.a_2.W;
@@ -353,9 +351,9 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                     k0.q_2.R(P0.i_2.d, localMap, composer);
                     P0.h_2 setKeyHash = P0.i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(keyHash))) {
-                        ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        B.e_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeHelpers.materializeContent(0, materialize, new k0.v0_2(composer), composer, 2058660585);
+                    B.e_2.p(0, materialize, new k0.v0_2(composer), composer, 2058660585);
                     app.scan.T_2 pinState = (app.scan.T_2) secondary;
                     String pin = (String) pinState.getValue();
                     d1.q_2 visualTransformation = new d1.q_2();
@@ -372,7 +370,7 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                     }
                     Function1 onValueChange = (Function1) remembered;
                     composer.s(false);
-                    i0.Y_2.a(pin, onValueChange, fieldModifier, false, false, null, VaultTextStyles.pinFieldLabel, null, null, null, null, null, null, false, visualTransformation, keyboardOptions, null, false, 0, 0, null, null, null, composer, 1572912, 196608, 0, 8339384);
+                    i0.Y_2.a(pin, onValueChange, fieldModifier, false, false, null, ComposableSingletons.textStyle47, null, null, null, null, null, null, false, visualTransformation, keyboardOptions, null, false, 0, 0, null, null, null, composer, 1572912, 196608, 0, 8339384);
                     Context context = (Context) items;
                     SafetyCore core = (SafetyCore) contextValue;
                     app.scan.T_2 unlockedState = this.visibilityState;
@@ -382,8 +380,8 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                     SafetyActions unlockAction = new SafetyActions(context, core, pinState, unlockedState, errorState, 6);
                     a0.K_2 contentPadding = i0.b_2.a;
                     long textColor = FamilyScreensKt.colorText;
-                    i0.u_2.a(unlockAction, null, false, null, i0.b_2.a(textColor, FamilyScreensKt.colorAccent, composer), null, null, null, null, VaultTextStyles.unlockButtonLabel, composer, 805306368, 494);
-                    ComposeHelpers.endGroups(composer, false, true, false, false);
+                    i0.u_2.a(unlockAction, null, false, null, i0.b_2.a(textColor, FamilyScreensKt.colorAccent, composer), null, null, null, null, ComposableSingletons.textStyle48, composer, 805306368, 494);
+                    B.e_2.s(composer, false, true, false, false);
                     String error = (String) ((app.scan.T_2) extra).getValue();
                     // The error line appears only while errorState holds a non-null message.
                     if (error != null) {
@@ -412,8 +410,8 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                     long sp = g.a_2.u(12);
                     i0.Z0_2.b(details, null, FamilyScreensKt.colorMuted, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     float gap = 8;
-                    JourneyUtilsKt.spacer(composer, SizeKt.e(modifier, gap));
-                    FillElement fillElement = SizeKt.a;
+                    JourneyUtilsKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
+                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     a0.e_2 start = a0.i_2.a;
                     a0.d_2 spacing = new a0.d_2(gap);
                     composer.X(693286680);
@@ -439,21 +437,21 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                     k0.q_2.R(P0.i_2.d, localMap, composer);
                     P0.h_2 setKeyHash = P0.i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(keyHash))) {
-                        ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        B.e_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeHelpers.materializeContent(0, materialize, new k0.v0_2(composer), composer, 2058660585);
+                    B.e_2.p(0, materialize, new k0.v0_2(composer), composer, 2058660585);
                     Context context = (Context) contextValue;
                     String packageName = (String) extra;
                     PageCacheTask pageCacheTask = new PageCacheTask(context, packageName, visibilityState, 11);
                     w0.l_2 openModifier = a0.S_2.a(rowScope, modifier, 1.0f);
                     a0.K_2 contentPadding = i0.b_2.a;
-                    i0.u_2.a(pageCacheTask, openModifier, false, null, i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorAccent, composer), null, null, null, null, VaultTextStyles.externalAppButtonLabel, composer, 805306368, 492);
+                    i0.u_2.a(pageCacheTask, openModifier, false, null, i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorAccent, composer), null, null, null, null, s0.f_2.b(composer, -1843251013, new LabeledButtonLambda("Send Check-In & Funny Face to Bridged Family WhatsApp", 1)), composer, 805306368, 492);
                     boolean available = availability == Availability.AVAILABLE;
                     w0.l_2 mapModifier = a0.S_2.a(rowScope, modifier, 1.0f);
                     // This button is enabled only when availability equals AVAILABLE. Its label is
                     // built from the same value, so the label and the enabled state always agree.
-                    i0.u_2.c(new MapLambda(context, 5), mapModifier, available, null, null, null, null, null, null, s0.f_2.b(composer, -602107167, new StatusLabel(8, availability)), composer, 805306752, 504);
-                    ComposeHelpers.endGroups(composer, false, true, false, false);
+                    i0.u_2.c(new IntentLauncher(context, 5), mapModifier, available, null, null, null, null, null, null, s0.f_2.b(composer, -602107167, new StatusLabel(8, availability)), composer, 805306752, 504);
+                    B.e_2.s(composer, false, true, false, false);
                 }
                 return unit;
             }

@@ -1,19 +1,18 @@
 package app.family;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
+import app.scan.T_2;
 
 import kotlin.text.StringsKt;
 
 public final class LoadContactsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
     public final /* synthetic */ String $startCode;
-    public final /* synthetic */ SnapshotStateList $contacts;
-    public final /* synthetic */ MutableState<Boolean> $loading;
+    public final /* synthetic */ u0.r_2 $contacts;
+    public final /* synthetic */ T_2<Boolean> $loading;
 
     /**
      * @noinspection unchecked
      */
-    public LoadContactsCoroutine(String $startCode, SnapshotStateList $contacts, MutableState<Boolean> $loading, kotlin.coroutines.Continuation $completion) {
+    public LoadContactsCoroutine(String $startCode, u0.r_2 $contacts, T_2<Boolean> $loading, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.$startCode = $startCode;
         this.$contacts = $contacts;
@@ -39,7 +38,7 @@ public final class LoadContactsCoroutine extends kotlin.coroutines.jvm.internal.
         if ($startCode != null && !StringsKt.isBlank($startCode)) {
             parseStickerSpec = FlipbookParser.parseStickerSpec($startCode);
             $contacts.clear();
-            $contacts.addAll(parseStickerSpec.contacts);
+            $contacts.addAll(parseStickerSpec.segments);
             $loading.setValue(Boolean.FALSE);
         }
         return kotlin.Unit.INSTANCE;

@@ -1,7 +1,10 @@
 package app.family
 
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
+import app.scan.Y_2 as MutableIntState
+import app.scan.T_2 as MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // While running and not stopped, advances the cycle counter through
@@ -17,4 +20,17 @@ suspend fun pulseLoop(stopped: Boolean, running: MutableState<Boolean>, cycle: M
         cycle.intValue = (cycle.intValue + 1) % 4
         delay(250L)
     }
+}
+
+/** The LaunchedEffect block that runs pulseLoop (its callers build it with a null completion). */
+class PulseLoop(
+    private val stopped: Boolean,
+    private val running: MutableState<Any?>,
+    private val cycle: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { pulseLoop(stopped, running as MutableState<Boolean>, cycle) }
+            .startCoroutineUninterceptedOrReturn(completion)
 }

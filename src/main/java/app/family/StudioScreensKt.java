@@ -40,7 +40,7 @@ public abstract class StudioScreensKt {
      * buttons only switch frames. file is where the GIF save writes, sender receives the send
      * action, and onExportFeedback goes to the save action.
      */
-    public static final void ExportScreen(boolean editable, File file, ActionSink sender, K2.c_2 onExportFeedback,
+    public static final void ExportScreen(boolean editable, File file, kotlin.jvm.functions.Function2 sender, K2.c_2 onExportFeedback,
             k0.p_2 composer, int changed) {
         composer.Y(705561726);
         composer.X(1221779653);
@@ -49,7 +49,7 @@ public abstract class StudioScreensKt {
         // The preset frames are built only when the composer hands back the empty marker. On later
         // passes the stored list is used as is, so strokes drawn into it are kept.
         if (cachedFrames == empty) {
-            Iterable preset = z.d_2.H("wave");
+            Iterable preset = app.render.ComposeDrawUtils.buildIconPaths("wave");
             ArrayList created = new ArrayList<>(y2.n_2.W(preset));
             // Each preset frame's strokes are added into a list from k0.q_2.J rather than keeping
             // the preset's own list as the frame.
@@ -121,10 +121,10 @@ public abstract class StudioScreensKt {
         if (editableChanged != 0 || cachedPlayback == empty) {
             // PlaybackTickEffect captures editable by value. That is why it is rebuilt when
             // editable changes, while playing and playFrame are passed as state objects.
-            cachedPlayback = new PlaybackTickEffect(editable, playing, playFrame, null);
+            cachedPlayback = new PulseLoop(editable, playing, playFrame, null);
             composer.i0(cachedPlayback);
         }
-        K2.e_2 playback = (K2.e_2) cachedPlayback;
+        kotlin.jvm.functions.Function2 playback = (kotlin.jvm.functions.Function2) cachedPlayback;
         composer.s(false);
         k0.q_2.f(playingKey, editableKey, playback, composer);
         // While playing a received flipbook the playback frame is shown, otherwise the frame being edited
@@ -207,12 +207,12 @@ public abstract class StudioScreensKt {
                 new x2.d_2("star", "\u2b50 Spin")})) {
             String presetId = (String) preset.R;
             String presetLabel = (String) preset.S;
-            PresetPickAction onPick = new PresetPickAction(presetId, frames, editable, playing, playFrame);
+            ListRefreshAction onPick = new ListRefreshAction(presetId, frames, editable, playing, playFrame);
             w0.l_2 weighted = a0.S_2.a(rowScope, modifier, 1.0F);
             float smallPadding = 4;
             i0.u_2.c(onPick, weighted, false, null, null, null, null,
                     new a0.K_2(smallPadding, gap, smallPadding, gap), null,
-                    s0.f_2.b(composer, -1741036963, new TextLabelContent(presetLabel, 0)), composer, 817889280, 380);
+                    s0.f_2.b(composer, -1741036963, new LabeledButtonLambda(presetLabel, 0)), composer, 817889280, 380);
         }
         B.e_2.s(composer, false, false, true, false);
         composer.s(false);
@@ -266,7 +266,7 @@ public abstract class StudioScreensKt {
             if (indexChanged || cachedPick == empty) {
                 // Stored per index and rebuilt only when composer.e(index) reports a change. Each
                 // frame button therefore keeps its own action between passes.
-                cachedPick = new IndexPickAction(index, playing, editFrame);
+                cachedPick = new SlotSelectAction(index, playing, editFrame);
                 composer.i0(cachedPick);
             }
             K2.a_2 onSelect = (K2.a_2) cachedPick;
@@ -283,18 +283,18 @@ public abstract class StudioScreensKt {
             }
             i0.u_2.a(onSelect, weightedFrame, false, null, i0.b_2.a(buttonContainer, buttonContent, composer), null,
                     null, androidx.compose.foundation.layout.b_2.b(1, gap), null,
-                    s0.f_2.b(composer, 1624885189, new FrameNumberContent(index)), composer, 817889280, 364);
+                    s0.f_2.b(composer, 1624885189, new NumberedButtonLambda(index)), composer, 817889280, 364);
         }
         Object cachedPlayToggle = B.e_2.f(composer, false, 1555804181);
         if (cachedPlayToggle == empty) {
-            cachedPlayToggle = new StateFlagAction(playing, 0);
+            cachedPlayToggle = new StateActionLambda(playing, 0);
             composer.i0(cachedPlayToggle);
         }
         K2.a_2 onTogglePlay = (K2.a_2) cachedPlayToggle;
         composer.s(false);
         float widePadding = 10;
         i0.u_2.c(onTogglePlay, null, false, null, null, null, null, new a0.K_2(widePadding, gap, widePadding, gap),
-                null, s0.f_2.b(composer, 198427163, new StateFlagContent(playing, 0)), composer, 817889286, 382);
+                null, s0.f_2.b(composer, 198427163, new ButtonContentLambda(playing, 0)), composer, 817889286, 382);
         B.e_2.s(composer, false, true, false, false);
         N2.a_2.n(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
         FillElement toolsRowWidth = androidx.compose.foundation.layout.c_2.a;
@@ -351,7 +351,7 @@ public abstract class StudioScreensKt {
         }
         B.e_2.p(0, paletteRowContent, new k0.v0_2(composer), composer, 2058660585);
         composer.X(-1287677370);
-        // Each choice is an index into DoodleCodec.palette and must be below its length. Index 0
+        // Each choice is an index into FlipbookParser.PALETTE and must be below its length. Index 0
         // is left out here; the co-draw palette treats position 0 as the eraser. The default
         // colorIndex of 1 matches the first choice.
         Iterator colorChoices = y2.m_2.S(new Integer[]{1, 2, 3, 4, 7}).iterator();
@@ -360,7 +360,7 @@ public abstract class StudioScreensKt {
             w0.l_2 swatchSize = androidx.compose.foundation.layout.c_2.j(modifier, 22);
             d0.d_2 circle = d0.e_2.a;
             w0.l_2 swatch = androidx.compose.foundation.a_2.a(a2.A_2.j(swatchSize, circle),
-                    C0.B_2.b(DoodleCodec.palette[colorChoice]), rectangle);
+                    C0.B_2.b(FlipbookParser.PALETTE[colorChoice]), rectangle);
             // The selected swatch gets a 2-wide border in buttonContainer, which is colorPaper
             // after the frame loop. The others get a thin border in colorMuted at 40% alpha.
             float borderWidth = colorIndex.g() == colorChoice ? 2 : thinBorder;
@@ -375,7 +375,7 @@ public abstract class StudioScreensKt {
             boolean choiceChanged = composer.e(colorChoice);
             Object cachedColorPick = composer.N();
             if (choiceChanged || cachedColorPick == empty) {
-                cachedColorPick = new IndexPickAction(colorChoice, colorIndex, playing);
+                cachedColorPick = new SlotSelectAction(colorChoice, colorIndex, playing);
                 composer.i0(cachedColorPick);
             }
             K2.a_2 onColorPick = (K2.a_2) cachedColorPick;
@@ -415,18 +415,18 @@ public abstract class StudioScreensKt {
         composer.X(-1287650568);
         Object cachedOnionToggle = composer.N();
         if (cachedOnionToggle == empty) {
-            cachedOnionToggle = new StateFlagAction(onionSkin, 1);
+            cachedOnionToggle = new StateActionLambda(onionSkin, 1);
             composer.i0(cachedOnionToggle);
         }
         K2.a_2 onToggleOnion = (K2.a_2) cachedOnionToggle;
         composer.s(false);
         float tightPadding = 4;
         a0.K_2 compactPadding = new a0.K_2(toolGap, tightPadding, toolGap, tightPadding);
-        s0.a_2 onionLabel = s0.f_2.b(composer, -1195531329, new StateFlagContent(onionSkin, 1));
+        s0.a_2 onionLabel = s0.f_2.b(composer, -1195531329, new ButtonContentLambda(onionSkin, 1));
         app.scan.M0_2 onionSkinState = onionSkin;
         i0.u_2.c(onToggleOnion, null, false, null, null, null, null, compactPadding, null, onionLabel, composer,
                 817889286, 382);
-        i0.u_2.c(new P0.H_2(frames, playing, editFrame, 4), null, false, null, null, null, null,
+        i0.u_2.c(new app.ui.cache.PageCacheTask(frames, playing, editFrame, 4), null, false, null, null, null, null,
                 new a0.K_2(toolGap, tightPadding, toolGap, tightPadding), null,
                 s0.f_2.b(composer, 1171971752, new N0.q_2(6, editFrame)), composer, 817889280, 382);
         B.e_2.s(composer, false, true, false, false);
@@ -453,7 +453,7 @@ public abstract class StudioScreensKt {
         inputKeys[1] = colorIndex.g();
         inputKeys[2] = (Boolean) playing.getValue();
         w0.l_2 drawableCanvas = K0.D_2.b(sizedCanvas, inputKeys,
-                new FlipbookDrawInput(frames, playing, canvasSize, editFrame, colorIndex, null));
+                new JourneyCollector(frames, playing, canvasSize, editFrame, colorIndex, null));
         composer.X(733328855);
         w0.d_2 topStart = w0.a_2.R;
         N0.G_2 boxPolicy = a0.n_2.c(topStart, false, composer);
@@ -550,8 +550,8 @@ public abstract class StudioScreensKt {
         w0.l_2 saveModifier = androidx.compose.foundation.layout.c_2.g(saveWidth, buttonHeight);
         // savedPath is handed to the save action. Once it holds a non-null string, the "Saved
         // locally" line below appears.
-        i0.u_2.c(new SaveGifAction(frames, file, onExportFeedback, savedPath, 0), saveModifier, canSave, null, null,
-                null, null, null, null, StudioLabels.saveGifLabel, composer, 805306368, 504);
+        i0.u_2.c(new ActionTask(frames, file, onExportFeedback, savedPath, 0), saveModifier, canSave, null, null,
+                null, null, null, null, SlotContent.SaveGif, composer, 805306368, 504);
         // This is the same test as canSave: sending is also enabled only when some frame has
         // strokes.
         boolean canSend = false;
@@ -568,7 +568,7 @@ public abstract class StudioScreensKt {
         // colorSurface as content.
         i0.a_2 sendColors = i0.b_2.a(buttonContainer, buttonContent, composer);
         i0.u_2.a(new A0.q_2(frames, 14, sender), sendModifier, canSend, null, sendColors, null, null, null, null,
-                StudioLabels.sendLabel, composer, 805306368, 488);
+                SlotContent.SendGifToFamily, composer, 805306368, 488);
         composer.v();
         composer.u();
         composer.v();
@@ -619,13 +619,13 @@ public abstract class StudioScreensKt {
         // changed >> 12 & 0xe moves bits 13 to 15 of changed down to bits 1 to 3. That is the slot
         // of modifier, the fifth parameter, and it becomes the slot of b2.t_2.b's first argument,
         // which is the same modifier.
-        b2.t_2.b(modifier, new FrameCanvasDrawer(width, height, strokes, effectiveAlpha), composer,
+        b2.t_2.b(modifier, new StrokeCanvasDrawer(width, height, strokes, effectiveAlpha), composer,
                 changed >> 12 & 0xe);
         k0.i0_2 scope = composer.w();
         if (scope != null) {
             // The stored object keeps effectiveAlpha and the same defaults. A later pass with bit
             // 8 still set resolves to 1.0 again.
-            scope.d = new FrameThumbnailRestart(strokes, width, height, effectiveAlpha, modifier, changed, defaults);
+            scope.d = new CanvasRecomposeWrapper(strokes, width, height, effectiveAlpha, modifier, changed, defaults);
         }
     }
 
@@ -635,7 +635,7 @@ public abstract class StudioScreensKt {
      * on Reset and is also given to the send action.
      */
     public static final void drawCoDrawCard(int peerId, String coDrawSeed, K2.a_2 onClearCoDrawSeed,
-            e0.f0_2 sendTarget, k0.p_2 composer, int changed) {
+            kotlin.jvm.functions.Function3 sendTarget, k0.p_2 composer, int changed) {
         composer.Y(-450925398);
         int dirty;
         // When the caller gives no bits for peerId, composer.e(peerId) decides: true sets 4 and
@@ -708,15 +708,15 @@ public abstract class StudioScreensKt {
             int seedChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cachedSeedEffect = composer.N();
             if (seedChanged != 0 || cachedSeedEffect == empty) {
-                cachedSeedEffect = new CoDrawSeedEffect(coDrawSeed, strokes, guessMode, null);
+                cachedSeedEffect = new LoadContactsCoroutine(coDrawSeed, strokes, guessMode, null);
                 composer.i0(cachedSeedEffect);
             }
-            K2.e_2 seedEffect = (K2.e_2) cachedSeedEffect;
+            kotlin.jvm.functions.Function2 seedEffect = (kotlin.jvm.functions.Function2) cachedSeedEffect;
             composer.s(false);
             k0.q_2.e(seedEffect, coDrawSeed, composer);
-            List prompts = DoodlePromptCatalog.prompts;
+            List prompts = DoodlePromptCatalog.PROMPTS;
             // The modulo wraps the prompt index around the catalogue. For example, index 12 with
-            // 10 prompts picks prompt 2. DoodlePromptCatalog.prompts must not be empty, or the int
+            // 10 prompts picks prompt 2. DoodlePromptCatalog.PROMPTS must not be empty, or the int
             // modulo throws ArithmeticException. A negative index would give a negative remainder
             // and fail in get.
             DoodlePrompt prompt = (DoodlePrompt) prompts.get(promptIndex.g() % prompts.size());
@@ -798,7 +798,7 @@ public abstract class StudioScreensKt {
             composer.X(-693147026);
             Object cachedDrawMode = composer.N();
             if (cachedDrawMode == empty) {
-                cachedDrawMode = new StateFlagAction(guessMode, 2);
+                cachedDrawMode = new StateActionLambda(guessMode, 2);
                 composer.i0(cachedDrawMode);
             }
             K2.a_2 onDrawMode = (K2.a_2) cachedDrawMode;
@@ -827,12 +827,12 @@ public abstract class StudioScreensKt {
                 drawContent = white;
             }
             i0.u_2.a(onDrawMode, drawModeWidth, false, null, i0.b_2.a(drawContainer, drawContent, composer), null,
-                    null, androidx.compose.foundation.layout.b_2.b(1, sectionGap), null, StudioLabels.drawModeLabel,
+                    null, androidx.compose.foundation.layout.b_2.b(1, sectionGap), null, SlotContent.FreeCoDraw,
                     composer, 817889286, 364);
             composer.X(-693130035);
             Object cachedGuessModeAction = composer.N();
             if (cachedGuessModeAction == empty) {
-                cachedGuessModeAction = new StateFlagAction(guessMode, 3);
+                cachedGuessModeAction = new StateActionLambda(guessMode, 3);
                 composer.i0(cachedGuessModeAction);
             }
             K2.a_2 onGuessMode = (K2.a_2) cachedGuessModeAction;
@@ -849,7 +849,7 @@ public abstract class StudioScreensKt {
                 guessContent = C0.B_2.p();
             }
             i0.u_2.a(onGuessMode, guessModeWidth, false, null, i0.b_2.a(guessContainer, guessContent, composer), null,
-                    null, androidx.compose.foundation.layout.b_2.b(1, sectionGap), null, StudioLabels.guessModeLabel,
+                    null, androidx.compose.foundation.layout.b_2.b(1, sectionGap), null, SlotContent.GuessMyDoodle,
                     composer, 817889286, 364);
             composer.v();
             composer.u();
@@ -891,10 +891,10 @@ public abstract class StudioScreensKt {
                 }
                 B.e_2.p(0, bannerContent, k0.v0_2.a(composer), composer, 2058660585);
                 i0.Z0_2.b("\ud83e\udd1d Co-Drawing on family art \u2014 add your strokes!", null, outline,
-                        g.a_2.u(12), null, z.d_2.u(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        g.a_2.u(12), null, app.render.ComposeDrawUtils.getDefaultInstance(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         200070, 0, 131026);
                 long resetSize = g.a_2.t(11.5);
-                c1.k_2 resetWeight = z.d_2.v();
+                c1.k_2 resetWeight = app.render.ComposeDrawUtils.getSecondaryInstance();
                 composer.X(-693085628);
                 // The Reset action is rebuilt only when onClearCoDrawSeed's slot reads 256, so it
                 // always calls the current callback.
@@ -971,7 +971,7 @@ public abstract class StudioScreensKt {
                 B.e_2.p(0, secretColumnContent, k0.v0_2.a(composer), composer, 2058660585);
                 i0.Z0_2.b(B.e_2.t("Secret Word (", prompt.category, "):"), null, muted, g.a_2.u(11), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                i0.Z0_2.b(prompt.emoji + " " + prompt.word, null, paper, g.a_2.u(16), null, z.d_2.v(), null, 0L,
+                i0.Z0_2.b(prompt.emoji + " " + prompt.label, null, paper, g.a_2.u(16), null, app.render.ComposeDrawUtils.getSecondaryInstance(), null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 composer.v();
                 composer.u();
@@ -986,7 +986,7 @@ public abstract class StudioScreensKt {
                 K2.a_2 onNextWord = (K2.a_2) cachedNextWord;
                 composer.v();
                 i0.u_2.c(onNextWord, null, false, null, null, null, null,
-                        androidx.compose.foundation.layout.b_2.a(secretPadding, gap), null, StudioLabels.nextWordLabel,
+                        androidx.compose.foundation.layout.b_2.a(secretPadding, gap), null, SlotContent.NewWord,
                         composer, 817889286, 382);
                 composer.v();
                 composer.u();
@@ -1020,7 +1020,7 @@ public abstract class StudioScreensKt {
             }
             B.e_2.p(0, paletteRowContent, k0.v0_2.a(composer), composer, 2058660585);
             composer.X(-693026992);
-            long[] palette = DoodleCodec.palette;
+            long[] palette = FlipbookParser.PALETTE;
             int colorPosition = 0;
             int paletteIndex = 0;
             long swatchBorder;
@@ -1034,7 +1034,7 @@ public abstract class StudioScreensKt {
                 center = w0.a_2.T;
                 mutedTone = colorMuted;
                 swatchBorder = colorPaper;
-                // Exactly eight swatches are drawn, so DoodleCodec.palette must hold at least
+                // Exactly eight swatches are drawn, so FlipbookParser.PALETTE must hold at least
                 // eight entries. colorPosition and paletteIndex advance together and always share
                 // the same value.
                 if (paletteIndex >= 8) {
@@ -1098,7 +1098,7 @@ public abstract class StudioScreensKt {
                     int whiteKey = C0.r_2.i;
                     long white = C0.B_2.p();
                     c1.k_2 normalWeight = c1.k_2.S;
-                    i0.Z0_2.b("\u232b", null, white, eraserSize, null, z.d_2.u(), null, 0L, null, null, 0L, 0,
+                    i0.Z0_2.b("\u232b", null, white, eraserSize, null, app.render.ComposeDrawUtils.getDefaultInstance(), null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 200070, 0, 131026);
                 }
                 composer.v();
@@ -1174,7 +1174,7 @@ public abstract class StudioScreensKt {
             composer.v();
             float buttonPadding = 4;
             i0.u_2.c(onStamp, null, false, null, null, null, null,
-                    androidx.compose.foundation.layout.b_2.a(sectionGap, buttonPadding), null, StudioLabels.stampLabel,
+                    androidx.compose.foundation.layout.b_2.a(sectionGap, buttonPadding), null, SlotContent.Star,
                     composer, 817889286, 382);
             // Undo and Clear are disabled while the canvas has no strokes.
             boolean canUndo = !strokes.isEmpty();
@@ -1187,7 +1187,7 @@ public abstract class StudioScreensKt {
             }
             K2.a_2 onUndo = (K2.a_2) cachedUndo;
             composer.v();
-            i0.u_2.c(onUndo, null, canUndo, null, null, null, null, undoPadding, null, StudioLabels.undoLabel,
+            i0.u_2.c(onUndo, null, canUndo, null, null, null, null, undoPadding, null, SlotContent.Undo,
                     composer, 817889286, 378);
             boolean canClear = !strokes.isEmpty();
             a0.K_2 clearPadding = androidx.compose.foundation.layout.b_2.a(sectionGap, buttonPadding);
@@ -1199,7 +1199,7 @@ public abstract class StudioScreensKt {
             }
             K2.a_2 onClear = (K2.a_2) cachedClear;
             composer.v();
-            i0.u_2.c(onClear, null, canClear, null, null, null, null, clearPadding, null, StudioLabels.clearLabel,
+            i0.u_2.c(onClear, null, canClear, null, null, null, null, clearPadding, null, SlotContent.Clear,
                     composer, 817889286, 378);
             composer.v();
             composer.u();
@@ -1227,10 +1227,10 @@ public abstract class StudioScreensKt {
             // Built only on the first pass. strokes, canvasSize, colorIndex and brushSize are the
             // same state objects on every pass, so the stored handler keeps using them.
             if (cachedPointerInput == empty) {
-                cachedPointerInput = new CoDrawInput(strokes, canvasSize, colorIndex, brushSize, null);
+                cachedPointerInput = new ActionCollector(strokes, canvasSize, colorIndex, brushSize, null);
                 composer.i0(cachedPointerInput);
             }
-            K2.e_2 pointerInput = (K2.e_2) cachedPointerInput;
+            kotlin.jvm.functions.Function2 pointerInput = (kotlin.jvm.functions.Function2) cachedPointerInput;
             composer.v();
             K0.i_2 pointerDefaults = K0.D_2.a;
             // CoDrawInput is stored once and never rebuilt, so it reads colour and brush through
@@ -1271,7 +1271,7 @@ public abstract class StudioScreensKt {
                 String hint;
                 if (readFlag(guessMode)) {
                     String emoji = prompt.emoji;
-                    hint = B.e_2.l(new StringBuilder("Draw ").append(emoji).append(" "), prompt.word,
+                    hint = B.e_2.l(new StringBuilder("Draw ").append(emoji).append(" "), prompt.label,
                             " for family to guess!");
                 } else {
                     hint = "Draw with rainbow colours or add a \u2b50 stamp!";
@@ -1298,7 +1298,7 @@ public abstract class StudioScreensKt {
             // prompt and guess mode.
             i0.u_2.a(new SendDoodleAction(strokes, prompt, sendTarget, coDrawSeed, peerId, onClearCoDrawSeed,
                     guessMode), sendModifier, canSend, null, sendColors, null, null, null, null,
-                    s0.f_2.b(composer, 396050564, new StateFlagContent(guessMode, 2)), composer, 805306416, 488);
+                    s0.f_2.b(composer, 396050564, new ButtonContentLambda(guessMode, 2)), composer, 805306416, 488);
             composer.v();
             composer.u();
             composer.v();
@@ -1326,7 +1326,7 @@ public abstract class StudioScreensKt {
      * shows text alone.
      */
     public static final void drawMessageBubble(String messageId, String kind, String text, String mediaPayload,
-            boolean fromMe, boolean autoPlay, long textColor, K2.c_2 onCoDrawBack, GuessListener onGuess,
+            boolean fromMe, boolean autoPlay, long textColor, K2.c_2 onCoDrawBack, K2.c_2 onGuess,
             k0.p_2 composer, int changed) {
         composer.Y(1238074124);
         int dirty;
@@ -1395,10 +1395,10 @@ public abstract class StudioScreensKt {
                     // A promptId with no match in the catalogue leaves prompt null. The bubble
                     // then shows neither the answer nor the guess buttons.
                     if (promptChanged || cachedPrompt == empty) {
-                        List allPrompts = DoodlePromptCatalog.prompts;
+                        List allPrompts = DoodlePromptCatalog.PROMPTS;
                         String lookupId = payload.promptId;
                         DoodlePrompt match = null;
-                        for (Object candidate : DoodlePromptCatalog.prompts) {
+                        for (Object candidate : DoodlePromptCatalog.PROMPTS) {
                             if (L2.j_2.a(((DoodlePrompt) candidate).id, lookupId)) {
                                 match = (DoodlePrompt) candidate;
                                 break;
@@ -1424,7 +1424,7 @@ public abstract class StudioScreensKt {
                     composer.v();
                     long captionSize = g.a_2.t(13.5);
                     c1.k_2 normalWeight = c1.k_2.S;
-                    c1.k_2 captionWeight = z.d_2.v();
+                    c1.k_2 captionWeight = app.render.ComposeDrawUtils.getSecondaryInstance();
                     // textColor is the seventh parameter, and its bits sit at 19 to 21 (mask
                     // 0x380000). Shifting right by 12 moves them to bits 7 to 9, which is the slot
                     // of the colour argument of i0.Z0_2.b. In the same way, dirty >> 6 & 0xe moves
@@ -1480,7 +1480,7 @@ public abstract class StudioScreensKt {
                     if (fromMe && prompt != null) {
                         composer.X(-723244583);
                         N2.a_2.n(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
-                        i0.Z0_2.b("Your secret answer: " + prompt.emoji + " " + prompt.word, null, textColor,
+                        i0.Z0_2.b("Your secret answer: " + prompt.emoji + " " + prompt.label, null, textColor,
                                 g.a_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, colorBits | 0xc00, 0, 131058);
                         composer.v();
@@ -1489,7 +1489,7 @@ public abstract class StudioScreensKt {
                         float choiceGap = 6;
                         N2.a_2.n(composer, androidx.compose.foundation.layout.c_2.e(modifier, choiceGap));
                         String guessed = (String) lastGuess.getValue();
-                        String answer = prompt.word;
+                        String answer = prompt.label;
                         if (!L2.j_2.a(guessed, answer)) {
                             composer.X(-722558925);
                             composer.X(-577499030);
@@ -1500,7 +1500,7 @@ public abstract class StudioScreensKt {
                             boolean choicesChanged = idBits == 4 | composer.g(prompt.id);
                             Object cachedChoices = composer.N();
                             if (choicesChanged || cachedChoices == empty) {
-                                cachedChoices = prompt.choices(messageId);
+                                cachedChoices = prompt.choicesFor(messageId);
                                 composer.i0(cachedChoices);
                             }
                             List choices = (List) cachedChoices;
@@ -1565,7 +1565,7 @@ public abstract class StudioScreensKt {
                                 i0.u_2.a(onChoose, choiceWidth, false, null,
                                         i0.b_2.a(choiceContainer, C0.B_2.p(), composer), null, null,
                                         androidx.compose.foundation.layout.b_2.a(choiceGap, choiceGap), null,
-                                        s0.f_2.b(composer, 569720846, new TextLabelContent(choice, 1)), composer,
+                                        s0.f_2.b(composer, 569720846, new LabeledButtonLambda(choice, 1)), composer,
                                         817889280, 364);
                             }
                             composer.v();
@@ -1637,7 +1637,7 @@ public abstract class StudioScreensKt {
                                 i0.u_2.a(onChoose, choiceWidth, false, null,
                                         i0.b_2.a(choiceContainer, C0.B_2.p(), composer), null, null,
                                         androidx.compose.foundation.layout.b_2.a(choiceGap, choiceGap), null,
-                                        s0.f_2.b(composer, -1833860795, new TextLabelContent(choice, 2)), composer,
+                                        s0.f_2.b(composer, -1833860795, new LabeledButtonLambda(choice, 2)), composer,
                                         817889280, 364);
                             }
                             composer.v();
@@ -1650,7 +1650,7 @@ public abstract class StudioScreensKt {
                             composer.X(-722926616);
                             String solved = "\ud83c\udf89 Nailed it! It's " + prompt.emoji + " " + answer + "!";
                             long solvedSize = g.a_2.u(13);
-                            c1.k_2 solvedWeight = z.d_2.v();
+                            c1.k_2 solvedWeight = app.render.ComposeDrawUtils.getSecondaryInstance();
                             i0.Z0_2.b(solved, null, colorOutline, solvedSize, null, solvedWeight, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                             composer.v();
@@ -1748,9 +1748,8 @@ public abstract class StudioScreensKt {
                         int stickerChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                         Object cachedSticker = composer.N();
                         if (stickerChanged != 0 || cachedSticker == empty) {
-                            List presets = StickerSpec.presets;
                             // The sticker is parsed only when mediaPayload changes.
-                            cachedSticker = a2.A_2.t(mediaPayload);
+                            cachedSticker = FlipbookParser.parseStickerSpec(mediaPayload);
                             composer.i0(cachedSticker);
                         }
                         StickerSpec sticker = (StickerSpec) cachedSticker;
@@ -1782,7 +1781,7 @@ public abstract class StudioScreensKt {
                             B.e_2.o(stickerRowHash, composer, stickerRowHash, stickerRowSetHash);
                         }
                         B.e_2.p(0, stickerRowContent, new k0.v0_2(composer), composer, 2058660585);
-                        b2.t_2.d(sticker, 72, false, null, composer, 432, 8);
+                        StickerView.drawSticker(sticker, 72, false, null, composer, 432, 8);
                         i0.Z0_2.b(text, null, textColor, g.a_2.t(13.5), null, c1.k_2.U, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0x30c00 | dirty >> 12 & 0x380,
                                 0, 131026);
@@ -1804,10 +1803,10 @@ public abstract class StudioScreensKt {
                     int payloadChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                     Object cachedGif = composer.N();
                     if (payloadChanged != 0 || cachedGif == empty) {
-                        cachedGif = DoodleCodec.parseGif(mediaPayload);
+                        cachedGif = FlipbookParser.parseFlipbookSpec(mediaPayload);
                         composer.i0(cachedGif);
                     }
-                    GifPayload gif = (GifPayload) cachedGif;
+                    FlipbookSpec gif = (FlipbookSpec) cachedGif;
                     Object cachedFrame = B.e_2.f(composer, false, -577631370);
                     if (cachedFrame == empty) {
                         cachedFrame = k0.q_2.I(0);

@@ -27,4 +27,19 @@ object BitUtils {
             json.optBoolean("approvedByGuardian", true),
         )
     }
+
+    /** Stores policy under "pol_<id>", in the fields of() reads. */
+    @JvmStatic
+    fun saveContactPolicy(context: Context, policy: ContactPolicy) {
+        val json = JSONObject()
+            .put("role", policy.role.name)
+            .put("locationAllowed", policy.locationAllowed)
+            .put("caregiverExpiresAtMs", policy.caregiverExpiresAtMs)
+            .put("reciprocallyVerified", policy.reciprocallyVerified)
+            .put("fingerprint", policy.fingerprint)
+            .put("revoked", policy.revoked)
+            .put("approvedByGuardian", policy.approvedByGuardian)
+        context.getSharedPreferences("anaora_family_permissions_v1", Context.MODE_PRIVATE).edit()
+            .putString("pol_${policy.contactId}", json.toString()).apply()
+    }
 }

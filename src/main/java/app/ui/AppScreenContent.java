@@ -45,7 +45,7 @@ public final class AppScreenContent extends L2.k_2 implements K2.e_2 {
         Object secondValue = second;
         Object firstValue = first;
         switch (index) {
-            // Cases 0 and 1 and the default case's two avatars are in AppScreenContentCases.java, out of the build.
+            // Cases 0 and 1 and the default case's photo avatar are in AppScreenContentCases.java, out of the build.
             case 2: {
                 k0.p_2 composer = (k0.p_2)subject;
                 if ((((Number)changed).intValue() & 0xB) == 2 && composer.E()) {
@@ -177,6 +177,7 @@ public final class AppScreenContent extends L2.k_2 implements K2.e_2 {
                     // Mode 0 is Context.MODE_PRIVATE. A missing "my_face_json" entry passes null
                     // to faceFromJson.
                     SharedPreferences prefs = ctx.getSharedPreferences("family_permissions_v1", 0);
+                    util.Util.drawFace(scanning.CodeScanner.parseFace(prefs.getString("my_face_json", null)), 54, false, null, composer, 48, 12);
                     JourneyUtilsKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 12));
                     app.scan.T_2 nameState = (app.scan.T_2)secondValue;
                     String name = (String)nameState.getValue();

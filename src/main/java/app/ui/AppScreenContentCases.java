@@ -1,14 +1,13 @@
 // Cases of AppScreenContent.j moved here unchanged, out of the build (its <exclude> line in
 // modules/app/pom.xml): cases 0 (composition locals provider) and 1 (a container box) are library
-// internals nothing in the build builds; the default case's own face avatar and photo avatar wait for
-// the avatar helpers (AvatarViews.faceAvatar = Util.drawFace, AvatarViews.labeledAvatar =
-// ContactAvatarKt.ContactPhotoEditor, CodeScanner.faceFromJson). To restore: put these imports back
-// into AppScreenContent.java, cases 0 and 1 back into the switch before case 2, and the two lines
-// into the default case (faceAvatar after the prefs line, labeledAvatar after the last spacer).
+// internals nothing in the build builds; the default case's photo avatar waits for its helper
+// (AvatarViews.labeledAvatar = ContactAvatarKt.ContactPhotoEditor). The face avatar line went back as
+// util.Util.drawFace(scanning.CodeScanner.parseFace(...)). To restore: put these imports back into
+// AppScreenContent.java, cases 0 and 1 back into the switch before case 2, and the labeledAvatar line
+// into the default case after its last spacer.
 package app.ui;
 
 import app.avatar.AvatarViews;
-import app.scan.CodeScanner;
 
 // cases 0 and 1
             case 0: {
@@ -78,6 +77,5 @@ import app.scan.CodeScanner;
                 }
                 return unit;
             }
-// the default case's two avatar lines
-                    AvatarViews.faceAvatar(CodeScanner.faceFromJson(prefs.getString("my_face_json", null)), 54, false, null, composer, 48, 12);
+// the default case's photo avatar line
                     AvatarViews.labeledAvatar("self", "My", null, composer, 54);

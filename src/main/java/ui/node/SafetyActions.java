@@ -14,13 +14,12 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 import app.scan.M0_2;
-import k0.T_2;
+import app.scan.T_2;
 
 import app.family.BeaconStore;
 import app.family.ContactPolicy;
 import app.family.FamilyFaceRecord;
 import app.family.FamilyScreensKt;
-import app.family.ProfileLambda;
 import app.family.StateActionLambda;
 
 import uniffi.ghostbeacon.ContactSummary;
@@ -28,7 +27,8 @@ import uniffi.ghostbeacon.SafetyCore;
 
 /**
  * Zero-argument action. The variant selects the behaviour, and the five slots hold that variant's
- * inputs, whose types differ per variant.
+ * inputs, whose types differ per variant. (Variant 0, popup internals nothing in the build builds, is in
+ * SafetyActionsCases.java, out of the build.)
  */
 public final class SafetyActions extends L2.k_2 implements K2.a_2 {
     public final int variant;
@@ -67,19 +67,13 @@ public final class SafetyActions extends L2.k_2 implements K2.a_2 {
         int index = 0;
         // Payload that is sent when reading or encoding the voice file fails.
         Object fallback = "";
-        x2.l_2 unit = x2.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fourth = this.fourth;
         Object fifth = this.fifth;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (this.variant) {
-            case 0: {
-                K2.a_2 onDismiss = (K2.a_2) second;
-                AppExecutors options = (AppExecutors) third;
-                ((AudienceFormatter) first).updateParameters(onDismiss, options, (String) fourth, (j1.l_2) fifth);
-                return unit;
-            }
             case 1: {
                 // Does nothing when no recorded file is held in the state.
                 T_2 fileState = (T_2) third;
@@ -132,10 +126,10 @@ public final class SafetyActions extends L2.k_2 implements K2.a_2 {
                 // With no contacts, only the status text is set and the onSent action is not
                 // called.
                 if (empty) {
-                    int marker = FamilyScreensKt.MARKER;
+                    int marker = FamilyScreensKt.stableMarker;
                     statusState.setValue("Pair with a family member in the Family tab first to send your Funny Face sticker.");
                 } else {
-                    int marker = FamilyScreensKt.MARKER;
+                    int marker = FamilyScreensKt.stableMarker;
                     M0_2 faceState = (T_2) fourth;
                     // The face record is serialised once and the same JSON goes to every contact.
                     // The state must hold a non-null record.
@@ -151,7 +145,7 @@ public final class SafetyActions extends L2.k_2 implements K2.a_2 {
                         K2.a_2 onSent = (K2.a_2) second;
                         BeaconStore.sendChat((Context) fifth, id, displayName, "STICKER", text, json, onSent);
                     }
-                    ProfileLambda displayNameSelector = ProfileLambda.DISPLAY_NAME;
+                    app.safety.ContactNameMapper displayNameSelector = app.safety.ContactNameMapper.DisplayName;
                     statusState.setValue("Queued Funny Face Sticker for " + y2.l_2.h0((List) first, null, null, null, displayNameSelector, 31)
                             + " (encrypting & sending via relay).");
                     ((K2.a_2) second).invoke();
@@ -162,7 +156,7 @@ public final class SafetyActions extends L2.k_2 implements K2.a_2 {
                 // 0 is PackageManager.PERMISSION_GRANTED. Without the permission, only the camera
                 // permission request is launched and no state changes.
                 if (C.e_2.f((Context) first, "android.permission.CAMERA") == 0) {
-                    int marker = FamilyScreensKt.MARKER;
+                    int marker = FamilyScreensKt.stableMarker;
                     ((T_2) third).setValue(null);
                     ((T_2) fourth).setValue(null);
                     T_2 toggleState = (T_2) fifth;
@@ -174,7 +168,7 @@ public final class SafetyActions extends L2.k_2 implements K2.a_2 {
                 return unit;
             }
             case 4: {
-                int marker = FamilyScreensKt.MARKER;
+                int marker = FamilyScreensKt.stableMarker;
                 M0_2 cardState = (T_2) third;
                 String value = (String) cardState.getValue();
                 // The card goes to the clipboard first, then the share sheet opens with the card
@@ -189,12 +183,12 @@ public final class SafetyActions extends L2.k_2 implements K2.a_2 {
                 return unit;
             }
             case 5: {
-                ContactPolicy policy = ContactPolicy.copy$default((ContactPolicy) second, false, null, false, 191);
-                j2.f_2.L((Context) first, policy);
+                ContactPolicy policy = ContactPolicy.copy((ContactPolicy) second, false, null, false, 191);
+                app.sharing.BitUtils.saveContactPolicy((Context) first, policy);
                 T_2 countState = (T_2) fourth;
                 // The count is incremented only after the updated policy has been passed to
                 // j2.f_2.L.
-                countState.setValue(FamilyScreensKt.readInt(countState) + 1);
+                countState.setValue(FamilyScreensKt.unboxInt(countState) + 1);
                 // Contacts are read again from the core and replace the list state.
                 List<ContactSummary> contacts = ((SafetyCore) third).contacts();
                 ((T_2) fifth).setValue(contacts);
@@ -202,10 +196,10 @@ public final class SafetyActions extends L2.k_2 implements K2.a_2 {
             }
             // Variant 6 and any unlisted variant check the guardian PIN.
             default: {
-                int marker = FamilyScreensKt.MARKER;
+                int marker = FamilyScreensKt.stableMarker;
                 T_2 pinState = (T_2) third;
                 String pin = (String) pinState.getValue();
-                boolean verified = j2.f_2.M((Context) first, (SafetyCore) second, pin);
+                boolean verified = app.family.GuardianPin.verify((Context) first, (SafetyCore) second, pin);
                 T_2 statusState = (T_2) fifth;
                 if (verified) {
                     // A failed check leaves the authorised state as it was; it is set only to

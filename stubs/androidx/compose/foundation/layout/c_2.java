@@ -20,4 +20,8 @@ public final class c_2 {
     /** size(modifier, dp) */
     public static w0.l_2 j(w0.l_2 modifier, float size) { return modifier; }
 
+    /** fillMaxSize(). */
+    public static w0.l_2 c() { return b; }
+    /** height(height) as heightIn's minimum. */
+    public static w0.l_2 g(w0.l_2 modifier, float height) { return modifier; }
 }

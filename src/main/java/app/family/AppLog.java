@@ -1,0 +1,12 @@
+package app.family;
+
+/** Reads a flag state. */
+public final class AppLog {
+    private AppLog() {
+    }
+
+    /** Whether the flag state holds true. */
+    public static boolean isSet(app.scan.T_2 state) {
+        return (Boolean) state.getValue();
+    }
+}

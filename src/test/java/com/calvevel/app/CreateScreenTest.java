@@ -1,0 +1,62 @@
+package com.calvevel.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.compose.ui.node.a_2;
+import androidx.compose.ui.platform.ComposeView;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The create tab shows the studio; a preset fills the flipbook, which saves as a GIF, and the avatar editor stores the face. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateScreenTest {
+    private MainActivity activity;
+
+    private a_2 node(String kind, String text) {
+        for (a_2 n : ComposeView.find(activity).getRoot().flatten()) {
+            if (n.kind.equals(kind) && n.allText().contains(text)) return n;
+        }
+        throw new AssertionError("no " + kind + " " + text + " in: " + screen());
+    }
+
+    private String screen() {
+        return ComposeView.find(activity).getRoot().allText();
+    }
+
+    private void tap(a_2 n) {
+        n.click();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theStudioSavesAGifAndTheAvatarEditorStoresTheFace() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        node("TextField", "Vault & Guardian PIN").type("2468");
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(node("Button", "Create Encrypted Family Vault"));
+
+        tap(node("NavigationBarItem", "Create"));
+        assertTrue(screen().contains("Animated Flipbook & GIF Sticker Studio"));
+        assertTrue(screen().contains("Guess My Doodle"));
+
+        tap(node("OutlinedButton", "Rocket"));
+        tap(node("OutlinedButton", "Save .GIF"));
+        String[] gifs = activity.getFilesDir().list((dir, name) -> name.startsWith("anaora_flipbook_") && name.endsWith(".gif"));
+        assertEquals(1, gifs.length);
+        assertTrue(new File(activity.getFilesDir(), gifs[0]).length() > 100);
+        assertTrue(screen().contains("Saved animated GIF: " + gifs[0]));
+
+        tap(node("OutlinedButton", "Person"));
+        String face = activity.getSharedPreferences("family_permissions_v1", 0).getString("my_face_json", null);
+        assertTrue(face, face.contains("\"kind\":1"));
+    }
+}

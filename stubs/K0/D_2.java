@@ -1,0 +1,13 @@
+// Stands in for Jetpack Compose's SuspendingPointerInputFilterKt (K-build K0.D_2): b = pointerInput(keys,
+// block). No pointer events reach the stand-in, so the block is kept on the element and never run.
+package K0;
+
+public final class D_2 {
+    public static final i_2 a = new i_2();
+
+    private D_2() {}
+
+    public static w0.l_2 b(w0.l_2 modifier, Object[] keys, Object block) {
+        return modifier.e(new androidx.compose.ui.input.pointer.SuspendPointerInputElement(keys, null, null, block, 0));
+    }
+}

@@ -1,0 +1,27 @@
+// Stands in for the R8 lambda group m1.k_2 (an app lambda placed in a library package): Restart lambda of StudioScreensKt.drawCoDrawCard: calls it again with the same arguments.
+package m1;
+
+import app.family.StudioScreensKt;
+
+public final class k_2 extends L2.k_2 implements K2.e_2 {
+    public final int peerId;
+    public final String coDrawSeed;
+    public final K2.a_2 onClearCoDrawSeed;
+    public final kotlin.jvm.functions.Function3 sendTarget;
+    public final int changed;
+
+    public k_2(int peerId, String coDrawSeed, K2.a_2 onClearCoDrawSeed, kotlin.jvm.functions.Function3 sendTarget, int changed) {
+        super(2);
+        this.peerId = peerId;
+        this.coDrawSeed = coDrawSeed;
+        this.onClearCoDrawSeed = onClearCoDrawSeed;
+        this.sendTarget = sendTarget;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object j(Object composer, Object ignored) {
+        StudioScreensKt.drawCoDrawCard(peerId, coDrawSeed, onClearCoDrawSeed, sendTarget, (k0.p_2) composer, k0.q_2.S(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

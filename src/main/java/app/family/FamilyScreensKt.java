@@ -462,7 +462,7 @@ public final class FamilyScreensKt {
                 new app.ui.AppScreenContent(lang, details, core, 3).j(c, 0);
                 return Unit.INSTANCE;
             }), composer, 0);
-            button(composer, onLock, "🔒 " + localize(lang, "Lock Vault Now", "Bloquear bóveda ahora", "Verrouiller le coffre"));
+            i0.u_2.a(onLock, null, false, null, null, null, null, null, null, ComposableSingletons.textStyle52, composer, 805306368, 510);
         });
         composer.w();
     }

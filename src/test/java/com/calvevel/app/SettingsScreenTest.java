@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Settings opens from the home screen, shows About with the audit details, switches the language and goes back. */
+/** Settings opens from the home screen, checks the guardian PIN, shows About with the audit details, switches the language and goes back. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private MainActivity activity;
@@ -46,6 +46,12 @@ public class SettingsScreenTest {
         tap(node("Button", "Settings"));
         assertTrue(screen().contains("Quiet Hours (21:00 – 07:00)"));
         assertTrue(screen().contains("Package: com.example.beacon"));
+        node("TextField", "Guardian Vault PIN").type("1111");
+        tap(node("Button", "Verify PIN"));
+        assertTrue(screen().contains("Incorrect Guardian PIN."));
+        node("TextField", "Guardian Vault PIN").type("2468");
+        tap(node("Button", "Verify PIN"));
+        assertTrue(screen().contains("Guardian Controls Unlocked"));
         tap(node("OutlinedButton", "Show technical details"));
         assertTrue(screen().contains("Audit Chain Events: "));
 

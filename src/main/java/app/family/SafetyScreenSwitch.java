@@ -1,12 +1,12 @@
 package app.family;
 
 import app.journey.ui.JourneyUtilsKt;
-import app.safety.SafetyCardKt;
+import app.guardian.SafetyCardKt;
 import uniffi.ghostbeacon.SafetyCore;
 
 /**
- * Calls one screen with the given core and callback. Kind 0 is the safety card, 1 the journey
- * screen, 2 the welcome screen, and any other value the PIN unlock screen.
+ * Calls one screen with the given core and callback. Kind 0 is the safety card (the guardian
+ * screen), 1 the journey screen, 2 the welcome screen, and any other value the PIN unlock screen.
  */
 public final class SafetyScreenSwitch extends L2.k_2 implements K2.e_2 {
     public final int kind;
@@ -32,20 +32,20 @@ public final class SafetyScreenSwitch extends L2.k_2 implements K2.e_2 {
                 // Every branch sets the lowest bit of the stored flags before passing them on. The
                 // second argument is read but does not affect the result.
                 int updateChangedFlags = k0.q_2.S(this.flags | 1);
-                SafetyCardKt.safetyCard(this.safetyCore, this.content, composer, updateChangedFlags);
-                return x2.l_2.a;
+                SafetyCardKt.guardianScreen(this.safetyCore, this.content, composer, updateChangedFlags);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int updateChangedFlags2 = k0.q_2.S(this.flags | 1);
                 JourneyUtilsKt.journeyScreen(this.safetyCore, this.content, composer, updateChangedFlags2);
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int updateChangedFlags3 = k0.q_2.S(this.flags | 1);
                 FamilyScreensKt.welcomeScreen(this.safetyCore, this.content, composer, updateChangedFlags3);
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int updateChangedFlags4 = k0.q_2.S(this.flags | 1);
                 FamilyScreensKt.pinUnlockScreen(this.safetyCore, this.content, composer, updateChangedFlags4);
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,7 +27,7 @@ public final class ServiceStartCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        AppLanguage2.INSTANCE.restoreLanguage($context);
+        AppLanguage2.instance.restoreLanguage($context);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -340,10 +340,11 @@ public final class FamilyScreensKt {
 
     /**
      * CREATE tab: the funny-face avatar editor (GuardianSettingsLambda case 1: edits stored as
-     * my_face_json, sent to the family as a sticker), the flipbook studio (StudioScreensKt.ExportScreen: frames saved as a GIF into the
-     * app's files, sent to every family member through SafetyScreenLambda case 2) and the
-     * draw-and-guess card (drawCoDrawCard), whose co-draw seed is initialText (cleared by
-     * onClearText); onSent runs when something was queued for the family.
+     * my_face_json, sent to the family as a sticker), the flipbook studio (StudioScreensKt.ExportScreen:
+     * frames saved as a GIF into the app's files, sent to every family member through
+     * SafetyScreenLambda case 2; its first argument, which keeps the flipbook still, is the
+     * reduced-motion setting) and the draw-and-guess card (drawCoDrawCard), whose co-draw seed is
+     * initialText (cleared by onClearText); onSent runs when something was queued for the family.
      */
     public static void avatarsScreen(SafetyCore core, String initialText, K2.a_2 onClearText, K2.a_2 onSent, k0.p_2 composer, int flags) {
         composer.Y(-707040180);
@@ -357,7 +358,7 @@ public final class FamilyScreensKt {
             title(composer, "🎨 " + localize(lang, "Create", "Crear", "Créer"));
             sectionCard(localize(lang, "My Funny Face", "Mi cara divertida", "Mon visage rigolo"), s0.f_2.b(composer, -707040181,
                     new GuardianSettingsLambda(face, ctx, family, onSent, pending)), composer, 0);
-            StudioScreensKt.ExportScreen(true, ctx.getFilesDir(), new SafetyScreenLambda(family, onSent, status, ctx, 2), (K2.c_2) message -> {
+            StudioScreensKt.ExportScreen(ctx.getSharedPreferences("family_permissions_v1", 0).getBoolean("reduced_motion", false), ctx.getFilesDir(), new SafetyScreenLambda(family, onSent, status, ctx, 2), (K2.c_2) message -> {
                 status.setValue(message);
                 return Unit.INSTANCE;
             }, composer, 0);

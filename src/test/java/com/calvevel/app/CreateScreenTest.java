@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The create tab shows the studio; a preset fills the flipbook, which saves as a GIF, and the avatar editor stores the face. */
+/** The create tab shows the studio; the flipbook plays until a frame is picked, a preset saves as a GIF, and the avatar editor stores the face. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateScreenTest {
     private MainActivity activity;
@@ -47,6 +47,11 @@ public class CreateScreenTest {
         tap(node("NavigationBarItem", "Create"));
         assertTrue(screen().contains("Animated Flipbook & GIF Sticker Studio"));
         assertTrue(screen().contains("Guess My Doodle"));
+        assertTrue(screen().contains("Playing Frame 1/4"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        assertTrue(screen().contains("Playing Frame 3/4"));
+        tap(node("Button", "F2"));
+        assertTrue(screen().contains("Editing Frame 2/4"));
 
         tap(node("OutlinedButton", "Rocket"));
         tap(node("OutlinedButton", "Save .GIF"));

@@ -108,6 +108,34 @@ public final class FamilyScreensKt {
         B.e_2.s(composer, false, true, false, false);
     }
 
+    /** A Row filling the width, with content inside (the inlined Row sequence). */
+    public static void row(k0.p_2 composer, Runnable content) {
+        composer.X(693286680);
+        N0.G_2 measurePolicy = a0.Q_2.a(a0.i_2.a, w0.a_2.W, composer);
+        composer.X(-1323940314);
+        int compositeKeyHash = composer.P;
+        k0.e0_2 localScope = composer.p();
+        s0.a_2 materializer = N0.Y_2.h(androidx.compose.foundation.layout.c_2.a);
+        if (!(composer.a instanceof k0.d_2)) {
+            k0.q_2.F();
+            throw null;
+        }
+        composer.Z();
+        if (composer.O) {
+            composer.o(P0.i_2.b);
+        } else {
+            composer.l0();
+        }
+        k0.q_2.R(P0.i_2.e, measurePolicy, composer);
+        k0.q_2.R(P0.i_2.d, localScope, composer);
+        if (composer.O || !L2.j_2.a(composer.N(), compositeKeyHash)) {
+            B.e_2.o(compositeKeyHash, composer, compositeKeyHash, P0.i_2.f);
+        }
+        B.e_2.p(0, materializer, new k0.v0_2(composer), composer, 2058660585);
+        content.run();
+        B.e_2.s(composer, false, true, false, false);
+    }
+
     static void text(k0.p_2 composer, String text, long color) {
         i0.Z0_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
     }
@@ -386,6 +414,8 @@ public final class FamilyScreensKt {
         Context ctx = (Context) composer.m(Q0.Z_2.b);
         AppLanguage lang = currentLanguage();
         app.scan.T_2 sosState = rememberState(composer, 1, core.sosStatus());
+        app.scan.T_2 locateState = rememberState(composer, 2, BeaconStore.callPhase);
+        k0.q_2.e(new SosStatusPoller(core, sosState, locateState, null), kotlin.Unit.INSTANCE, composer);
         java.util.List<uniffi.ghostbeacon.ContactSummary> guardians = contacts(core);
         column(composer, () -> {
             title(composer, localize(lang, "Safety", "Seguridad", "Sécurité"));
@@ -397,26 +427,27 @@ public final class FamilyScreensKt {
         composer.w();
     }
 
-    /** FAMILY tab: adding family and the member list (a tap opens the chat) or its empty text. */
-    public static void familyScreen(SafetyCore core, int mode, K2.c_2 onOpenChat, QuietHoursContent onCall, k0.p_2 composer, int flags) {
+    /**
+     * FAMILY tab: the add-family section, then the family strip (FamilyListContent2 kind 1: own
+     * avatar and name, up to four members, a tap opens the member's chat through onOpenChat) or,
+     * with no one added yet, its empty text.
+     */
+    public static void familyScreen(SafetyCore core, int mode, K2.c_2 onOpenChat, QuietHoursContent onCall, k0.p_2 composer, int changed) {
         composer.Y(-253829370);
+        Context context = (Context) composer.m(Q0.Z_2.b);
         AppLanguage lang = currentLanguage();
         java.util.List<uniffi.ghostbeacon.ContactSummary> family = contacts(core);
+        String myName = context.getSharedPreferences("family_permissions_v1", 0).getString("my_display_name", "Family Member");
+        // Own face: the default face over the own photo ("self").
+        FamilyFaceRecord myFace = new FamilyFaceRecord(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 67108863);
         column(composer, () -> {
             title(composer, localize(lang, "Add family", "Añadir familia", "Ajouter de la famille"));
+            // The add-family body (FamilyMemberAddScreen: own card, QR scanner, manual code) joins here.
             text(composer, "Scan your family member’s QR code, or enter their gbcn1: code.", colorMuted);
             title(composer, localize(lang, "Your family", "Tu familia", "Votre famille"));
-            if (family.isEmpty()) {
-                composer.X(-253829371);
-                text(composer, "No family members connected yet.", colorMuted);
-                composer.s(false);
-            } else {
-                composer.X(-253829372);
-                for (uniffi.ghostbeacon.ContactSummary contact : family) {
-                    button(composer, () -> onOpenChat.k(contact.getId()), "💬 " + contact.getDisplayName());
-                }
-                composer.s(false);
-            }
+            // The strip's tab taps (own avatar, "Add family") stay on this tab: familyScreen is given
+            // no tab callback.
+            new FamilyListContent2((K2.c_2) scope -> Unit.INSTANCE, family, myFace, myName, context, onOpenChat).invoke(composer, 0);
         });
         composer.w();
     }

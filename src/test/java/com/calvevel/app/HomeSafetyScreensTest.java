@@ -1,10 +1,14 @@
 package com.calvevel.app;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+
+import java.time.Duration;
 
 import androidx.compose.ui.node.a_2;
 import androidx.compose.ui.platform.ComposeView;
@@ -16,7 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.safety.PlaceholderHolder;
 import app.safety.SafetyCoreManager;
+import uniffi.ghostbeacon.SafetyCore;
+import uniffi.ghostbeacon.SosTriggerKind;
 
 /** The home and safety tabs and the "guardian" route, opened as a user opens them after unlocking. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +78,12 @@ public class HomeSafetyScreensTest {
         tap(node("Button", "Cancel SOS Countdown"));
         assertFalse(SafetyCoreManager.INSTANCE.getOrCreateCore(activity).sosStatus().getCounting());
         assertTrue(screen(), screen().contains("Alerts your authorised guardians"));
+
+        // The screen follows the core every half second, whoever changed it.
+        SafetyCore core = SafetyCoreManager.INSTANCE.getOrCreateCore(activity);
+        core.triggerSos_aPcrCvc(SosTriggerKind.UI_BUTTON, System.currentTimeMillis(), 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(screen(), screen().contains("Sending SOS in "));
     }
 
     @Test
@@ -87,5 +100,40 @@ public class HomeSafetyScreensTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen(), screen().contains("Trigger SOS"));
+    }
+
+    @Test
+    public void theReminderDirectionOpensTheJourneyOnTheSafetyTab() {
+        activity.onNewIntent(new Intent(activity, MainActivity.class).putExtra("start_journey_direction", "to_school"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen(), screen().contains("Bus stop: not saved"));
+        assertTrue(node("NavigationBarItem", "Safety").value.equals(Boolean.TRUE));
+        assertNull(PlaceholderHolder.emptyLocal.getValue());
+    }
+
+    @Test
+    public void alwaysFindMeNeedsAGuardianThenStartsSharing() {
+        SafetyCore gran = new SafetyCore();
+        gran.createVault("5678", "");
+        SafetyCoreManager.INSTANCE.getOrCreateCore(activity).addContact(gran.myContactCard(0), "Gran", 0);
+        tap(node("NavigationBarItem", "Safety"));
+        tap(node("Button", "Configure Always Find Me"));
+
+        node("Switch", "").toggle();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen(), screen().contains("Choose at least one guardian"));
+
+        node("Row", "Gran").getChildren().get(0).toggle();
+        shadowOf(Looper.getMainLooper()).idle();
+        node("Switch", "").toggle();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSharedPreferences("guardian_mode", 0).getBoolean("on", false));
+        assertTrue(screen(), screen().contains("• Always-Find-Me: ON"));
+        Intent started;
+        boolean guardian = false;
+        while ((started = shadowOf(activity.getApplication()).getNextStartedService()) != null) {
+            guardian |= started.getComponent().getClassName().equals(GuardianService.class.getName());
+        }
+        assertTrue(guardian);
     }
 }

@@ -1748,11 +1748,12 @@ public abstract class StudioScreensKt {
                         int stickerChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                         Object cachedSticker = composer.N();
                         if (stickerChanged != 0 || cachedSticker == empty) {
+                            List presets = FamilyFaceRecord.skinColours;
                             // The sticker is parsed only when mediaPayload changes.
-                            cachedSticker = FlipbookParser.parseStickerSpec(mediaPayload);
+                            cachedSticker = scanning.CodeScanner.parseFace(mediaPayload);
                             composer.i0(cachedSticker);
                         }
-                        StickerSpec sticker = (StickerSpec) cachedSticker;
+                        FamilyFaceRecord sticker = (FamilyFaceRecord) cachedSticker;
                         composer.s(false);
                         w0.c_2 centerVertically = w0.a_2.W;
                         a0.e_2 startArrangement = a0.i_2.a;
@@ -1781,7 +1782,7 @@ public abstract class StudioScreensKt {
                             B.e_2.o(stickerRowHash, composer, stickerRowHash, stickerRowSetHash);
                         }
                         B.e_2.p(0, stickerRowContent, new k0.v0_2(composer), composer, 2058660585);
-                        StickerView.drawSticker(sticker, 72, false, null, composer, 432, 8);
+                        util.Util.drawFace(sticker, 72, false, null, composer, 432, 8);
                         i0.Z0_2.b(text, null, textColor, g.a_2.t(13.5), null, c1.k_2.U, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0x30c00 | dirty >> 12 & 0x380,
                                 0, 131026);

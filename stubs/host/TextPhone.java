@@ -51,6 +51,8 @@ import org.robolectric.shadows.ShadowApplication;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+// The app's own classes read the phone's clock, so that `wait` moves their time on too.
+@org.robolectric.annotation.Config(instrumentedPackages = {"app.", "com.calvevel.", "uniffi.", "ui.", "k0.", "scanning.", "scan."})
 public class TextPhone {
     public static void main(String[] args) {
         Result result = new JUnitCore().run(TextPhone.class);
@@ -66,13 +68,14 @@ public class TextPhone {
     private final Map<String, Boolean> answers = new HashMap<>();
     private final Map<Integer, String> notifications = new LinkedHashMap<>();
     private final Set<ShadowAlarmManager.ScheduledAlarm> alarms = new HashSet<>();
-    private ShadowActivity.PermissionsRequest answered;
+    private ShadowActivity.PermissionsRequest answered, asked;
 
     @Test
     public void run() throws Exception {
         relay.RelayServer server = relay.RelayServer.start(0);
         System.setProperty("calvevel.relay.url", server.url());
         app = RuntimeEnvironment.getApplication();
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         java.nio.file.Path storage = java.nio.file.Paths.get(System.getProperty("phone.data", "phone-data"));
         java.nio.file.Path dataDir = app.getFilesDir().getParentFile().toPath();
         copyTree(storage, dataDir);
@@ -212,14 +215,20 @@ public class TextPhone {
     private void answerPermissionRequest() {
         ShadowActivity.PermissionsRequest req = shadowOf(activity.get()).getLastRequestedPermission();
         if (req == null || req == answered) return;
+        // The answer given for any permission of the request answers the permissions asked with it.
+        Boolean given = null;
+        for (String p : req.requestedPermissions) if (answers.containsKey(p)) given = answers.get(p);
+        if (given == null) {
+            if (req != asked) System.out.println("permission requested: " + String.join(", ", req.requestedPermissions) + " (answer with grant or deny)");
+            asked = req;
+            return;
+        }
         int[] results = new int[req.requestedPermissions.length];
         for (int i = 0; i < results.length; i++) {
-            Boolean a = answers.get(req.requestedPermissions[i]);
-            if (a == null) {
-                System.out.println("permission requested: " + req.requestedPermissions[i] + " (answer with grant or deny)");
-                return;
-            }
-            results[i] = a ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            String p = req.requestedPermissions[i];
+            boolean granted = answers.getOrDefault(p, given);
+            if (granted) device.grantPermissions(p); else device.denyPermissions(p);
+            results[i] = granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
         answered = req;
         for (String p : req.requestedPermissions) answers.remove(p);
@@ -331,7 +340,9 @@ public class TextPhone {
         for (Integer id : notifications.keySet()) if (!now.containsKey(id)) System.out.println("notification #" + id + " cancelled");
         notifications.clear();
         notifications.putAll(now);
-        for (Intent i; (i = device.getNextStartedActivity()) != null; ) System.out.println("launched: " + describe(i));
+        for (Intent i; (i = device.getNextStartedActivity()) != null; ) {
+            if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(i.getAction())) System.out.println("launched: " + describe(i));
+        }
         AlarmManager am = (AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE);
         Set<ShadowAlarmManager.ScheduledAlarm> set = new HashSet<>(shadowOf(am).getScheduledAlarms());
         for (ShadowAlarmManager.ScheduledAlarm a : set) {

@@ -276,7 +276,7 @@ public final class HandoverContent extends L2.k_2 implements K2.e_2
 							// This closes the group opened at 242 before the second button is
 							// emitted.
 							composer.s(false);
-							i0.u_2.c(new P0.H_2(context, pickup, pickupsState, 13), null, false, null, null, null, null, null,
+							i0.u_2.c(new app.ui.cache.PageCacheTask(context, pickup, pickupsState, 13), null, false, null, null, null, null, null,
 									null, ComposableSingletons.textStyle29, composer, 805306368, 510);
 							B.e_2.s(composer, false, true, false, false);
 							composer.s(false);

@@ -12,35 +12,27 @@ import org.json.JSONObject;
 import uniffi.ghostbeacon.ContactSummary;
 import uniffi.ghostbeacon.SafetyCore;
 
-import collections.IterableUtils;
-import app.scan.MutableState;
-import core.Unit;
+import app.scan.T_2;
+import kotlin.Unit;
 import functions.Callback;
-import helpers.ComposeHelpers;
 import jvmsupport.Intrinsics;
-import jvmsupport.Lambda;
 import scan.ScanResult;
 import scanning.CodeScanner;
-import strings.StringUtils;
-import strings.TextUtils;
-import textdata.ShareData;
-import uiplatform.ShareHandle;
-import uiplatform.ShareSession;
-import util.BitUtils;
+import app.sharing.BitUtils;
 
-public final class ShareActionLambda extends Lambda implements Callback {
+public final class ShareActionLambda extends L2.k_2 implements Callback {
     public final int variant;
     public final Object first;
-    public final MutableState firstState;
-    public final MutableState secondState;
-    public final MutableState thirdState;
+    public final T_2 firstState;
+    public final T_2 secondState;
+    public final T_2 thirdState;
     public final Object fourth;
     public final Object second;
     public final Object third;
 
-    public ShareActionLambda(ShareHandle clipboard, MutableState mutableState, MutableState mutableState2,
-            MutableState mutableState3, MutableState mutableState4, MutableState mutableState5,
-            MutableState mutableState6) {
+    public ShareActionLambda(Q0.l0_2 clipboard, T_2 mutableState, T_2 mutableState2,
+            T_2 mutableState3, T_2 mutableState4, T_2 mutableState5,
+            T_2 mutableState6) {
         super(0);
         this.variant = 1;
         this.first = clipboard;
@@ -52,8 +44,8 @@ public final class ShareActionLambda extends Lambda implements Callback {
         this.third = mutableState6;
     }
 
-    public ShareActionLambda(Context context, String str, Callback callback, MutableState mutableState,
-            MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ShareActionLambda(Context context, String str, K2.a_2 callback, T_2 mutableState,
+            T_2 mutableState2, T_2 mutableState3, T_2 mutableState4) {
         super(0);
         this.variant = 0;
         this.first = context;
@@ -66,7 +58,7 @@ public final class ShareActionLambda extends Lambda implements Callback {
     }
 
     public ShareActionLambda(Context context, ContactPolicy policy, SafetyCore core, ContactSummary summary,
-            MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+            T_2 mutableState, T_2 mutableState2, T_2 mutableState3) {
         super(0);
         this.variant = 2;
         this.first = context;
@@ -85,9 +77,9 @@ public final class ShareActionLambda extends Lambda implements Callback {
             switch (this.variant) {
                 case 0:
                     {
-                        ExecutorService executorService = BeaconStore.EXECUTOR;
+                        ExecutorService executorService = BeaconStore.executor;
                         int marker = FamilyScreensKt.stableMarker;
-                        String caption = TextUtils.trim((String) this.firstState.getValue()).toString();
+                        String caption = T2.f_2.f0((String) this.firstState.getValue()).toString();
                         boolean booleanValue = (Boolean) this.secondState.getValue();
                         Context context = (Context) this.first;
                         Intrinsics.checkParameterNotNull("ctx", context);
@@ -97,32 +89,31 @@ public final class ShareActionLambda extends Lambda implements Callback {
                         long currentTimeMillis = System.currentTimeMillis();
                         String uuid = UUID.randomUUID().toString();
                         Intrinsics.checkNotNullExpression("toString(...)", uuid);
-                        String storyId = TextUtils.take(10, uuid);
+                        String storyId = T2.f_2.e0(10, uuid);
                         String displayName = context.getSharedPreferences("family_permissions_v1", 0)
                                 .getString("my_display_name", "");
                         if (displayName != null) {
-                            if (StringUtils.isBlank(displayName)) {
+                            if (T2.n_2.N(displayName)) {
                                 displayName = "Family Member";
                             }
                         } else {
                             displayName = null;
                         }
                         String author = displayName == null ? "Family Member" : displayName;
-                        List faceParts = FaceParts.OPTIONS;
                         String face = CodeScanner.parseFace(context.getSharedPreferences("family_permissions_v1", 0)
                                 .getString("my_face_json", null)).toJson().toString();
                         Intrinsics.checkNotNullExpression("toString(...)", face);
                         FamilyStory familyStory = new FamilyStory(storyId, author, caption, face, "", audienceLabel,
                                 currentTimeMillis, currentTimeMillis + 86400000L, booleanValue);
                         BeaconStore.saveStory(context, familyStory);
-                        Iterable contacts = SafetyCoreProvider.INSTANCE.coreFor(context).contacts();
+                        Iterable contacts = FamilyBroadcastsKt.core(context).contacts();
                         ArrayList arrayList = new ArrayList<>();
                         for (Object candidate : contacts) {
-                            if (!BitUtils.loadContactPolicy(context, ((ContactSummary) candidate).getId()).revoked) {
+                            if (!BitUtils.INSTANCE.of(context, ((ContactSummary) candidate).getId()).revoked) {
                                 arrayList.add(candidate);
                             }
                         }
-                        int capacity = IterableUtils.sizeOrDefault(arrayList);
+                        int capacity = y2.n_2.W(arrayList);
                         ArrayList arrayList2 = new ArrayList<>(capacity);
                         for (ContactSummary summary : (ArrayList<ContactSummary>) arrayList) {
                             arrayList2.add(summary.getId());
@@ -132,24 +123,24 @@ public final class ShareActionLambda extends Lambda implements Callback {
                             jSONObject.put("type", "STORY");
                             jSONObject.put("id", familyStory.id);
                             jSONObject.put("caption", familyStory.caption);
-                            jSONObject.put("face", familyStory.face);
-                            jSONObject.put("drawing", familyStory.drawing);
-                            jSONObject.put("audience", familyStory.audience);
-                            jSONObject.put("createdAt", familyStory.createdAt);
-                            jSONObject.put("expiresAt", familyStory.expiresAt);
-                            BeaconStore.sendToContacts(context, arrayList2, jSONObject, SendCallback.DEFAULT);
+                            jSONObject.put("face", familyStory.faceJson);
+                            jSONObject.put("drawing", familyStory.drawingJson);
+                            jSONObject.put("audience", familyStory.audienceLabel);
+                            jSONObject.put("createdAt", familyStory.createdAtMs);
+                            jSONObject.put("expiresAt", familyStory.expiresAtMs);
+                            BeaconStore.sendSignal(context, arrayList2, jSONObject, sent -> Unit.INSTANCE);
                         }
                         this.firstState.setValue("");
-                        ExecutorService executorService2 = BeaconStore.EXECUTOR;
-                        this.thirdState.setValue(BeaconStore.loadStories(context));
+                        ExecutorService executorService2 = BeaconStore.executor;
+                        this.thirdState.setValue(BeaconStore.loadVisibleStories(context));
                         String status = "Published story to " + audienceLabel + ".";
-                        ((MutableState) this.fourth).setValue(status);
-                        ((Callback) this.third).invoke();
+                        ((T_2) this.fourth).setValue(status);
+                        ((K2.a_2) this.third).invoke();
                         return unit;
                     }
                 case 1:
                     {
-                        ShareData shareData = ((ShareSession) (ShareHandle) this.first).getText();
+                        X0.f_2 shareData = ((Q0.j_2) (Q0.l0_2) this.first).getText();
                         if (shareData != null) {
                             String str = shareData.text;
                             if (str != null) {
@@ -157,18 +148,18 @@ public final class ShareActionLambda extends Lambda implements Callback {
                                 this.firstState.setValue(str);
                                 String secondInput = (String) this.secondState.getValue();
                                 Iterable contacts = (List) this.thirdState.getValue();
-                                int capacity = IterableUtils.sizeOrDefault(contacts);
+                                int capacity = y2.n_2.W(contacts);
                                 ArrayList names = new ArrayList<>(capacity);
                                 for (ContactSummary summary : (Iterable<ContactSummary>) contacts) {
                                     names.add(summary.getDisplayName());
                                 }
                                 ScanResult scanResult = CodeScanner.parse(str, secondInput, names);
                                 boolean success = scanResult instanceof ScanResultSuccess;
-                                MutableState errorState = (MutableState) this.third;
+                                T_2 errorState = (T_2) this.third;
                                 if (success) {
                                     ScanResultSuccess successResult = (ScanResultSuccess) scanResult;
-                                    ((MutableState) this.fourth).setValue(successResult);
-                                    FamilyScreensKt.setFlag((MutableState) this.second, false);
+                                    ((T_2) this.fourth).setValue(successResult);
+                                    FamilyScreensKt.setFlag((T_2) this.second, false);
                                     errorState.setValue(null);
                                 } else if (scanResult instanceof ScanResultError) {
                                     errorState.setValue(((ScanResultError) scanResult).userMessage);
@@ -181,9 +172,9 @@ public final class ShareActionLambda extends Lambda implements Callback {
                     {
                         ContactPolicy revokedPolicy = ContactPolicy.copy((ContactPolicy) this.second, false, null, true, 187);
                         BitUtils.saveContactPolicy((Context) this.first, revokedPolicy);
-                        this.firstState.setValue(FamilyScreensKt.readInt(this.firstState) + 1);
+                        this.firstState.setValue(FamilyScreensKt.unboxInt(this.firstState) + 1);
                         this.secondState.setValue(((SafetyCore) this.third).contacts());
-                        this.thirdState.setValue(ComposeHelpers.concat("Revoked future access for ",
+                        this.thirdState.setValue(B.e_2.t("Revoked future access for ",
                                 ((ContactSummary) this.fourth).getDisplayName(), "."));
                         return unit;
                     }

@@ -277,7 +277,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                                 composer.s(false);
                                 // Each story gets its own action, built from ctx, the story and
                                 // the whole stories state.
-                                i0.u_2.c(new P0.H_2(ctx, story, stories, 9), null, false, null, null, null, null, null,
+                                i0.u_2.c(new app.ui.cache.PageCacheTask(ctx, story, stories, 9), null, false, null, null, null, null, null,
                                         null, s0.f_2.b(composer, -606163659, new N0.q_2(7, story)), composer, 805306368, 510);
                                 B.e_2.s(composer, false, true, false, false);
                             }
@@ -524,7 +524,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                             for (ContactSummary contact : (List<ContactSummary>) locatableContacts) {
                                 // One locate button per contact. Each shares the same locateState,
                                 // so all of them show and update a single phase.
-                                i0.u_2.c(new P0.H_2(ctx, contact, locateState, 12),
+                                i0.u_2.c(new app.ui.cache.PageCacheTask(ctx, contact, locateState, 12),
                                         androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a,
                                         0.0F, 2, 1), false, null, null, null, null, null, null,
                                         s0.f_2.b(composer, -1592075391, new SummaryLambda(contact, 2)), composer, 805306416, 508);

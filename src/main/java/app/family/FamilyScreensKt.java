@@ -227,9 +227,11 @@ public final class FamilyScreensKt {
     }
 
     /**
-     * HOME tab: the family hub. The feed (SafetyScreenLambda case 4: the latest pickup and story,
-     * then the chat lines) and what is stored locally (StatsSummaryLambda); the members (a tap
-     * opens the chat), the way to add family when there is none, and the settings control.
+     * HOME tab: the family hub. The first member's call and chat, "I'm home", "Draw together" (the
+     * CREATE tab through onSelect) and the settings control (SharingScreenContent kind 1); the quick
+     * check-in phrases to all family (HandoverContent kind 0); the family pickup (HandoverContent's
+     * default body: request, advance, cancel); the feed (SafetyScreenLambda case 4: the latest pickup
+     * and story, then the chat lines) and what is stored locally (StatsSummaryLambda).
      */
     public static void helpScreen(SafetyCore core, int mode, K2.c_2 onSelect, K2.c_2 onOpenChat, K2.a_2 onSettings, k0.p_2 composer, int flags) {
         composer.Y(-1406731529);
@@ -238,21 +240,15 @@ public final class FamilyScreensKt {
         java.util.List<uniffi.ghostbeacon.ContactSummary> family = contacts(core);
         app.scan.T_2 pickups = rememberState(composer, 1, BeaconStore.loadPickups(ctx));
         app.scan.T_2 stories = rememberState(composer, 2, BeaconStore.loadVisibleStories(ctx));
+        app.scan.T_2 note = rememberState(composer, 3, null);
+        app.scan.T_2 checkIn = rememberState(composer, 4, null);
         column(composer, () -> {
             title(composer, localize(lang, "Family Hub", "Centro familiar", "Espace famille"));
-            if (family.isEmpty()) {
-                composer.X(-1406731530);
-                text(composer, "No family members connected yet.", 0L);
-                button(composer, () -> onSelect.k(ContactScope.FAMILY), "Add family");
-                composer.s(false);
-            } else {
-                composer.X(-1406731531);
-                for (uniffi.ghostbeacon.ContactSummary contact : family) {
-                    button(composer, () -> onOpenChat.k(contact.getId()), contact.getDisplayName());
-                }
-                composer.s(false);
-            }
-            button(composer, onSettings, "⚙ " + localize(lang, "Settings", "Ajustes", "Réglages"));
+            new SharingScreenContent(family, onSettings, ctx, onOpenChat, onSelect, note, core).j(composer, 0);
+            sectionCard(localize(lang, "Quick check-in", "Aviso rápido", "Signe de vie rapide"), s0.f_2.b(composer, -1406731532,
+                    new HandoverContent(family, ctx, checkIn)), composer, 0);
+            sectionCard(localize(lang, "Family pickup", "Recogida familiar", "Récupération en famille"), s0.f_2.b(composer, -1406731533,
+                    new HandoverContent(pickups, family, ctx)), composer, 0);
             new SafetyScreenLambda((java.util.List) pickups.getValue(), (java.util.List) stories.getValue(), y2.l_2.o0(8, BeaconStore.loadMessages(ctx)), ctx, 4).j(composer, 0);
             new StatsSummaryLambda(ctx, 1).invoke(composer, 0);
         });
@@ -371,7 +367,9 @@ public final class FamilyScreensKt {
      * my_face_json, sent to the family as a sticker), the flipbook studio (StudioScreensKt.ExportScreen:
      * frames saved as a GIF into the app's files, sent to every family member through
      * SafetyScreenLambda case 2; its first argument, which keeps the flipbook still, is the
-     * reduced-motion setting) and the draw-and-guess card (drawCoDrawCard), whose co-draw seed is
+     * reduced-motion setting), the family story composer (SharingScreenContent kind 0: caption, save to memories,
+     * publish through ShareActionLambda, the latest stories with their memories toggle) and the
+     * draw-and-guess card (drawCoDrawCard), whose co-draw seed is
      * initialText (cleared by onClearText); onSent runs when something was queued for the family.
      */
     public static void avatarsScreen(SafetyCore core, String initialText, K2.a_2 onClearText, K2.a_2 onSent, k0.p_2 composer, int flags) {
@@ -382,6 +380,10 @@ public final class FamilyScreensKt {
         app.scan.T_2 status = rememberState(composer, 1, "");
         app.scan.T_2 face = rememberState(composer, 2, scanning.CodeScanner.parseFace(ctx.getSharedPreferences("family_permissions_v1", 0).getString("my_face_json", null)));
         app.scan.T_2 pending = rememberState(composer, 3, false);
+        app.scan.T_2 storyText = rememberState(composer, 4, "");
+        app.scan.T_2 saveToMemories = rememberState(composer, 5, false);
+        app.scan.T_2 stories = rememberState(composer, 6, BeaconStore.loadVisibleStories(ctx));
+        app.scan.T_2 storyStatus = rememberState(composer, 7, "");
         column(composer, () -> {
             title(composer, "🎨 " + localize(lang, "Create", "Crear", "Créer"));
             sectionCard(localize(lang, "My Funny Face", "Mi cara divertida", "Mon visage rigolo"), s0.f_2.b(composer, -707040181,
@@ -393,6 +395,12 @@ public final class FamilyScreensKt {
             String message = (String) status.getValue();
             if (message.length() > 0) {
                 text(composer, message, colorMuted);
+            }
+            sectionCard(localize(lang, "Family Story (24 hours)", "Historia familiar (24 horas)", "Story familiale (24 heures)"), s0.f_2.b(composer, -707040182,
+                    new SharingScreenContent(family, storyText, saveToMemories, ctx, onSent, stories, storyStatus)), composer, 0);
+            String published = (String) storyStatus.getValue();
+            if (published.length() > 0) {
+                text(composer, published, colorMuted);
             }
             StudioScreensKt.drawCoDrawCard(0, initialText, onClearText, (K2.f_2) (kind, body, payload) -> {
                 for (uniffi.ghostbeacon.ContactSummary contact : family) {
@@ -406,8 +414,9 @@ public final class FamilyScreensKt {
 
     /**
      * SAFETY tab: the SOS section (SafetyScreenLambda's default body: the countdown, the active SOS
-     * with its transport status, or the trigger; guardians are the family members) and the ways into
-     * "Always find me" and journey sharing.
+     * with its transport status, or the trigger; guardians are the family members) and the location
+     * sharing panel (SharingScreenContent kind 2: the Always-find-me status and who receives it, the
+     * ways into "Always find me" and journey sharing, the family's last positions, locating a child).
      */
     public static void safetyScreen(SafetyCore core, int mode, K2.a_2 onJourney, K2.a_2 onGuardian, k0.p_2 composer, int flags) {
         composer.Y(-1079208371);
@@ -417,12 +426,18 @@ public final class FamilyScreensKt {
         app.scan.T_2 locateState = rememberState(composer, 2, BeaconStore.callPhase);
         k0.q_2.e(new SosStatusPoller(core, sosState, locateState, null), kotlin.Unit.INSTANCE, composer);
         java.util.List<uniffi.ghostbeacon.ContactSummary> guardians = contacts(core);
+        // Who may receive the location (the policy lets it be seen now) and the children to locate.
+        java.util.List<uniffi.ghostbeacon.ContactSummary> receivers = new java.util.ArrayList<>();
+        java.util.List<uniffi.ghostbeacon.ContactSummary> children = new java.util.ArrayList<>();
+        for (uniffi.ghostbeacon.ContactSummary contact : guardians) {
+            ContactPolicy policy = app.sharing.BitUtils.INSTANCE.of(ctx, contact.getId());
+            if (policy.isLocationVisibleAt(System.currentTimeMillis())) receivers.add(contact);
+            if (!policy.revoked && policy.role == GuardianRole.CHILD_TEEN) children.add(contact);
+        }
         column(composer, () -> {
             title(composer, localize(lang, "Safety", "Seguridad", "Sécurité"));
             new SafetyScreenLambda(ctx, guardians, sosState, core, 5).j(composer, 0);
-            boolean sharing = app.safety.GuardianMode.INSTANCE.isGuardianModeOn(ctx);
-            i0.u_2.a(onGuardian, null, false, null, null, null, null, null, null, s0.f_2.b(composer, -1546751609, new AlwaysFindMeButtonLabel(sharing)), composer, 805306368, 492);
-            i0.u_2.a(onJourney, null, false, null, null, null, null, null, null, s0.f_2.b(composer, 1572190782, new JourneyLambda(core, 1)), composer, 805306368, 492);
+            new SharingScreenContent(ctx, receivers, children, onGuardian, onJourney, core, locateState).j(composer, 0);
         });
         composer.w();
     }

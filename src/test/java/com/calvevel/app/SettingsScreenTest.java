@@ -43,7 +43,7 @@ public class SettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         tap(node("Button", "Create Encrypted Family Vault"));
 
-        tap(node("Button", "Settings"));
+        tap(node("OutlinedButton", "Settings"));
         assertTrue(screen().contains("Quiet Hours (21:00 – 07:00)"));
         assertTrue(screen().contains("Package: com.example.beacon"));
         node("TextField", "Guardian Vault PIN").type("1111");

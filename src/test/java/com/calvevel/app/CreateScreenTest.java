@@ -64,4 +64,24 @@ public class CreateScreenTest {
         String face = activity.getSharedPreferences("family_permissions_v1", 0).getString("my_face_json", null);
         assertTrue(face, face.contains("\"kind\":1"));
     }
+
+    @Test
+    public void aStoryIsPublishedAndKeptInFamilyMemories() {
+        app.safety.SafetyCoreManager.INSTANCE.setCore(null);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        node("TextField", "Vault & Guardian PIN").type("2468");
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(node("Button", "Create Encrypted Family Vault"));
+        tap(node("NavigationBarItem", "Create"));
+
+        node("TextField", "What would you like to share").type("Sports day!");
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(node("Button", "Publish Family Story"));
+        assertTrue(screen(), screen().contains("\u201cSports day!\u201d"));
+        assertTrue(screen(), screen().contains("Published story to Only stored on this device until you add family."));
+        tap(node("OutlinedButton", "Keep in Family Memories"));
+        String stories = activity.getSharedPreferences("beacon_engine_store_v1", 0).getString("stories_arr", "");
+        assertTrue(stories, stories.contains("Sports day!") && stories.contains("\"savedToMemories\":true"));
+        assertTrue(screen(), screen().contains("Saved in Family Memories"));
+    }
 }

@@ -1,5 +1,6 @@
 package com.calvevel.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.family.BeaconStore;
+import app.family.ChatMessage;
+import app.family.FamilyBroadcastsKt;
+import app.family.PickupRecord;
+import app.family.PickupStage;
 import app.safety.PlaceholderHolder;
 import app.safety.SafetyCoreManager;
 import uniffi.ghostbeacon.SafetyCore;
@@ -66,10 +72,42 @@ public class HomeSafetyScreensTest {
         assertTrue(screen(), screen().contains("Stored locally: 0 encrypted messages · 0 active stories/memories."));
     }
 
+    private void addGran() {
+        SafetyCore gran = new SafetyCore();
+        gran.createVault("5678", "");
+        SafetyCoreManager.INSTANCE.getOrCreateCore(activity).addContact(gran.myContactCard(0), "Gran", 0);
+        FamilyBroadcastsKt.refresh();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aCheckInPhraseIsStoredAsAChatToEachMember() {
+        addGran();
+        tap(node("OutlinedButton", "Please call me"));
+        ChatMessage sent = (ChatMessage) BeaconStore.loadMessages(activity).get(0);
+        assertEquals("CHECKIN", sent.kind);
+        assertEquals("\ud83d\udcde Please call me", sent.text);
+        assertTrue(screen(), screen().contains("Check-in \u201c\ud83d\udcde Please call me\u201d queued"));
+    }
+
+    @Test
+    public void aPickupIsRequestedAdvancedAndCancelled() {
+        addGran();
+        tap(node("Button", "Request Family Pickup"));
+        assertTrue(screen(), screen().contains("Current Stage: Requested"));
+        tap(node("Button", "Mark: Approved adult accepts"));
+        assertEquals(PickupStage.APPROVED_ADULT_ACCEPTS, ((PickupRecord) BeaconStore.loadPickups(activity).get(0)).stage);
+        assertTrue(activity.getSharedPreferences("beacon_engine_store_v1", 0).getString("pickups_arr", "").contains("Gran"));
+        tap(node("OutlinedButton", "Cancel Pickup"));
+        assertEquals(PickupStage.CANCELLED, ((PickupRecord) BeaconStore.loadPickups(activity).get(0)).stage);
+        node("Button", "Request Family Pickup");
+    }
+
     @Test
     public void safetyTriggersAndCancelsTheSosCountdown() {
         tap(node("NavigationBarItem", "Safety"));
         assertTrue(screen(), screen().contains("Alerts your authorised guardians (none configured yet)"));
+        assertTrue(screen(), screen().contains("My Sharing Status: OFF"));
 
         tap(node("Button", "Trigger SOS"));
         assertTrue(SafetyCoreManager.INSTANCE.getOrCreateCore(activity).sosStatus().getCounting());

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import java.io.File;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 /** The create tab shows the studio; the flipbook plays until a frame is picked, a preset saves as a GIF, and the avatar editor stores the face. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateScreenTest {
+    @Before
+    public void freshCore() {
+        // The core is kept in a static that outlives each test's application.
+        app.safety.SafetyCoreManager.INSTANCE.setCore(null);
+    }
+
     private MainActivity activity;
 
     private a_2 node(String kind, String text) {

@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 /** The main screen shows its bottom bar, and tapping a tab selects it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+    @Before
+    public void freshCore() {
+        // The core is kept in a static that outlives each test's application.
+        app.safety.SafetyCoreManager.INSTANCE.setCore(null);
+    }
+
     private MainActivity activity;
 
     private List<a_2> nodes(String kind) {

@@ -10,6 +10,7 @@ import android.os.Looper;
 import androidx.compose.ui.node.a_2;
 import androidx.compose.ui.platform.ComposeView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 /** Settings opens from the home screen, checks the guardian PIN, shows About with the audit details, switches the language and goes back. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
+    @Before
+    public void freshCore() {
+        // The core is kept in a static that outlives each test's application.
+        app.safety.SafetyCoreManager.INSTANCE.setCore(null);
+    }
+
     private MainActivity activity;
 
     private a_2 node(String kind, String text) {

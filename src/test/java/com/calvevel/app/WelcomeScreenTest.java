@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import java.io.File;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 /** J1: the first start shows the welcome screen, whose button creates the vault. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeScreenTest {
+    @Before
+    public void freshCore() {
+        // The core is kept in a static that outlives each test's application.
+        app.safety.SafetyCoreManager.INSTANCE.setCore(null);
+    }
+
     private MainActivity activity;
     private ComposeView screen;
 

@@ -338,8 +338,8 @@ public final class FamilyScreensKt {
                     ChatMessage message = (ChatMessage) item;
                     composer.X(message.messageId.hashCode());
                     text(composer, message.outgoing ? "You" : message.senderName, colorMuted);
-                    // The bubble: StudioScreensKt.drawMessageBubble once the studio is in the build.
-                    text(composer, message.text, 0L);
+                    StudioScreensKt.drawMessageBubble(message.messageId, message.kind, message.text, message.mediaPayload, message.outgoing,
+                            false, 0L, (K2.c_2) onCoDraw, (K2.c_2) guess -> Unit.INSTANCE, composer, 0);
                     if (message.outgoing) {
                         text(composer, message.deliveryState.label, colorMuted);
                     }

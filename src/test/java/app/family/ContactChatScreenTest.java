@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.safety.SafetyCoreManager;
 import uniffi.ghostbeacon.SafetyCore;
 
-/** J14: from the Chats tab a contact's chat opens, shows its messages and sends a text. */
+/** J14: from the Chats tab a contact's chat opens, shows its messages as bubbles (a sticker draws its face) and sends a text. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactChatScreenTest {
     private MainActivity activity;
@@ -58,6 +58,7 @@ public class ContactChatScreenTest {
         SafetyCore gran = new SafetyCore();
         gran.createVault("5678", "");
         String id = SafetyCoreManager.INSTANCE.getOrCreateCore(activity).addContact(gran.myContactCard(now), "Gran", now).getId();
+        BeaconStore.saveMessage(activity, new ChatMessage("m0", id, "Gran", false, "STICKER", "Gran's face", "{\"eyes\":2}", now - 1, DeliveryState.SENT, ""));
         BeaconStore.saveMessage(activity, new ChatMessage("m1", id, "Gran", false, "TEXT", "Dinner at six", "", now, DeliveryState.SENT, ""));
 
         node("NavigationBarItem", "Chats").click();
@@ -65,14 +66,16 @@ public class ContactChatScreenTest {
         node(null, "Gran").click();
         idle();
         assertTrue(screen().contains("Dinner at six"));
+        // The sticker bubble draws the sent face (a canvas) beside its text.
+        assertTrue(ComposeView.find(activity).getRoot().flatten().stream().anyMatch(n -> n.kind.equals("Canvas")));
         node("TextField", "Message").type("On my way");
         idle();
         node("Button", "Send").click();
         idle();
 
         List messages = BeaconStore.loadMessagesFor(activity, id);
-        assertEquals(2, messages.size());
-        ChatMessage sent = (ChatMessage) messages.get(1);
+        assertEquals(3, messages.size());
+        ChatMessage sent = (ChatMessage) messages.get(2);
         assertTrue(sent.outgoing);
         assertEquals("On my way", sent.text);
         assertTrue(screen().contains("You On my way"));

@@ -67,9 +67,12 @@ public final class e_2 {
         Object held = composer.N();
         if (!(held instanceof d.i_2)) {
             androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) composer.m(Q0.Z_2.b);
-            if (contract.kind != 1) throw new UnsupportedOperationException("contract " + contract.kind);
-            held = new d.i_2(activity.getActivityResultRegistry().register("launcher#" + composer.P,
-                    new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), onResult::invoke));
+            if (contract.kind > 1) throw new UnsupportedOperationException("contract " + contract.kind);
+            held = new d.i_2(contract.kind == 0
+                    ? activity.getActivityResultRegistry().register("launcher#" + composer.P,
+                            new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), onResult::invoke)
+                    : activity.getActivityResultRegistry().register("launcher#" + composer.P,
+                            new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), onResult::invoke));
             composer.i0(held);
         }
         composer.v();

@@ -5,8 +5,8 @@ import android.os.Trace;
 
 import app.family.CameraBindTask;
 import app.family.FamilyScreensKt;
-import app.family.Refused;
-import app.family.ValidBeaconCard;
+import app.family.ScanResultError;
+import app.family.ScanResultSuccess;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,15 +14,17 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-import result.ScanResult;
+import app.scan.T_2;
 
-import scan.CodeScanner;
+import scan.ScanResult;
+
+import scanning.CodeScanner;
 
 import uniffi.ghostbeacon.ContactSummary;
 
-// Several lambdas share this class; R selects the body: 0 runs the recomposer's
-// frame callback, 1 binds the camera to a preview view, any other value handles
-// a decoded QR code.
+// Several lambdas share this class; R selects the body: 1 binds the camera to a preview view, any
+// other value handles a decoded QR code (0, the recomposer's frame callback, is in o0_2Cases.java,
+// out of the build).
 public final class o0_2 extends L2.k_2 implements K2.c_2 {
     public final int R;
     /**
@@ -62,204 +64,10 @@ public final class o0_2 extends L2.k_2 implements K2.c_2 {
         this.Z = existingFamilies;
     }
 
-    /**
-     * This constructor is for the recomposer frame callback, so R is always 0.
-     */
-    public o0_2(q0_2 recomposer, m0.b_2 reading, m0.b_2 compositions, List toRecompose, List toInsert, Set invalidated, List toApply, Set observations) {
-        super(1);
-        this.R = 0;
-        this.S = recomposer;
-        this.T = reading;
-        this.U = compositions;
-        this.V = toRecompose;
-        this.W = toInsert;
-        // Y takes the invalidated set and X the apply list, the reverse of the parameter order;
-        // case 0 reads them back from the same fields, so both places must change together.
-        this.Y = invalidated;
-        this.X = toApply;
-        this.Z = observations;
-    }
 
     @Override
     public final Object k(Object obj) {
         switch (this.R) {
-            case 0: {
-                long frameTime = ((Number) obj).longValue();
-                q0_2 recomposer = (q0_2) this.S;
-                boolean animate;
-                // Only the check holds the recomposer lock. The animation step below runs after
-                // the lock is released.
-                synchronized (recomposer.b) {
-                    animate = recomposer.u();
-                }
-                if (animate) {
-                    q0_2 animating = (q0_2) this.S;
-                    Trace.beginSection("Recomposer:animation");
-                    // try/finally keeps beginSection and endSection paired on this thread even if
-                    // a step throws.
-                    try {
-                        animating.a.a(frameTime);
-                        boolean changed = false;
-                        // A null value here means there is nothing to check. u0.n_2.a() is called
-                        // only after this lock is released.
-                        synchronized (u0.n_2.b) {
-                            m0.b_2 modified = ((u0.b_2) u0.n_2.i.get()).h;
-                            if (modified != null) {
-                                changed = modified.e();
-                            }
-                        }
-                        if (changed) {
-                            u0.n_2.a();
-                        }
-                    } finally {
-                        Trace.endSection();
-                    }
-                }
-                q0_2 recomposing = (q0_2) this.S;
-                m0.b_2 reading = (m0.b_2) this.T;
-                m0.b_2 compositions = (m0.b_2) this.U;
-                List toRecompose = (List) this.V;
-                List inserts = (List) this.W;
-                Set invalidated = (Set) this.Y;
-                List toApply = (List) this.X;
-                Set publishedModifierLocals = (Set) this.Z;
-                Trace.beginSection("Recomposer:recompose");
-                try {
-                    q0_2.q(recomposing);
-                    // Copying and clearing h happen under one hold of recomposing.b.
-                    synchronized (recomposing.b) {
-                        List awaiting = recomposing.h;
-                        int count = awaiting.size();
-                        for (int i = 0; i < count; i++) {
-                            toRecompose.add((u_2) awaiting.get(i));
-                        }
-                        recomposing.h.clear();
-                    }
-                    reading.clear();
-                    compositions.clear();
-                    while (true) {
-                        // The apply stages start only when both queues are drained. Each stage
-                        // clears its own collection in finally, even when its catch breaks out
-                        // after p0_2.o has been given the collections.
-                        if (toRecompose.isEmpty() && inserts.isEmpty()) {
-                            // Nothing left to recompose: apply the collected changes.
-                            if (!toApply.isEmpty()) {
-                                try {
-                                    int applyCount = toApply.size();
-                                    for (int i = 0; i < applyCount; i++) {
-                                        // Every composition in toApply joins
-                                        // publishedModifierLocals before f() runs on any of them.
-                                        publishedModifierLocals.add((u_2) toApply.get(i));
-                                    }
-                                    int changeCount = toApply.size();
-                                    for (int i = 0; i < changeCount; i++) {
-                                        ((u_2) toApply.get(i)).f();
-                                    }
-                                } catch (Exception e) {
-                                    q0_2.B(recomposing, e, false, 6);
-                                    p0_2.o(toRecompose, inserts, toApply, invalidated, publishedModifierLocals, reading, compositions);
-                                    break;
-                                } finally {
-                                    toApply.clear();
-                                }
-                            }
-                            if (!invalidated.isEmpty()) {
-                                try {
-                                    // y2.r_2.Y receives both sets before h() runs on the
-                                    // invalidated ones.
-                                    y2.r_2.Y(publishedModifierLocals, invalidated);
-                                    for (Object item : invalidated) {
-                                        ((u_2) item).h();
-                                    }
-                                } catch (Exception e) {
-                                    q0_2.B(recomposing, e, false, 6);
-                                    p0_2.o(toRecompose, inserts, toApply, invalidated, publishedModifierLocals, reading, compositions);
-                                    break;
-                                } finally {
-                                    invalidated.clear();
-                                }
-                            }
-                            if (!publishedModifierLocals.isEmpty()) {
-                                try {
-                                    for (Object item : publishedModifierLocals) {
-                                        ((u_2) item).i();
-                                    }
-                                } catch (Exception e) {
-                                    q0_2.B(recomposing, e, false, 6);
-                                    p0_2.o(toRecompose, inserts, toApply, invalidated, publishedModifierLocals, reading, compositions);
-                                    break;
-                                } finally {
-                                    publishedModifierLocals.clear();
-                                }
-                            }
-                            // This is reached only when every stage succeeded. A failure breaks
-                            // out earlier and skips these steps, so n keeps its value.
-                            synchronized (recomposing.b) {
-                                recomposing.t();
-                            }
-                            u0.n_2.j().m();
-                            compositions.clear();
-                            reading.clear();
-                            recomposing.n = null;
-                            break;
-                        }
-                        try {
-                            int size = toRecompose.size();
-                            for (int i = 0; i < size; i++) {
-                                u_2 composition = (u_2) toRecompose.get(i);
-                                // The composition is recorded before it is recomposed, so the
-                                // candidate scan below skips it even when q0_2.p returns null.
-                                compositions.add(composition);
-                                u_2 recomposed = q0_2.p(recomposing, composition, reading);
-                                if (recomposed != null) {
-                                    toApply.add(recomposed);
-                                }
-                            }
-                        } catch (Exception e) {
-                            q0_2.B(recomposing, e, true, 2);
-                            p0_2.o(toRecompose, inserts, toApply, invalidated, publishedModifierLocals, reading, compositions);
-                            break;
-                        } finally {
-                            // The batch is cleared even on failure, so candidates found below
-                            // start a fresh batch.
-                            toRecompose.clear();
-                        }
-                        if (reading.e()) {
-                            synchronized (recomposing.b) {
-                                List known = recomposing.w();
-                                int knownCount = known.size();
-                                for (int i = 0; i < knownCount; i++) {
-                                    u_2 candidate = (u_2) known.get(i);
-                                    // Compositions already handled in this frame are skipped, so
-                                    // none is recomposed twice per frame and the loop can run out
-                                    // of work.
-                                    if (!compositions.contains(candidate) && candidate.u(reading)) {
-                                        toRecompose.add(candidate);
-                                    }
-                                }
-                            }
-                        }
-                        // Inserts run only once no recomposition is queued. The inner loop repeats
-                        // until p0_2.q leaves the insert list empty.
-                        if (toRecompose.isEmpty()) {
-                            try {
-                                p0_2.q(inserts, recomposing);
-                                while (!inserts.isEmpty()) {
-                                    y2.r_2.Y(invalidated, recomposing.z(inserts, reading));
-                                    p0_2.q(inserts, recomposing);
-                                }
-                            } catch (Exception e) {
-                                q0_2.B(recomposing, e, true, 2);
-                                p0_2.o(toRecompose, inserts, toApply, invalidated, publishedModifierLocals, reading, compositions);
-                                break;
-                            }
-                        }
-                    }
-                } finally {
-                    Trace.endSection();
-                }
-                return x2.l_2.a;
-            }
             case 1: {
                 P.k_2 previewView = (P.k_2) obj;
                 L2.j_2.e("previewView", previewView);
@@ -270,7 +78,7 @@ public final class o0_2 extends L2.k_2 implements K2.c_2 {
                 K2.c_2 callback = (K2.c_2) this.X;
                 O.f_2[] selectors = (O.f_2[]) this.T;
                 ExecutorService analysisExecutor = (ExecutorService) this.U;
-                androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) this.V;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) this.V;
                 T_2 statusState = (T_2) this.W;
                 // In this case S holds an executor. It goes into CameraBindTask and is also passed
                 // as the executor for cameraFuture.a.
@@ -278,12 +86,12 @@ public final class o0_2 extends L2.k_2 implements K2.c_2 {
                 T_2 frontCameraState = (T_2) this.Y;
                 T_2 cameraFlagState = (T_2) this.Z;
                 cameraFuture.a(new CameraBindTask(cameraFuture, selectors, analysisExecutor, owner, previewView, statusState, executor, callback, frontCameraState, cameraFlagState), executor);
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String decoded = (String) obj;
                 L2.j_2.e("decoded", decoded);
-                int stability = FamilyScreensKt.stability;
+                int stability = FamilyScreensKt.stable;
                 ((T_2) this.S).setValue(Boolean.FALSE);
                 FamilyScreensKt.setFlag((T_2) this.T, false);
                 ((T_2) this.U).setValue(decoded);
@@ -297,16 +105,16 @@ public final class o0_2 extends L2.k_2 implements K2.c_2 {
                     ContactSummary contact = (ContactSummary) item;
                     names.add(contact.getDisplayName());
                 }
-                ScanResult result = CodeScanner.parseScan(decoded, familyName, names);
+                ScanResult result = CodeScanner.parse(decoded, familyName, names);
                 T_2 errorState = (T_2) this.Y;
-                if (result instanceof ValidBeaconCard) {
-                    ((T_2) this.X).setValue((ValidBeaconCard) result);
+                if (result instanceof ScanResultSuccess) {
+                    ((T_2) this.X).setValue((ScanResultSuccess) result);
                     errorState.setValue(null);
                     ((T_2) this.Z).setValue("QR code scanned! Enter their family name and tap Approve & Add Family.");
-                } else if (result instanceof Refused) {
-                    errorState.setValue(((Refused) result).userMessage);
+                } else if (result instanceof ScanResultError) {
+                    errorState.setValue(((ScanResultError) result).userMessage);
                 }
-                return x2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

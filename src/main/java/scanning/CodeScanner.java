@@ -11,7 +11,7 @@ import scan.ScanResult;
 
 /**
  * Reads a family member's pairing code: gbcn1:<payload>.<signature>, both base64url; draws a text
- * as a QR code.
+ * as a QR code; hands out the camera.
  */
 public final class CodeScanner {
     private CodeScanner() {
@@ -21,11 +21,12 @@ public final class CodeScanner {
     public static ScanResult parse(String code, String name, List<String> existingNames) {
         String card = code.trim();
         String[] parts = card.startsWith("gbcn1:") ? card.substring(6).split("\\.") : new String[0];
+        String fingerprint;
         try {
             JSONObject payload = new JSONObject(new String(Base64.getUrlDecoder().decode(parts[0])));
             Base64.getUrlDecoder().decode(parts[1]);
-            payload.getString("a");
-            payload.getString("s");
+            fingerprint = uniffi.ghostbeacon.Crypto.INSTANCE.fingerprint(Base64.getDecoder().decode(payload.getString("a")),
+                    Base64.getDecoder().decode(payload.getString("s")));
             payload.getString("c");
         } catch (Exception e) {
             return new ScanResultError("That is not a family member's gbcn1: code.");
@@ -35,7 +36,12 @@ public final class CodeScanner {
                 return new ScanResultError("Someone in your family already has that name.");
             }
         }
-        return new ScanResultSuccess(card, name.trim());
+        return new ScanResultSuccess(card, name.trim(), fingerprint);
+    }
+
+    /** The phone's camera (ProcessCameraProvider.getInstance): ready at once. */
+    public static E.b_2 cameraProviderFuture(android.content.Context context) {
+        return new E.b_2(O.f_2.g);
     }
 
     /** text as a black-on-white QR code, one pixel a module, with the usual quiet zone. */

@@ -3,7 +3,8 @@ package app.components;
 import app.family.FamilyFaceRecord;
 
 /**
- * Small composables the family screens share: a member's face avatar.
+ * Small composables the family screens share: a member's face avatar, the beacon card, a QR code and
+ * the QR scanner.
  */
 public final class FamilyComponents {
     private FamilyComponents() {
@@ -19,5 +20,85 @@ public final class FamilyComponents {
     public static void faceAvatar(FamilyFaceRecord face, int size, boolean editable, w0.l_2 modifier, k0.p_2 composer,
             int changed, int defaults) {
         util.Util.drawFace(face, size, editable, modifier, composer, changed, defaults);
+    }
+
+    /** A beacon card: the face kept under photoId and "<owner> Beacon Card". */
+    public static void beaconCard(String photoId, String owner, w0.l_2 modifier, k0.p_2 composer, int changed) {
+        composer.Y(-1950238411);
+        FamilyFaceRecord face = new FamilyFaceRecord(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                photoId, 33554431);
+        faceAvatar(face, 40, false, modifier, composer, 48, 8);
+        i0.Z0_2.b(owner + " Beacon Card", null, app.family.FamilyScreensKt.colorText, g.a_2.u(14), null, null, null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        composer.w();
+    }
+
+    /** text as a QR code of size dp. */
+    public static void qrCode(String text, int size, k0.p_2 composer, int changed) {
+        composer.Y(1182355093);
+        qrview.QrCodeView.show(scanning.CodeScanner.toQrBitmap(text), size, false, null, composer, 48, 12);
+        composer.w();
+    }
+
+    /**
+     * The QR scanner: the camera's preview bound (k0.o0_2 kind 1, CameraBindTask) with the first QR
+     * code read going to onScanned, a camera error if it could not start, flip camera and Close
+     * (onDismiss). Leaving it unbinds the camera and stops the analysis thread.
+     */
+    public static void qrScannerDialog(K2.a_2 onDismiss, K2.c_2 onScanned, k0.p_2 composer, int changed) {
+        composer.Y(-1303617230);
+        android.content.Context context = (android.content.Context) composer.m(Q0.Z_2.b);
+        Object held = composer.N();
+        if (!(held instanceof Scanner)) {
+            held = new Scanner(context);
+            composer.i0(held);
+        }
+        Scanner scanner = (Scanner) held;
+        k0.o0_2 bind = new k0.o0_2(scanner.mainExecutor, scanner.providers, scanner.analysisExecutor, context,
+                scanner.handled, onScanned, scanner.frontCamera, scanner.error, 1);
+        if (!scanner.bound) {
+            scanner.bound = true;
+            bind.k(scanner.preview);
+        }
+        i0.Z0_2.b("Point the camera at your family member’s QR code", null, app.family.FamilyScreensKt.colorText,
+                g.a_2.u(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        String error = (String) scanner.error.getValue();
+        if (error != null) {
+            i0.Z0_2.b(error, null, app.family.FamilyScreensKt.colorWarning, g.a_2.u(12), null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        }
+        i0.u_2.c(() -> {
+            scanner.frontCamera.setValue(!(Boolean) scanner.frontCamera.getValue());
+            bind.k(scanner.preview);
+            return kotlin.Unit.INSTANCE;
+        }, null, false, null, null, null, null, null, null, app.family.ComposableSingletons.textStyle16, composer, 805306368, 510);
+        i0.u_2.c(onDismiss, null, false, null, null, null, null, null, null, app.family.ComposableSingletons.textStyle32,
+                composer, 805306368, 510);
+        composer.w();
+    }
+
+    /** What the scanner keeps while shown; forgetting it unbinds the camera. */
+    private static final class Scanner implements k0.p_2.Remembered {
+        final P.k_2 preview;
+        final java.util.concurrent.Executor mainExecutor;
+        final java.util.concurrent.ExecutorService analysisExecutor = java.util.concurrent.Executors.newSingleThreadExecutor();
+        final O.f_2[] providers = new O.f_2[1];
+        final app.scan.T_2 handled = k0.q_2.K(false);
+        final app.scan.T_2 frontCamera = k0.q_2.K(false);
+        final app.scan.T_2 error = k0.q_2.K(null);
+        boolean bound;
+
+        Scanner(android.content.Context context) {
+            preview = new P.k_2(context);
+            mainExecutor = context.getMainExecutor();
+        }
+
+        @Override
+        public void forgotten() {
+            if (providers[0] != null) {
+                providers[0].f();
+            }
+            analysisExecutor.shutdown();
+        }
     }
 }

@@ -23,7 +23,7 @@ import provider.CameraProvider;
 import resolution.AspectStrategy;
 import resolution.ResolutionSelection;
 import resolution.ResolutionStrategy;
-import app.scan.MutableState;
+import app.scan.T_2;
 import scanner.QrAnalyzer;
 
 /**
@@ -36,13 +36,13 @@ public final class CameraBindTask implements Runnable {
     public final ExecutorService executor;
     public final LifecycleOwner lifecycleOwner;
     public final PreviewView previewView;
-    public final MutableState handled;
+    public final T_2 handled;
     public final Executor mainExecutor;
     public final Function1 onScanned;
-    public final MutableState useFrontCamera;
-    public final MutableState cameraError;
+    public final T_2 useFrontCamera;
+    public final T_2 cameraError;
 
-    public CameraBindTask(SafeFuture future, CameraProvider[] boundProvider, ExecutorService executor, LifecycleOwner lifecycleOwner, PreviewView previewView, MutableState handled, Executor mainExecutor, Function1 onScanned, MutableState useFrontCamera, MutableState cameraError) {
+    public CameraBindTask(SafeFuture future, CameraProvider[] boundProvider, ExecutorService executor, LifecycleOwner lifecycleOwner, PreviewView previewView, T_2 handled, Executor mainExecutor, Function1 onScanned, T_2 useFrontCamera, T_2 cameraError) {
         this.future = future;
         this.boundProvider = boundProvider;
 
@@ -94,7 +94,7 @@ public final class CameraBindTask implements Runnable {
             camera.bindToLifecycle(this.lifecycleOwner, selector, preview, analysis);
         } catch (Exception e) {
             String message = e.getMessage();
-            MutableState errorState = this.cameraError;
+            T_2 errorState = this.cameraError;
             // A null exception message is shown as "hardware busy". The text points the user at
             // the manual fallback.
             errorState.setValue("Camera could not start (" + (message == null ? "hardware busy" : message) + "). Use Paste / Manual fallback below.");

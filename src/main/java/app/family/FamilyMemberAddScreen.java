@@ -134,7 +134,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
             B.e_2.o(titleHash, composer, titleHash, titleSetter);
         }
         B.e_2.p(0, titleContent, k0.v0_2.a(composer), composer, 2058660585);
-        i0.Z0_2.b(title, null, FamilyScreensKt.getTextColor(), g.a_2.u(17), null, z.d_2.v(), null, 0L, null, null, 0L,
+        i0.Z0_2.b(title, null, FamilyScreensKt.colorText, g.a_2.u(17), null, app.render.ComposeDrawUtils.getSecondaryInstance(), null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
         i0.Z0_2.b("Scan this QR on your family member’s phone (Anaora or CalveVel)", null,
                 FamilyScreensKt.colorMuted, g.a_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -159,13 +159,13 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
         // open scanner, and an open scanner takes priority over a generated QR message. If none
         // applies, nothing is added here. The bottom buttons, note section, contact card, error
         // line and status line render in every case.
-        if ((ValidBeaconCard) beaconCardState.getValue() != null) {
+        if ((ScanResultSuccess) beaconCardState.getValue() != null) {
             // Confirmation card for a scanned beacon card
             composer.X(1674089076);
             // The card is read a second time after the null check above. beaconCard then goes to
             // ConfirmCardAction, which is rebuilt on every pass so it always sees the current card
             // and field states.
-            ValidBeaconCard beaconCard = (ValidBeaconCard) beaconCardState.getValue();
+            ScanResultSuccess beaconCard = (ScanResultSuccess) beaconCardState.getValue();
             L2.j_2.b(beaconCard);
             w0.l_2 cardFill = c_2.d(modifier);
             float cardCorner = 16;
@@ -173,7 +173,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
                     FamilyScreensKt.colorSelected);
             float spacing2 = 2;
             w0.l_2 cardModifier = androidx.compose.foundation.layout.b_2.g(
-                    a2.A_2.g(cardBackground, spacing2, FamilyScreensKt.getTextColor(), d0.e_2.a(cardCorner)), 14);
+                    a2.A_2.g(cardBackground, spacing2, FamilyScreensKt.colorText, d0.e_2.a(cardCorner)), 14);
             composer.X(-483455358);
             N0.G_2 cardPolicy = a0.r_2.a(columnArrangement, columnAlignment, composer);
             composer.X(-1323940314);
@@ -196,8 +196,8 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
                 B.e_2.o(cardHash, composer, cardHash, cardSetter);
             }
             B.e_2.p(0, cardContent, k0.v0_2.a(composer), composer, 2058660585);
-            i0.Z0_2.b("Is this the family member you want to add?", null, FamilyScreensKt.getTextColor(),
-                    g.a_2.u(16), null, z.d_2.v(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            i0.Z0_2.b("Is this the family member you want to add?", null, FamilyScreensKt.colorText,
+                    g.a_2.u(16), null, app.render.ComposeDrawUtils.getSecondaryInstance(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     200070, 0, 131026);
             i0.Z0_2.b("Verified Beacon Card Fingerprint: " + beaconCard.fingerprintHex, null,
                     FamilyScreensKt.colorMuted, g.a_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -216,10 +216,10 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
             }
             composer.v();
             i0.Y_2.a(name, (K2.c_2) onNameChange, nameFieldModifier, false, false, null,
-                    ComposableSingletons.nameFieldLabel, null, null, null, null, null, null, false, null, null, null,
+                    ComposableSingletons.textStyle30, null, null, null, null, null, null, false, null, null, null,
                     false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
             N2.a_2.n(composer, c_2.e(modifier, spacing8));
-            i0.Z0_2.b("Their Relationship / Role:", null, C0.B_2.p(), g.a_2.t(13.5), null, z.d_2.u(), null, 0L,
+            i0.Z0_2.b("Their Relationship / Role:", null, C0.B_2.p(), g.a_2.t(13.5), null, app.render.ComposeDrawUtils.getDefaultInstance(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             composer.X(-2050370257);
             // Rows follow the declaration order of GuardianRole, so reordering the enum reorders
@@ -235,7 +235,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
                 // row keeps a handler bound to its own role. Both this handler and the radio
                 // handler also receive locationEnabledState.
                 if (roleChanged || onRoleClick == empty) {
-                    onRoleClick = new P0.H_2(role, roleState, locationEnabledState, 10);
+                    onRoleClick = new app.ui.cache.PageCacheTask(role, roleState, locationEnabledState, 10);
                     composer.i0(onRoleClick);
                 }
                 composer.v();
@@ -333,7 +333,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
                 String grantText = (GuardianRole) roleState.getValue() == GuardianRole.TEMPORARY_CAREGIVER
                         ? "Grant expiring 8-hour Temporary Caregiver location access"
                         : "Authorise Guardian location & SOS access";
-                i0.Z0_2.b(grantText, null, FamilyScreensKt.getTextColor(), g.a_2.t(12.5), null, null, null, 0L, null,
+                i0.Z0_2.b(grantText, null, FamilyScreensKt.colorText, g.a_2.t(12.5), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 composer.v();
                 composer.u();
@@ -361,7 +361,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
                 // mask differs from the name field's. Keep the mask in step if the arguments
                 // change.
                 i0.Y_2.a(nickname, (K2.c_2) onNicknameChange, nicknameFieldModifier, false, false, null,
-                        ComposableSingletons.nicknameFieldLabel, null, null, null, null, null, null, false,
+                        ComposableSingletons.textStyle31, null, null, null, null, null, null, false,
                         visualTransformation, keyboardOptions, null, false, 0, 0, null, null, null, composer, 1573296,
                         196608, 0, 8339384);
             }
@@ -401,14 +401,14 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
             // The 0.4F here and the 0.6F on the confirm button are both passed with rowScope and
             // add up to 1.0. The confirm button gets the larger share.
             i0.u_2.c((K2.a_2) onDismissCard, a0.S_2.a(rowScope, modifier, 0.4F), false, null, null, null, null, null,
-                    null, ComposableSingletons.dismissCardButtonContent, composer, 805306374, 508);
+                    null, ComposableSingletons.textStyle32, composer, 805306374, 508);
             ConfirmCardAction confirmCardAction = new ConfirmCardAction(showNicknameField, context, safetyCore,
                     nicknameState, errorState, nameState, beaconCard, roleState, locationEnabledState, scanState,
                     contactState, beaconCardState, sosEnabledState, noteState, statusState);
             w0.l_2 confirmModifier = a0.S_2.a(rowScope, modifier, 0.6F);
             i0.u_2.a(confirmCardAction, confirmModifier, false, null,
-                    i0.b_2.a(FamilyScreensKt.getTextColor(), FamilyScreensKt.getAccentColor(), composer), null, null,
-                    null, null, ComposableSingletons.confirmCardButtonContent, composer, 805306368, 492);
+                    i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorAccent, composer), null, null,
+                    null, null, ComposableSingletons.textStyle33, composer, 805306368, 492);
             composer.v();
             composer.u();
             composer.v();
@@ -508,15 +508,15 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
         float buttonHeight = 50;
         w0.l_2 scanButtonModifier = c_2.g(a0.S_2.a(rowScope, modifier, 1.0F), buttonHeight);
         i0.u_2.a(scanAction, scanButtonModifier, false, null,
-                i0.b_2.a(FamilyScreensKt.getTextColor(), FamilyScreensKt.getAccentColor(), composer), null, null, null,
+                i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorAccent, composer), null, null, null,
                 null, s0.f_2.b(composer, 518763403, new ButtonContentLambda(doneState, 6)), composer, 805306368, 492);
         // hasMessage goes where the other buttons pass false, and the trailing mask is 488 instead
         // of 492 to match. Change both together, or the flag stops taking effect.
         boolean hasMessage = ((String) messageState.getValue()).length() > 0;
         w0.l_2 qrActionModifier = c_2.g(a0.S_2.a(rowScope, modifier, 1.0F), buttonHeight);
-        i0.a_2 qrActionColors = i0.b_2.a(FamilyScreensKt.colorMuted, FamilyScreensKt.getAccentColor(), composer);
+        i0.a_2 qrActionColors = i0.b_2.a(FamilyScreensKt.colorMuted, FamilyScreensKt.colorAccent, composer);
         i0.u_2.a(new SafetyActions(repository, context, title, messageState, statusState), qrActionModifier,
-                hasMessage, null, qrActionColors, null, null, null, null, ComposableSingletons.qrActionButtonContent,
+                hasMessage, null, qrActionColors, null, null, null, null, ComposableSingletons.textStyle34,
                 composer, 805306368, 488);
         composer.v();
         composer.u();
@@ -552,7 +552,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
             // The 3 here, together with the matching change in the mask, belongs to this field
             // alone. The name and nickname fields leave that slot at its default.
             i0.Y_2.a(note, (K2.c_2) onNoteChange, noteFieldModifier, false, false, null,
-                    ComposableSingletons.noteFieldLabel, null, null, null, null, null, null, false, null, null, null,
+                    ComposableSingletons.textStyle35, null, null, null, null, null, null, false, null, null, null,
                     false, 3, 0, null, null, null, composer, 1573296, 100663296, 0, 8126392);
             N2.a_2.n(composer, c_2.e(modifier, 6));
             w0.l_2 noteRowModifier = c_2.d(modifier);
@@ -582,9 +582,9 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
             composer.X(2058660585);
             // This action is built fresh on every pass. onNoteSubmit below is cached instead and
             // rebuilt only when scanState changes.
-            i0.u_2.c(new StoryTask(repository, noteState, messageState, scanState, beaconCardState, sosEnabledState,
+            i0.u_2.c(new ShareActionLambda(repository, noteState, messageState, scanState, beaconCardState, sosEnabledState,
                     errorState), a0.S_2.a(rowScope, modifier, 1.0F), false, null, null, null, null, null, null,
-                    ComposableSingletons.noteOutlinedButtonContent, composer, 805306368, 508);
+                    ComposableSingletons.textStyle36, composer, 805306368, 508);
             composer.X(-2049998316);
             boolean scanChanged = composer.g(scanState);
             Object onNoteSubmit = composer.N();
@@ -594,9 +594,9 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
                 composer.i0(onNoteSubmit);
             }
             composer.v();
-            i0.u_2.a((K2.a_2) onNoteSubmit, a0.S_2.a(rowScope, modifier, 1.0F), false, null,
-                    i0.b_2.a(FamilyScreensKt.getTextColor(), FamilyScreensKt.getAccentColor(), composer), null, null,
-                    null, null, ComposableSingletons.noteSubmitButtonContent, composer, 805306368, 492);
+            i0.u_2.a((kotlin.jvm.functions.Function0) onNoteSubmit, a0.S_2.a(rowScope, modifier, 1.0F), false, null,
+                    i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorAccent, composer), null, null,
+                    null, null, ComposableSingletons.textStyle37, composer, 805306368, 492);
             composer.v();
             composer.u();
             composer.v();
@@ -640,7 +640,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
             }
             B.e_2.p(0, contactContent, k0.v0_2.a(composer), composer, 2058660585);
             String addedText = B.e_2.t("✓ ", contact.getDisplayName(), " added to your Family Circle!");
-            i0.Z0_2.b(addedText, null, FamilyScreensKt.getTextColor(), g.a_2.u(14), null, z.d_2.v(), null, 0L, null,
+            i0.Z0_2.b(addedText, null, FamilyScreensKt.colorText, g.a_2.u(14), null, app.render.ComposeDrawUtils.getSecondaryInstance(), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             N2.a_2.n(composer, c_2.e(modifier, spacing8));
             w0.l_2 contactRowModifier = c_2.d(modifier);
@@ -669,12 +669,12 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
             contactRowContent.i(k0.v0_2.a(composer), composer, 0);
             composer.X(2058660585);
             i0.u_2.a(new ContactIdCallbackAction(onContactClick, contact, 1), a0.S_2.a(rowScope, modifier, 1.0F),
-                    false, null, i0.b_2.a(FamilyScreensKt.getTextColor(), FamilyScreensKt.getAccentColor(), composer),
-                    null, null, null, null, ComposableSingletons.contactPrimaryButtonContent, composer, 805306368,
+                    false, null, i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorAccent, composer),
+                    null, null, null, null, ComposableSingletons.textStyle38, composer, 805306368,
                     492);
             i0.u_2.a(new ContactFavoriteToggle(onContactAction, contact, 2), a0.S_2.a(rowScope, modifier, 1.0F),
-                    false, null, i0.b_2.a(FamilyScreensKt.colorMuted, FamilyScreensKt.getAccentColor(), composer),
-                    null, null, null, null, ComposableSingletons.contactSecondaryButtonContent, composer, 805306368,
+                    false, null, i0.b_2.a(FamilyScreensKt.colorMuted, FamilyScreensKt.colorAccent, composer),
+                    null, null, null, null, ComposableSingletons.textStyle39, composer, 805306368,
                     492);
             composer.v();
             composer.u();
@@ -692,14 +692,14 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
         composer.X(747227078);
         if (error != null) {
             N2.a_2.n(composer, c_2.e(modifier, spacing8));
-            i0.Z0_2.b(error, null, FamilyScreensKt.colorWarning, g.a_2.t(12.5), null, z.d_2.u(), null, 0L, null,
+            i0.Z0_2.b(error, null, FamilyScreensKt.colorWarning, g.a_2.t(12.5), null, app.render.ComposeDrawUtils.getDefaultInstance(), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
         }
         composer.v();
         String status = (String) statusState.getValue();
         if (status != null) {
             N2.a_2.n(composer, c_2.e(modifier, spacing8));
-            i0.Z0_2.b(status, null, FamilyScreensKt.getTextColor(), g.a_2.t(12.5), null, null, null, 0L, null, null,
+            i0.Z0_2.b(status, null, FamilyScreensKt.colorText, g.a_2.t(12.5), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         }
     }
@@ -710,6 +710,6 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
         // after rendering.
         k0.p_2 composerImpl = (k0.p_2) composer;
         renderContent(((Number) changed).intValue(), composerImpl);
-        return x2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -428,9 +428,12 @@ public final class FamilyScreensKt {
     }
 
     /**
-     * FAMILY tab: the add-family section, then the family strip (FamilyListContent2 kind 1: own
-     * avatar and name, up to four members, a tap opens the member's chat through onOpenChat) or,
-     * with no one added yet, its empty text.
+     * FAMILY tab: the add-family section (FamilyMemberAddScreen: own avatar and beacon card, the QR
+     * scanner behind the camera permission, the own code's QR and share, the manual code entry with
+     * Paste & Validate and Verify Code, the approve panel for a read card, the added member with chat
+     * and call), then the family strip (FamilyListContent2 kind 1: own avatar and name, up to four
+     * members, a tap opens the member's chat through onOpenChat) or, with no one added yet, its empty
+     * text. A card is approved without the guardian PIN field (no caller asks for it).
      */
     public static void familyScreen(SafetyCore core, int mode, K2.c_2 onOpenChat, QuietHoursContent onCall, k0.p_2 composer, int changed) {
         composer.Y(-253829370);
@@ -440,10 +443,26 @@ public final class FamilyScreensKt {
         String myName = context.getSharedPreferences("family_permissions_v1", 0).getString("my_display_name", "Family Member");
         // Own face: the default face over the own photo ("self").
         FamilyFaceRecord myFace = new FamilyFaceRecord(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 67108863);
+        app.scan.T_2 contactsState = rememberState(composer, 1, family);
+        contactsState.setValue(family);
+        app.scan.T_2 cardState = rememberState(composer, 2, null);
+        app.scan.T_2 nameState = rememberState(composer, 3, "");
+        app.scan.T_2 roleState = rememberState(composer, 4, GuardianRole.PARENT_GUARDIAN);
+        app.scan.T_2 locationState = rememberState(composer, 5, false);
+        app.scan.T_2 pinState = rememberState(composer, 6, "");
+        app.scan.T_2 errorState = rememberState(composer, 7, null);
+        app.scan.T_2 addedState = rememberState(composer, 8, null);
+        app.scan.T_2 manualState = rememberState(composer, 9, false);
+        app.scan.T_2 codeState = rememberState(composer, 10, "");
+        app.scan.T_2 statusState = rememberState(composer, 11, null);
+        app.scan.T_2 scannerState = rememberState(composer, 12, false);
+        app.scan.T_2 myCardState = rememberState(composer, 13, core.myContactCard(System.currentTimeMillis()));
+        d.i_2 cameraLauncher = C.e_2.H(new g.a_2(0), new ScanResultHandler(errorState, scannerState, manualState, 1), composer, 0);
         column(composer, () -> {
             title(composer, localize(lang, "Add family", "Añadir familia", "Ajouter de la famille"));
-            // The add-family body (FamilyMemberAddScreen: own card, QR scanner, manual code) joins here.
-            text(composer, "Scan your family member’s QR code, or enter their gbcn1: code.", colorMuted);
+            new FamilyMemberAddScreen(contactsState, myFace, myName, cardState, false, nameState, roleState, locationState,
+                    pinState, context, core, errorState, addedState, manualState, codeState, statusState, scannerState,
+                    myCardState, cameraLauncher, new Q0.j_2(context), onOpenChat, onCall).j(composer, 3);
             title(composer, localize(lang, "Your family", "Tu familia", "Votre famille"));
             // The strip's tab taps (own avatar, "Add family") stay on this tab: familyScreen is given
             // no tab callback.

@@ -6,9 +6,12 @@ import scan.ScanResult;
 public final class ScanResultSuccess implements ScanResult {
     public final String card;
     public final String name;
+    /** The card's keys' fingerprint: the id the member will have. */
+    public final String fingerprintHex;
 
-    public ScanResultSuccess(String card, String name) {
+    public ScanResultSuccess(String card, String name, String fingerprintHex) {
         this.card = card;
         this.name = name;
+        this.fingerprintHex = fingerprintHex;
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.calvevel.app.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import app.safety.SafetyCoreManager;
 import uniffi.ghostbeacon.SafetyCore;
 
-/** J12: the Family tab shows the add-family section and the empty text, then its members; a member opens the chat. */
+/**
+ * J12: the Family tab shows the add-family section and the empty text, then its members; a member opens the chat.
+ * J7/J9: another phone's card entered by hand is verified, approved under a name and role, and joins the family.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyScreenTest {
     private MainActivity activity;
@@ -41,12 +45,17 @@ public class FamilyScreenTest {
         SafetyCoreManager.INSTANCE.setCore(null);
     }
 
+    @After
+    public void closeTheScreen() {
+        ComposeView.find(activity).disposeComposition();
+        SafetyCoreManager.INSTANCE.setCore(null);
+    }
+
     private void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void theFamilyTabListsItsMembers() {
+    private void openFamilyTab() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         node("TextField", "Vault & Guardian PIN").type("2468");
         idle();
@@ -54,6 +63,42 @@ public class FamilyScreenTest {
         idle();
         node("NavigationBarItem", "Family").click();
         idle();
+    }
+
+    @Test
+    public void aCardEnteredByHandIsApprovedAndJoinsTheFamily() {
+        openFamilyTab();
+        SafetyCore gran = new SafetyCore();
+        gran.createVault("5678", "");
+        node(null, "Paste or Enter Family Code Manually").click();
+        idle();
+        node("TextField", "gbcn1: code").type("not a code");
+        idle();
+        node(null, "Verify Code").click();
+        idle();
+        assertTrue(screen(), screen().contains("That is not a family member's gbcn1: code."));
+        node("TextField", "gbcn1: code").type(gran.myContactCard(System.currentTimeMillis()));
+        idle();
+        node(null, "Verify Code").click();
+        idle();
+        assertTrue(screen(), screen().contains("Is this the family member you want to add?"));
+        node("TextField", "Their name").type("Gran");
+        idle();
+        node(null, "Relative / Cousin").click();
+        idle();
+        node(null, "Approve & Add Family").click();
+        idle();
+        assertTrue(screen(), screen().contains("✓ Gran added to your Family Circle!"));
+        java.util.List<uniffi.ghostbeacon.ContactSummary> family = SafetyCoreManager.INSTANCE.getOrCreateCore(activity).contacts();
+        assertTrue(family.size() == 1 && family.get(0).getDisplayName().equals("Gran"));
+        ContactPolicy policy = app.sharing.BitUtils.INSTANCE.of(activity, family.get(0).getId());
+        assertTrue(policy.role == GuardianRole.RELATIVE_COUSIN && !policy.locationAllowed && policy.fingerprint.equals(family.get(0).getId()));
+        assertFalse(screen().contains("No family members connected yet."));
+    }
+
+    @Test
+    public void theFamilyTabListsItsMembers() {
+        openFamilyTab();
         assertTrue(screen(), screen().contains("Add family"));
         assertTrue(screen().contains("No family members connected yet."));
 

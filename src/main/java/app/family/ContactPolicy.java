@@ -27,6 +27,11 @@ public final class ContactPolicy {
         this.approvedByGuardian = approvedByGuardian;
     }
 
+    /** Location may be shared at nowMs: allowed, not revoked, and a temporary caregiver only inside their window. */
+    public final boolean isLocationAuthorised(long nowMs) {
+        return locationAllowed && !revoked && (role != GuardianRole.TEMPORARY_CAREGIVER || nowMs < caregiverExpiresAtMs);
+    }
+
     // Bits set in mask keep the source policy's value; cleared bits take the given argument.
     public static ContactPolicy copy(ContactPolicy source, boolean reciprocallyVerified, String fingerprint,
             boolean revoked, int mask) {

@@ -6,11 +6,10 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
-import actions.ContactActions;
+import ui.node.SafetyActions;
 import app.journey.ui.JourneyUtilsKt;
-import avatar.ContactAvatarKt;
-import content.ContactButtonContent;
-import trust.TrustStore;
+import app.components.FamilyComponents;
+import app.sharing.BitUtils;
 import uniffi.ghostbeacon.ContactSummary;
 import uniffi.ghostbeacon.SafetyCore;
 
@@ -58,7 +57,7 @@ public final class FamilyListContent extends L2.k_2 implements K2.e_2 {
             if (((List) contactsState.getValue()).isEmpty()) {
                 composer.X(1689753841);
                 long emptySize = g.a_2.u(13);
-                i0.Z0_2.b("No family members enrolled yet.", null, VaultScreenKt.muted, emptySize, null, null, null, 0L, null, null, 0L, 0,
+                i0.Z0_2.b("No family members enrolled yet.", null, FamilyScreensKt.colorMuted, emptySize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3462, 0, 131058);
                 composer.s(false);
             } else {
@@ -89,7 +88,7 @@ public final class FamilyListContent extends L2.k_2 implements K2.e_2 {
                 for (ContactSummary summary : (List<ContactSummary>) contactsState.getValue()) {
                     String id = summary.getId();
                     Context context = this.$context;
-                    ContactTrustStatus status = TrustStore.statusFor(context, id);
+                    ContactPolicy status = BitUtils.INSTANCE.of(context, id);
                     // Taken once per card so the location check further down uses a single
                     // instant.
                     long currentTimeMillis = System.currentTimeMillis();
@@ -99,7 +98,7 @@ public final class FamilyListContent extends L2.k_2 implements K2.e_2 {
                     // matters: moving a wrapper changes whether the background and padding fall
                     // inside or outside the shape.
                     w0.l_2 cardModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(a2.A_2.j(androidx.compose.foundation.layout.b_2.i(fillMaxWidth,
-                            0.0F, 5, 1), d0.e_2.a(14)), VaultScreenKt.cardBackground, C0.B_2.a), 12);
+                            0.0F, 5, 1), d0.e_2.a(14)), FamilyScreensKt.colorSelected, C0.B_2.a), 12);
 
                     // Card column
                     composer.X(-483455358);
@@ -168,7 +167,7 @@ public final class FamilyListContent extends L2.k_2 implements K2.e_2 {
                     // selection and the shared rename buffer. Weight 1 lets it take the width the
                     // edit button leaves free.
                     w0.l_2 headerModifier = androidx.compose.foundation.a_2.e(a0.S_2.a(rowScope, modifier, 1.0F),
-                            new EditToggleAction(summary, editingId, editName, 0));
+                            new ContactSelectToggle(summary, editingId, editName, 0));
                     composer.X(693286680);
                     N0.G_2 headerPolicy = a0.Q_2.a(a0.i_2.a, centerVertically, composer);
                     composer.X(-1323940314);
@@ -194,8 +193,8 @@ public final class FamilyListContent extends L2.k_2 implements K2.e_2 {
                     List skinColours = FamilyFaceRecord.skinColours;
                     // The avatar is built from the contact id rather than the display name, so
                     // renaming does not change it.
-                    ContactAvatarKt.ContactAvatar(a2.A_2.o(summary.getId()), 48, false, null, composer, 48, 12);
-                    JourneyUtilsKt.n(composer, androidx.compose.foundation.layout.c_2.l(modifier, 10));
+                    FamilyComponents.faceAvatar(FamilyComponents.avatarFor(summary.getId()), 48, false, null, composer, 48, 12);
+                    N2.a_2.n(composer, androidx.compose.foundation.layout.c_2.l(modifier, 10));
 
                     // Name and trust subtitle
                     composer.X(-483455358);
@@ -225,7 +224,7 @@ public final class FamilyListContent extends L2.k_2 implements K2.e_2 {
                     c1.k_2 bold = c1.k_2.W;
                     i0.Z0_2.b(displayName, null, C0.r_2.d, nameSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 200064, 0, 131026);
-                    String relationLabel = status.relation.label;
+                    String relationLabel = status.role.label;
                     boolean verified = status.reciprocallyVerified;
                     // The subtitle text and its colour both follow the verified flag. Verified
                     // contacts get the success colour and everyone else gets the accent colour, so
@@ -233,7 +232,7 @@ public final class FamilyListContent extends L2.k_2 implements K2.e_2 {
                     String subtitle = B.e_2.j(relationLabel, " \u00b7 ",
                             verified ? "Reciprocally Verified \u2713" : "Awaiting reciprocal scan");
                     long subtitleSize = g.a_2.t(11.5);
-                    i0.Z0_2.b(subtitle, null, verified ? VaultScreenKt.success : VaultScreenKt.accent, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    i0.Z0_2.b(subtitle, null, verified ? FamilyScreensKt.colorText : FamilyScreensKt.accentColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131058);
                     // These calls close the groups opened for the text column and the header.
                     // Adding or removing a layout above shifts which group each one ends.
@@ -246,17 +245,20 @@ public final class FamilyListContent extends L2.k_2 implements K2.e_2 {
                     float paddingSmall = 4;
                     // The header row spaces its children apart, which keeps this edit button at
                     // the far end from the avatar and name.
-                    i0.u_2.c(new EditToggleAction(summary, editingId, editName, 1), null, false, null, null, null, null,
+                    i0.u_2.c(new ContactSelectToggle(summary, editingId, editName, 1), null, false, null, null, null, null,
                             new a0.K_2(paddingLarge, paddingSmall, paddingLarge, paddingSmall), null,
-                            s0.f_2.b(composer, -1125205722, new ContactButtonContent(summary, 4, editingId)), composer, 817889280, 382);
+                            s0.f_2.b(composer, -1125205722, (K2.f_2) (scope, labelComposer, labelChanged) -> {
+                                i0.Z0_2.b(L2.j_2.a((String) editingId.getValue(), summary.getId()) ? "Done" : "\u270f\ufe0f Edit", null, C0.r_2.d, g.a_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (k0.p_2) labelComposer, 3072, 0, 131058);
+                                return kotlin.Unit.INSTANCE;
+                            }), composer, 817889280, 382);
                     composer.X(-2031824407);
                     // The same flag decides the badge here and the set of buttons in the action
                     // row below.
                     boolean revoked = status.revoked;
                     if (revoked) {
-                        JourneyUtilsKt.n(composer, androidx.compose.foundation.layout.c_2.l(modifier, 6));
+                        N2.a_2.n(composer, androidx.compose.foundation.layout.c_2.l(modifier, 6));
                         long badgeSize = g.a_2.u(12);
-                        i0.Z0_2.b("REVOKED", null, VaultScreenKt.danger, badgeSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        i0.Z0_2.b("REVOKED", null, FamilyScreensKt.dangerColor, badgeSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 200070, 0, 131026);
                     }
                     B.e_2.s(composer, false, false, true, false);
@@ -269,19 +271,19 @@ public final class FamilyListContent extends L2.k_2 implements K2.e_2 {
                     app.scan.T_2 success = this.$success;
                     app.scan.T_2 contacts = this.$contactsState;
                     if (editing) {
-                        JourneyUtilsKt.n(composer, androidx.compose.foundation.layout.c_2.e(modifier, paddingLarge));
+                        N2.a_2.n(composer, androidx.compose.foundation.layout.c_2.e(modifier, paddingLarge));
                         String prompt = B.e_2.t("Set Photo or Rename ", summary.getDisplayName(), ":");
                         long promptSize = g.a_2.u(12);
                         c1.k_2 semiBold = c1.k_2.V;
-                        long accent = VaultScreenKt.accent;
+                        long accent = FamilyScreensKt.accentColor;
                         i0.Z0_2.b(prompt, null, accent, promptSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 200064, 0, 131026);
-                        JourneyUtilsKt.n(composer, androidx.compose.foundation.layout.c_2.e(modifier, paddingSmall));
+                        N2.a_2.n(composer, androidx.compose.foundation.layout.c_2.e(modifier, paddingSmall));
                         // The editor key is the id with "contact_" in front, so id "42" gives
                         // "contact_42".
-                        ContactAvatarKt.ContactPhotoEditor(s.t_2.e("contact_", summary.getId()), summary.getDisplayName(), null, composer, 0);
+                        FamilyComponents.beaconCard(s.t_2.e("contact_", summary.getId()), summary.getDisplayName(), null, composer, 0);
                         float spacing = 6;
-                        JourneyUtilsKt.n(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
+                        N2.a_2.n(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                         a0.d_2 editArrangement = new a0.d_2(spacing);
                         composer.X(693286680);
                         N0.G_2 editPolicy = a0.Q_2.a(editArrangement, centerVertically, composer);
@@ -318,28 +320,28 @@ public final class FamilyListContent extends L2.k_2 implements K2.e_2 {
                         }
                         K2.c_2 onNameChange = (K2.c_2) changeSlot;
                         composer.s(false);
-                        s0.a_2 fieldLabel = ComposableSingletons$FamilyScreenKt.nameFieldLabel;
+                        s0.a_2 fieldLabel = ComposableSingletons.textStyle40;
                         i0.Y_2.a(value, onNameChange, fieldModifier, false, false, null, fieldLabel, null, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
                         // Save is built with the same buffer the field writes into, along with the
                         // selection and the success and contacts states.
-                        ContactUpdateAction saveAction = new ContactUpdateAction(context, core, summary, editName, success, contacts, editingId);
+                        ContactDeleteAction saveAction = new ContactDeleteAction(context, core, summary, editName, success, contacts, editingId);
                         a0.K_2 defaultPadding = i0.b_2.a;
-                        i0.u_2.a(saveAction, null, false, null, i0.b_2.a(accent, VaultScreenKt.onAccent, composer), null, null, null, null, ComposableSingletons$FamilyScreenKt.saveButtonLabel, composer,
+                        i0.u_2.a(saveAction, null, false, null, i0.b_2.a(accent, FamilyScreensKt.colorAccent, composer), null, null, null, null, ComposableSingletons.textStyle41, composer,
                                 805306368, 494);
                         B.e_2.s(composer, false, true, false, false);
                     }
                     composer.s(false);
                     float spacing = 6;
-                    JourneyUtilsKt.n(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
+                    N2.a_2.n(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                     // Authorisation is tested against the time taken for this card, and the text
                     // shows one of two fixed phrases.
                     String locationText = "Location Permission: "
                             .concat(status.isLocationAuthorised(currentTimeMillis) ? "Authorised" : "No location access (Chat & Calls only)");
                     long locationSize = g.a_2.u(12);
-                    i0.Z0_2.b(locationText, null, VaultScreenKt.muted, locationSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    i0.Z0_2.b(locationText, null, FamilyScreensKt.colorMuted, locationSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3456, 0, 131058);
-                    JourneyUtilsKt.n(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
+                    N2.a_2.n(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
 
                     // Row of per-contact actions
                     a0.d_2 actionArrangement = new a0.d_2(spacing);
@@ -371,29 +373,29 @@ public final class FamilyListContent extends L2.k_2 implements K2.e_2 {
                     // the manage button beside it.
                     if (!revoked) {
                         composer.X(1440862082);
-                        i0.u_2.c(new ContactCallbackAction(this.$onRevoke, summary, 2), a0.S_2.a(rowScope, modifier, 1.0F), false, null, null, null, null,
-                                new a0.K_2(paddingSmall, spacing, paddingSmall, spacing), null, ComposableSingletons$FamilyScreenKt.revokeButtonLabel, composer, 817889280, 380);
+                        i0.u_2.c(new ContactIdCallbackAction(this.$onRevoke, summary, 2), a0.S_2.a(rowScope, modifier, 1.0F), false, null, null, null, null,
+                                new a0.K_2(paddingSmall, spacing, paddingSmall, spacing), null, ComposableSingletons.textStyle42, composer, 817889280, 380);
                         // The stored callback must be a QuietHoursContent, or this cast throws
                         // while the card is being built.
-                        ContactScanAction scanAction = new ContactScanAction((QuietHoursContent) this.$onScan, summary, 3);
+                        ContactFavoriteToggle scanAction = new ContactFavoriteToggle((QuietHoursContent) this.$onScan, summary, 3);
                         w0.l_2 scanModifier = a0.S_2.a(rowScope, modifier, 1.0F);
                         a0.K_2 scanPadding = new a0.K_2(paddingSmall, spacing, paddingSmall, spacing);
-                        s0.a_2 scanLabel = ComposableSingletons$FamilyScreenKt.scanButtonLabel;
+                        s0.a_2 scanLabel = ComposableSingletons.textStyle43;
                         i0.u_2.c(scanAction, scanModifier, false, null, null, null, null, scanPadding, null, scanLabel, composer, 817889280, 380);
-                        i0.u_2.c(new ContactStatusAction(context, status, core, summary, success, contacts, pending), a0.S_2.a(rowScope, modifier, 1.0F), false,
-                                null, null, null, null, new a0.K_2(paddingSmall, spacing, paddingSmall, spacing), null, ComposableSingletons$FamilyScreenKt.statusButtonLabel, composer,
+                        i0.u_2.c(new ShareActionLambda(context, status, core, summary, success, contacts, pending), a0.S_2.a(rowScope, modifier, 1.0F), false,
+                                null, null, null, null, new a0.K_2(paddingSmall, spacing, paddingSmall, spacing), null, ComposableSingletons.textStyle44, composer,
                                 817889280, 380);
                         composer.s(false);
                     } else {
                         composer.X(1442610265);
-                        i0.u_2.c(new ContactActions(context, status, core, success, contacts, 5), a0.S_2.a(rowScope, modifier, 2.0F), false, null, null,
-                                null, null, new a0.K_2(paddingSmall, spacing, paddingSmall, spacing), null, ComposableSingletons$FamilyScreenKt.reinstateButtonLabel, composer, 817889280, 380);
+                        i0.u_2.c(new SafetyActions(context, status, core, success, contacts, 5), a0.S_2.a(rowScope, modifier, 2.0F), false, null, null,
+                                null, null, new a0.K_2(paddingSmall, spacing, paddingSmall, spacing), null, ComposableSingletons.textStyle45, composer, 817889280, 380);
                         composer.s(false);
                     }
                     // Manage appears in both branches. It shares the pending state with the status
                     // button and also carries the photo state.
-                    i0.u_2.c(new ContactUpdateAction(summary, context, core, this.$photoState, success, contacts, pending), a0.S_2.a(rowScope, modifier, 1.0F), false, null,
-                            null, null, null, new a0.K_2(paddingSmall, spacing, paddingSmall, spacing), null, ComposableSingletons$FamilyScreenKt.manageButtonLabel, composer, 817889280, 380);
+                    i0.u_2.c(new ContactDeleteAction(summary, context, core, this.$photoState, success, contacts, pending), a0.S_2.a(rowScope, modifier, 1.0F), false, null,
+                            null, null, null, new a0.K_2(paddingSmall, spacing, paddingSmall, spacing), null, ComposableSingletons.textStyle46, composer, 817889280, 380);
                     // These two calls close the action row and then the card column. Each card
                     // must leave the composer at the depth it started from.
                     B.e_2.s(composer, false, true, false, false);
@@ -404,6 +406,6 @@ public final class FamilyListContent extends L2.k_2 implements K2.e_2 {
                 composer.s(false);
             }
         }
-        return x2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -433,7 +433,9 @@ public final class FamilyScreensKt {
      * Paste & Validate and Verify Code, the approve panel for a read card, the added member with chat
      * and call), then the family strip (FamilyListContent2 kind 1: own avatar and name, up to four
      * members, a tap opens the member's chat through onOpenChat) or, with no one added yet, its empty
-     * text. A card is approved without the guardian PIN field (no caller asks for it).
+     * text, and the member cards (FamilyListContent: rename, chat, call, revoke or restore, delete;
+     * what they did shows on the status line above). A card is approved without the guardian PIN
+     * field (no caller asks for it).
      */
     public static void familyScreen(SafetyCore core, int mode, K2.c_2 onOpenChat, QuietHoursContent onCall, k0.p_2 composer, int changed) {
         composer.Y(-253829370);
@@ -457,6 +459,8 @@ public final class FamilyScreensKt {
         app.scan.T_2 statusState = rememberState(composer, 11, null);
         app.scan.T_2 scannerState = rememberState(composer, 12, false);
         app.scan.T_2 myCardState = rememberState(composer, 13, core.myContactCard(System.currentTimeMillis()));
+        app.scan.T_2 changesState = rememberState(composer, 14, 0);
+        app.scan.T_2 selectedState = rememberState(composer, 15, null);
         d.i_2 cameraLauncher = C.e_2.H(new g.a_2(0), new ScanResultHandler(errorState, scannerState, manualState, 1), composer, 0);
         column(composer, () -> {
             title(composer, localize(lang, "Add family", "Añadir familia", "Ajouter de la famille"));
@@ -467,6 +471,7 @@ public final class FamilyScreensKt {
             // The strip's tab taps (own avatar, "Add family") stay on this tab: familyScreen is given
             // no tab callback.
             new FamilyListContent2((K2.c_2) scope -> Unit.INSTANCE, family, myFace, myName, context, onOpenChat).invoke(composer, 0);
+            new FamilyListContent(contactsState, context, core, changesState, onOpenChat, onCall, statusState, selectedState).j(composer, 3);
         });
         composer.w();
     }

@@ -24,6 +24,7 @@ import uniffi.ghostbeacon.SafetyCore;
 /**
  * J12: the Family tab shows the add-family section and the empty text, then its members; a member opens the chat.
  * J7/J9: another phone's card entered by hand is verified, approved under a name and role, and joins the family.
+ * J10/J11: a member's card renames them, revokes and restores their access, and deletes them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyScreenTest {
@@ -94,6 +95,33 @@ public class FamilyScreenTest {
         ContactPolicy policy = app.sharing.BitUtils.INSTANCE.of(activity, family.get(0).getId());
         assertTrue(policy.role == GuardianRole.RELATIVE_COUSIN && !policy.locationAllowed && policy.fingerprint.equals(family.get(0).getId()));
         assertFalse(screen().contains("No family members connected yet."));
+    }
+
+    @Test
+    public void aMemberIsRenamedRevokedRestoredAndDeleted() {
+        openFamilyTab();
+        SafetyCore core = SafetyCoreManager.INSTANCE.getOrCreateCore(activity);
+        SafetyCore gran = new SafetyCore();
+        gran.createVault("5678", "");
+        String id = core.addContact(gran.myContactCard(0), "Gran", 0).getId();
+        FamilyBroadcastsKt.refresh();
+        idle();
+        node(null, "Edit").click();
+        idle();
+        node("TextField", "Contact Name").type("Granny");
+        idle();
+        node(null, "Save Name").click();
+        idle();
+        assertTrue(core.contacts().get(0).getDisplayName().equals("Granny") && screen().contains("Granny"));
+        node(null, "Revoke").click();
+        idle();
+        assertTrue(screen(), screen().contains("REVOKED") && app.sharing.BitUtils.INSTANCE.of(activity, id).revoked);
+        node(null, "Restore Access").click();
+        idle();
+        assertFalse(screen().contains("REVOKED"));
+        node(null, "Delete").click();
+        idle();
+        assertTrue(screen(), core.contacts().isEmpty() && screen().contains("Deleted Granny from your device."));
     }
 
     @Test

@@ -95,10 +95,7 @@ public final class FamilyComponents {
 
         @Override
         public void forgotten() {
-            if (providers[0] != null) {
-                providers[0].f();
-            }
-            analysisExecutor.shutdown();
+            ((app.scan.D_2) new app.family.ContactSelectionUpdater(providers, 0, analysisExecutor).invoke(null)).a();
         }
     }
 }

@@ -24,6 +24,7 @@ import uniffi.ghostbeacon.SafetyCore;
 /**
  * J12: the Family tab shows the add-family section and the empty text, then its members; a member opens the chat.
  * J7/J9: another phone's card entered by hand is verified, approved under a name and role, and joins the family.
+ * J6: with the camera allowed, the scanner reads another phone's QR code and offers it for approval.
  * J10/J11: a member's card renames them, revokes and restores their access, and deletes them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +96,21 @@ public class FamilyScreenTest {
         ContactPolicy policy = app.sharing.BitUtils.INSTANCE.of(activity, family.get(0).getId());
         assertTrue(policy.role == GuardianRole.RELATIVE_COUSIN && !policy.locationAllowed && policy.fingerprint.equals(family.get(0).getId()));
         assertFalse(screen().contains("No family members connected yet."));
+    }
+
+    @Test
+    public void theScannerReadsAQrCodeForApproval() {
+        openFamilyTab();
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA");
+        SafetyCore gran = new SafetyCore();
+        gran.createVault("5678", "");
+        node(null, "Scan Their QR").click();
+        idle();
+        android.graphics.Bitmap qr = scanning.CodeScanner.toQrBitmap(gran.myContactCard(0));
+        assertTrue(provider.CameraProvider.show(android.graphics.Bitmap.createScaledBitmap(qr, qr.getWidth() * 4, qr.getHeight() * 4, false)));
+        idle();
+        assertTrue(screen(), screen().contains("Is this the family member you want to add?"));
+        assertTrue(provider.CameraProvider.boundLens() == null);
     }
 
     @Test

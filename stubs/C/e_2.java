@@ -67,12 +67,13 @@ public final class e_2 {
         Object held = composer.N();
         if (!(held instanceof d.i_2)) {
             androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) composer.m(Q0.Z_2.b);
-            if (contract.kind > 1) throw new UnsupportedOperationException("contract " + contract.kind);
-            held = new d.i_2(contract.kind == 0
-                    ? activity.getActivityResultRegistry().register("launcher#" + composer.P,
-                            new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), onResult::invoke)
-                    : activity.getActivityResultRegistry().register("launcher#" + composer.P,
-                            new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), onResult::invoke));
+            androidx.activity.result.contract.ActivityResultContract<?, ?> real;
+            if (contract.kind == 0) real = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
+            else if (contract.kind == 1) real = new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions();
+            else if (contract.kind == 2) real = new androidx.activity.result.contract.ActivityResultContracts.GetContent();
+            else throw new UnsupportedOperationException("contract " + contract.kind);
+            held = new d.i_2(activity.getActivityResultRegistry().register(java.util.UUID.randomUUID().toString(),
+                    (androidx.activity.result.contract.ActivityResultContract<Object, Object>) real, onResult::invoke));
             composer.i0(held);
         }
         composer.v();

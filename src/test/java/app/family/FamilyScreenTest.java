@@ -25,7 +25,7 @@ import uniffi.ghostbeacon.SafetyCore;
  * J12: the Family tab shows the add-family section and the empty text, then its members; a member opens the chat.
  * J7/J9: another phone's card entered by hand is verified, approved under a name and role, and joins the family.
  * J6: with the camera allowed, the scanner reads another phone's QR code and offers it for approval.
- * J10/J11: a member's card renames them, revokes and restores their access, and deletes them.
+ * J10/J11: a member's card renames them, sets their photo from the gallery, revokes and restores their access, and deletes them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyScreenTest {
@@ -129,6 +129,23 @@ public class FamilyScreenTest {
         node(null, "Save Name").click();
         idle();
         assertTrue(core.contacts().get(0).getDisplayName().equals("Granny") && screen().contains("Granny"));
+        node(null, "Edit").click();
+        idle();
+        a_2 gallery = null; // the member's, below this phone's own
+        for (a_2 n : ComposeView.find(activity).getRoot().flatten()) {
+            if (n.isInteractive() && n.allText().contains("Photos Gallery")) gallery = n;
+        }
+        gallery.click();
+        java.io.File picked = new java.io.File(activity.getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
+        idle();
+        assertTrue(new java.io.File(activity.getFilesDir(), "avatars/contact_" + id + ".png").exists());
         node(null, "Revoke").click();
         idle();
         assertTrue(screen(), screen().contains("REVOKED") && app.sharing.BitUtils.INSTANCE.of(activity, id).revoked);

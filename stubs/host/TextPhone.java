@@ -3,6 +3,7 @@
 // button with a number [n]), reads one command a line from standard input, and after each prints the
 // screen again and what the device did meanwhile (notifications, services, activities, alarms). Services the
 // app starts are run, alarms that come due are fired, and the relay replacement runs beside it on 127.0.0.1.
+// "camera TEXT" shows the camera a QR code of TEXT while a scanner has it bound.
 // The phone's storage (files and preferences) is kept between starts in the folder the phone.data property
 // names, so quitting and starting again is a restart; deleting that folder is a new phone.
 package host;
@@ -152,6 +153,14 @@ public class TextPhone {
                     l.setTime(System.currentTimeMillis());
                     l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
                     shadowOf(lm).simulateLocation(l);
+                }
+                return true;
+            }
+            case "camera": {
+                // camera TEXT: the camera sees TEXT as a QR code (four pixels a module)
+                android.graphics.Bitmap qr = scanning.CodeScanner.toQrBitmap(line.substring(6).trim());
+                if (!provider.CameraProvider.show(android.graphics.Bitmap.createScaledBitmap(qr, qr.getWidth() * 4, qr.getHeight() * 4, false))) {
+                    System.out.println("(the camera is off)");
                 }
                 return true;
             }

@@ -32,7 +32,13 @@ public final class DeliveryCallback extends L2.k_2 implements K2.c_2 {
         switch (kind) {
             case 11: {
                 PickupRecord p = (PickupRecord) record;
-                BeaconStore.savePickup(context, new PickupRecord(p.id, p.childName, p.adultName, p.locationLabel, p.stage, p.updatedAtMs, state));
+                // Only the update this send carried takes the state: a stage set since then stays.
+                for (Object o : BeaconStore.loadPickups(context)) {
+                    PickupRecord stored = (PickupRecord) o;
+                    if (stored.id.equals(p.id) && stored.stage == p.stage && stored.updatedAtMs == p.updatedAtMs) {
+                        BeaconStore.savePickup(context, new PickupRecord(p.id, p.childName, p.adultName, p.locationLabel, p.stage, p.updatedAtMs, state));
+                    }
+                }
                 break;
             }
             case 12:

@@ -1,6 +1,8 @@
 package callbacks;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.family.BeaconStore;
 import app.family.ChatMessage;
@@ -28,7 +30,14 @@ public final class DeliveryCallback extends L2.k_2 implements K2.c_2 {
 
     @Override
     public Object k(Object sent) {
-        DeliveryState state = (Boolean) sent ? DeliveryState.SENT : DeliveryState.FAILED;
+        // The result comes from the send thread; it is applied on the main thread, where the screens'
+        // state lives and the other writes of these records happen.
+        new Handler(Looper.getMainLooper()).post(() -> apply((Boolean) sent));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private void apply(boolean sent) {
+        DeliveryState state = sent ? DeliveryState.SENT : DeliveryState.FAILED;
         switch (kind) {
             case 11: {
                 PickupRecord p = (PickupRecord) record;
@@ -49,6 +58,5 @@ public final class DeliveryCallback extends L2.k_2 implements K2.c_2 {
                 break;
         }
         if (callback != null) callback.invoke();
-        return kotlin.Unit.INSTANCE;
     }
 }

@@ -188,12 +188,13 @@ public class TextPhone {
             if (n < 1 || n > shown.size()) throw new IllegalArgumentException("no control [" + n + "]");
             return shown.get(n - 1);
         }
-        // The text a control shows, exactly, then as a word of it, then anywhere in it.
+        // The text a control shows, exactly (or but for symbols around it), then as a word of it, then anywhere.
         String w = what.toLowerCase();
         List<a_2> order = new ArrayList<>();
         for (a_2 node : shown) if ((node.value instanceof String) == field) order.add(node);
         for (a_2 node : shown) if ((node.value instanceof String) != field) order.add(node);
         for (a_2 node : order) if (node.allText().equalsIgnoreCase(what)) return node;
+        for (a_2 node : order) if (node.allText().replaceAll("^[^\\p{L}\\p{N}]+|[^\\p{L}\\p{N}]+$", "").equalsIgnoreCase(what)) return node;
         for (a_2 node : order) if ((" " + node.allText().toLowerCase() + " ").matches(".*\\W" + java.util.regex.Pattern.quote(w) + "\\W.*")) return node;
         for (a_2 node : order) if (node.allText().toLowerCase().contains(w)) return node;
         throw new IllegalArgumentException("nothing shown reads \"" + what + "\"");

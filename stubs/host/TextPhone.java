@@ -65,6 +65,7 @@ public class TextPhone {
     private ShadowApplication device;
     private ActivityController<? extends Activity> activity;
     private final List<a_2> shown = new ArrayList<>();
+    private final Map<a_2, String> labels = new HashMap<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final Map<String, Boolean> answers = new HashMap<>();
     private final Map<Integer, String> notifications = new LinkedHashMap<>();
@@ -153,7 +154,7 @@ public class TextPhone {
                     String[] rest = w[2].split("\\s+");
                     l.setLongitude(Double.parseDouble(rest[0]));
                     l.setAccuracy(rest.length > 1 ? Float.parseFloat(rest[1]) : 10f);
-                    l.setTime(System.currentTimeMillis());
+                    l.setTime(phoneTime());
                     l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
                     shadowOf(lm).simulateLocation(l);
                 }
@@ -193,10 +194,10 @@ public class TextPhone {
         List<a_2> order = new ArrayList<>();
         for (a_2 node : shown) if ((node.value instanceof String) == field) order.add(node);
         for (a_2 node : shown) if ((node.value instanceof String) != field) order.add(node);
-        for (a_2 node : order) if (node.allText().equalsIgnoreCase(what)) return node;
-        for (a_2 node : order) if (node.allText().replaceAll("^[^\\p{L}\\p{N}]+|[^\\p{L}\\p{N}]+$", "").equalsIgnoreCase(what)) return node;
-        for (a_2 node : order) if ((" " + node.allText().toLowerCase() + " ").matches(".*\\W" + java.util.regex.Pattern.quote(w) + "\\W.*")) return node;
-        for (a_2 node : order) if (node.allText().toLowerCase().contains(w)) return node;
+        for (a_2 node : order) if (labels.get(node).equalsIgnoreCase(what)) return node;
+        for (a_2 node : order) if (labels.get(node).replaceAll("^[^\\p{L}\\p{N}]+|[^\\p{L}\\p{N}]+$", "").equalsIgnoreCase(what)) return node;
+        for (a_2 node : order) if ((" " + labels.get(node).toLowerCase() + " ").matches(".*\\W" + java.util.regex.Pattern.quote(w) + "\\W.*")) return node;
+        for (a_2 node : order) if (labels.get(node).toLowerCase().contains(w)) return node;
         throw new IllegalArgumentException("nothing shown reads \"" + what + "\"");
     }
 
@@ -204,11 +205,28 @@ public class TextPhone {
         long end = SystemClock.uptimeMillis() + ms;
         while (true) {
             fireDueAlarms();
-            long step = Math.min(end - SystemClock.uptimeMillis(), 1000);
+            // Up to the next alarm (or the end), at most ten minutes at a time.
+            long step = Math.min(end - SystemClock.uptimeMillis(), Math.max(untilNextAlarm(), 1));
+            step = Math.min(step, 600_000);
             if (step <= 0) break;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
-            settle();
+            answerPermissionRequest();
+            runServices();
         }
+    }
+
+    /** The phone's wall clock, which the app's classes read. */
+    private static long phoneTime() { return org.robolectric.shadows.ShadowSystem.currentTimeMillis(); }
+
+    private long untilNextAlarm() {
+        AlarmManager am = (AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE);
+        long next = Long.MAX_VALUE;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(am).getScheduledAlarms()) {
+            boolean wall = alarm.type == AlarmManager.RTC || alarm.type == AlarmManager.RTC_WAKEUP;
+            long now = wall ? phoneTime() : SystemClock.elapsedRealtime();
+            next = Math.min(next, alarm.triggerAtTime - now);
+        }
+        return next;
     }
 
     /** Runs what is due on the main looper and gives background threads a moment, then the device's work. */
@@ -281,7 +299,7 @@ public class TextPhone {
         AlarmManager am = (AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE);
         for (ShadowAlarmManager.ScheduledAlarm alarm : new ArrayList<>(shadowOf(am).getScheduledAlarms())) {
             boolean wall = alarm.type == AlarmManager.RTC || alarm.type == AlarmManager.RTC_WAKEUP;
-            long now = wall ? System.currentTimeMillis() : SystemClock.elapsedRealtime();
+            long now = wall ? phoneTime() : SystemClock.elapsedRealtime();
             if (alarm.triggerAtTime > now || alarm.operation == null) continue;
             am.cancel(alarm.operation);
             Intent intent = shadowOf(alarm.operation).getSavedIntent();
@@ -301,6 +319,7 @@ public class TextPhone {
 
     private void print() {
         shown.clear();
+        labels.clear();
         System.out.println("------------------------------------------------------------");
         ComposeView view = ComposeView.find(activity.get());
         if (view != null) print(view.getRoot(), "");
@@ -323,6 +342,7 @@ public class TextPhone {
                     labelled = next;
                     label = next.allText();
                 }
+                labels.put(c, label);
                 String value = c.value instanceof Boolean ? ((Boolean) c.value ? " (on)" : " (off)")
                         : c.value != null ? ": " + (c.password ? "•".repeat(c.value.toString().length()) : c.value) : "";
                 System.out.println(indent + "[" + shown.size() + "] " + c.kind.toLowerCase()

@@ -29,11 +29,17 @@ public final class QrAnalyzer implements camera.FrameAnalysis.Analyzer {
     @Override
     public void analyze(int width, int height, byte[] luminance) {
         Result result;
+        BinaryBitmap frame = new BinaryBitmap(new HybridBinarizer(
+                new PlanarYUVLuminanceSource(luminance, width, height, 0, 0, width, height, false)));
         try {
-            result = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                    new PlanarYUVLuminanceSource(luminance, width, height, 0, 0, width, height, false))));
+            result = new QRCodeReader().decode(frame);
         } catch (Exception e) {
-            return;
+            // The detector misreads some codes that fill a clean frame; read those as the whole picture.
+            try {
+                result = new QRCodeReader().decode(frame, java.util.Map.of(com.google.zxing.DecodeHintType.PURE_BARCODE, Boolean.TRUE));
+            } catch (Exception again) {
+                return;
+            }
         }
         String text = result.getText();
         mainExecutor.execute(() -> {

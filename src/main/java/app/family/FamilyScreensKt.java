@@ -83,39 +83,21 @@ public final class FamilyScreensKt {
     /** A Column filling the width, with content inside (the inlined Column sequence). */
     public static void column(k0.p_2 composer, Runnable content) {
         composer.X(-483455358);
-        N0.G_2 measurePolicy = a0.r_2.a(a0.i_2.b, w0.a_2.X, composer);
-        composer.X(-1323940314);
-        int compositeKeyHash = composer.P;
-        k0.e0_2 localScope = composer.p();
-        s0.a_2 materializer = N0.Y_2.h(w0.i_2.b);
-        if (!(composer.a instanceof k0.d_2)) {
-            k0.q_2.F();
-            throw null;
-        }
-        composer.Z();
-        if (composer.O) {
-            composer.o(P0.i_2.b);
-        } else {
-            composer.l0();
-        }
-        k0.q_2.R(P0.i_2.e, measurePolicy, composer);
-        k0.q_2.R(P0.i_2.d, localScope, composer);
-        if (composer.O || !L2.j_2.a(composer.N(), compositeKeyHash)) {
-            B.e_2.o(compositeKeyHash, composer, compositeKeyHash, P0.i_2.f);
-        }
-        B.e_2.p(0, materializer, new k0.v0_2(composer), composer, 2058660585);
-        content.run();
-        B.e_2.s(composer, false, true, false, false);
+        layout(composer, a0.r_2.a(a0.i_2.b, w0.a_2.X, composer), w0.i_2.b, content);
     }
 
     /** A Row filling the width, with content inside (the inlined Row sequence). */
     public static void row(k0.p_2 composer, Runnable content) {
         composer.X(693286680);
-        N0.G_2 measurePolicy = a0.Q_2.a(a0.i_2.a, w0.a_2.W, composer);
+        layout(composer, a0.Q_2.a(a0.i_2.a, w0.a_2.W, composer), androidx.compose.foundation.layout.c_2.a, content);
+    }
+
+    /** The layout-node sequence a Row or Column inlines after its own group: the node, then content. */
+    private static void layout(k0.p_2 composer, N0.G_2 measurePolicy, w0.l_2 modifier, Runnable content) {
         composer.X(-1323940314);
         int compositeKeyHash = composer.P;
         k0.e0_2 localScope = composer.p();
-        s0.a_2 materializer = N0.Y_2.h(androidx.compose.foundation.layout.c_2.a);
+        s0.a_2 materializer = N0.Y_2.h(modifier);
         if (!(composer.a instanceof k0.d_2)) {
             k0.q_2.F();
             throw null;

@@ -647,6 +647,43 @@ public final class BeaconStore
     }
     
     /**
+     * The receive side's call point. OFFER rings here unless a call is already active; ANSWER
+     * connects this phone's outgoing call; DECLINE, CANCEL and END end the call and log it (a call
+     * cancelled while it still rang here is MISSED).
+     */
+    public static void receiveCall(final Context context, final String contactId, final String contactName, final JSONObject json) {
+        final ActiveCallSession call = BeaconStore.activeCall;
+        final String callId = json.optString("callId");
+        final String signal = json.optString("signal");
+        if (signal.equals("OFFER")) {
+            if (call != null) {
+                return;
+            }
+            final boolean video = json.optBoolean("video", false);
+            BeaconStore.activeCall = new ActiveCallSession(callId, contactId, contactName, video, false, CallType.RINGING, video);
+            FamilyBroadcastsKt.broadcastCallStarted(context);
+            return;
+        }
+        if (call == null || !L2.j_2.a(call.callId, callId)) {
+            return;
+        }
+        if (signal.equals("ANSWER")) {
+            JourneyUtilsKt.stopAlarm(context);
+            final ActiveCallSession connected = ActiveCallSession.copy$default(call, null, CallType.CONNECTED, false, false, false, 452);
+            BeaconStore.activeCall = connected;
+            CallMedia.instance.start(context, callId, contactId, connected.speakerOn, connected.muted, new RelayPacketHandler(context, call, 1));
+        }
+        else if (signal.equals("DECLINE") || signal.equals("CANCEL") || signal.equals("END")) {
+            final CallType finalState = signal.equals("DECLINE") ? CallType.DECLINED : (call.state == CallType.RINGING && !call.outgoing) ? CallType.MISSED : CallType.ENDED;
+            JourneyUtilsKt.stopAlarm(context);
+            CallMedia.instance.stop(context);
+            saveCall(context, ActiveCallSession.copy$default(call, null, finalState, false, false, false, 452));
+            BeaconStore.activeCall = null;
+        }
+        FamilyBroadcastsKt.broadcastChanged();
+    }
+
+    /**
      * Changes the given JSON: senderName is always set, overwriting any existing value. An empty
      * recipient list reports FALSE at once without calling SafetyCore.
      */

@@ -2,6 +2,7 @@ package app.family
 
 import android.content.Context
 import android.os.SystemClock
+import app.notifications.AlertNotifier
 import app.safety.SafetyCoreManager
 import uniffi.ghostbeacon.SafetyCore
 import java.io.File
@@ -75,8 +76,9 @@ object FamilyBroadcastsKt {
 
     /**
      * One pass of the background connection: the core's timers advance (an SOS countdown that ran out
-     * turns active), what it has queued (SOS, stand-down, check-in alerts) goes to the relay and the
-     * state is saved. pass is the heartbeat's count.
+     * turns active), what it has queued (SOS, stand-down, check-in alerts) goes to the relay, this
+     * phone's envelopes are claimed and what they hold is handed on (on the main thread), failed
+     * messages and unanswered handshakes go again, and the state is saved. pass is the heartbeat's count.
      */
     @JvmStatic
     fun broadcast(context: Context, pass: Int) {
@@ -85,6 +87,15 @@ object FamilyBroadcastsKt {
             core.tick(System.currentTimeMillis().toULong(), SystemClock.elapsedRealtime().toULong())
             val deposits = core.pendingDeposits(System.currentTimeMillis().toULong(), SystemClock.elapsedRealtime().toULong())
             if (deposits.isNotEmpty()) SafetyCoreManager.uploadDeposits(context, deposits)
+        }
+        val alerts = runCatching {
+            val now = System.currentTimeMillis()
+            val messages = SafetyCoreManager.claimEnvelopes(core.claimCapabilities(now))
+            if (messages.isEmpty()) emptyList() else core.receiveAlerts(messages, now.toULong(), SystemClock.elapsedRealtime().toULong())
+        }.getOrDefault(emptyList())
+        android.os.Handler(android.os.Looper.getMainLooper()).post {
+            AlertNotifier.showAlerts(context, alerts)
+            runCatching { BeaconStore.resendFailedMessages(context, FlagToggleAction.NO_OP_0) }
         }
         SafetyCoreManager.saveState(context)
     }

@@ -59,7 +59,6 @@ public final class BeaconScreensKt {
      */
     static void mainScreen(SafetyCore core, Context ctx, app.scan.T_2 unlocked, k0.p_2 composer) {
         app.scan.T_2 route = FamilyScreensKt.rememberState(composer, 1, null);
-        app.scan.T_2 selectedChat = FamilyScreensKt.rememberState(composer, 2, null);
         app.scan.T_2 chatFilter = FamilyScreensKt.rememberState(composer, 3, null);
         app.scan.T_2 createText = FamilyScreensKt.rememberState(composer, 4, "");
         app.scan.T_2 screen = FamilyScreensKt.rememberState(composer, 5, ContactScope.HOME);
@@ -70,7 +69,7 @@ public final class BeaconScreensKt {
         k0.q_2.e(new app.family.JourneyModeJob((String) app.safety.PlaceholderHolder.emptyLocal.getValue(), unlocked, screen, route, null), app.safety.PlaceholderHolder.emptyLocal.getValue(), composer);
         // Once unlocked, "Always find me" resumes if it was on.
         k0.q_2.e(new app.family.GuardianShareCoroutine(ctx, unlocked, null), unlocked.getValue(), composer);
-        K2.f_2 body = new app.family.MainScreenContent(core, 0, route, ctx, selectedChat, chatFilter, createText, screen, safetyState);
+        K2.f_2 body = new app.family.MainScreenContent(core, 0, route, ctx, unlocked, chatFilter, createText, screen, safetyState);
         i0.Scaffold.a(null, null, s0.f_2.b(composer, -1389436478, new AppScreenContent(screen, route, lang, 2)), null, null, 0, 0L, 0L, null, s0.f_2.b(composer, 1861306741, body), composer, 0, 0);
     }
 

@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * Settings' "Lock Vault Now": the vault stays locked until the PIN is entered again (explicitly_locked,
- * which the services' core(ctx) also respects), the open chat and the route are cleared.
+ * which the services' core(ctx) also respects, and the core itself is locked); the router's unlocked
+ * flag (passed as selectedChat) turns false, so the PIN screen shows, and the route is cleared.
  */
 public final class SettingsToggleAction extends L2.k_2 implements K2.a_2 {
     public final Context context;
@@ -23,7 +24,8 @@ public final class SettingsToggleAction extends L2.k_2 implements K2.a_2 {
     @Override
     public Object invoke() {
         context.getSharedPreferences("family_permissions_v1", 0).edit().putBoolean("explicitly_locked", true).apply();
-        selectedChat.setValue(null);
+        FamilyBroadcastsKt.core(context).lock();
+        selectedChat.setValue(Boolean.FALSE);
         route.setValue(null);
         return kotlin.Unit.INSTANCE;
     }

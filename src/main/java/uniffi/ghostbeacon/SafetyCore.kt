@@ -56,6 +56,7 @@ class SafetyCore {
     private var sosCounting = false
     private var sosActivated = false
     private var sosEndsWallMs = 0L
+    private var duressAlert = false
     private val outbox = ArrayList<RelayDeposit>()
     private val seen = LinkedHashSet<String>()
     private var auditHead = ByteArray(32)
@@ -130,7 +131,10 @@ class SafetyCore {
         return envelope.toString().toByteArray()
     }
 
-    /** Throws on a wrong PIN; afterwards sharing works until the process ends. */
+    /**
+     * Throws on a wrong PIN; afterwards sharing works until the vault is locked or the process ends.
+     * The duress PIN opens it alike, and the next tick silently queues an SOS alert for the contacts.
+     */
     @Synchronized
     @JvmName("unlock_ARK9YDc")
     fun unlock(envelope: ByteArray, pin: String, nowMs: ULong, elapsedMs: ULong): UnlockResult {
@@ -143,8 +147,16 @@ class SafetyCore {
             else -> throw SafetyCoreException("Incorrect PIN")
         }
         unlocked = true
+        if (duress) duressAlert = true
         audit(if (duress) "UNLOCKED_DURESS" else "UNLOCKED")
         return UnlockResult(duress)
+    }
+
+    /** Locks the vault again: sealing and sharing wait for the next unlock. */
+    @Synchronized
+    fun lock() {
+        unlocked = false
+        audit("LOCKED")
     }
 
     @Synchronized
@@ -275,7 +287,7 @@ class SafetyCore {
         audit("SOS_STOOD_DOWN")
     }
 
-    /** Runs the SOS countdown out and drops expired envelopes from the outbox. */
+    /** Runs the SOS countdown out, queues a duress unlock's alert and drops expired envelopes from the outbox. */
     @Synchronized
     fun tick(nowMs: ULong, elapsedMs: ULong): List<TickEffect> {
         val now = nowMs.toLong()
@@ -283,6 +295,10 @@ class SafetyCore {
         if (sosCounting && now >= sosEndsWallMs) {
             activateSos(now)
             effects.add(TickEffect(TickEffectKind.SOS_ACTIVATED))
+        }
+        if (duressAlert && identity != null) {
+            duressAlert = false
+            queueForAll(AlertKind.SOS, now, 1)
         }
         outbox.removeAll { it.expiresAtMs <= now }
         return effects

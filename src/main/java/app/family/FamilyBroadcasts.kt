@@ -11,10 +11,10 @@ import java.io.File
  * app language. Java callers reach it statically or through BeaconSyncService.coreProvider.
  */
 object FamilyBroadcastsKt {
-    /** The language whose tag is code (a two-letter language), English when there is none. */
+    /** The language whose name (as AppLanguage2 stores it) or tag (a two-letter language) is code, English when there is none. */
     @JvmStatic
     fun fromCode(code: String?): AppLanguage =
-        AppLanguage.values().firstOrNull { it.tag.equals(code, ignoreCase = true) } ?: AppLanguage.ENGLISH
+        AppLanguage.values().firstOrNull { it.name.equals(code, ignoreCase = true) || it.tag.equals(code, ignoreCase = true) } ?: AppLanguage.ENGLISH
 
     /** The vault was created: the core's state and secrets are saved. */
     @JvmStatic

@@ -1,8 +1,9 @@
 // Stands in for Jetpack Compose's LayoutNode (K-build androidx.compose.ui.node.a_2). Nothing is measured
 // or drawn: a node is what the screen shows, read by a text-mode driver. kind is Row, Column, Box, Layout,
 // Text, Button, OutlinedButton, TextField, Switch, Checkbox, RadioButton, NavigationBar, NavigationBarItem,
-// Canvas or Label (the label/placeholder content of a field); text is a Text's string; value is a field's
-// text or a toggle's state; onClick / onValueChange are the handlers the code passed.
+// Canvas or Label (the label/placeholder content of a field); text is a Text's string and textSize its
+// resolved size in pixels; value is a field's text or a toggle's state; onClick / onValueChange are the
+// handlers the code passed.
 package androidx.compose.ui.node;
 
 import java.util.ArrayList;
@@ -16,6 +17,7 @@ public final class a_2 {
     public w0.l_2 modifier = w0.i_2.b;
     public Object locals;
     public String text;
+    public float textSize;
     public Object value;
     public Function0 onClick;
     public Function1 onValueChange;

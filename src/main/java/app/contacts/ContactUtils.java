@@ -1,8 +1,7 @@
 package app.contacts;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 
 import java.util.List;
 
@@ -16,9 +15,8 @@ public final class ContactUtils {
         return java.util.Collections.singletonList(contactId);
     }
 
-    /** Puts text on the clipboard, labelled with the app it is meant for, to paste there. */
+    /** Sends text to the app it is meant for (ACTION_SEND with that package). */
     public static void storeValue(Context context, String packageName, String text) {
-        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText(packageName, text));
+        context.startActivity(new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage(packageName).putExtra(Intent.EXTRA_TEXT, text));
     }
 }

@@ -348,7 +348,7 @@ public class TextPhone {
                 System.out.println(indent + "[" + shown.size() + "] " + c.kind.toLowerCase()
                         + (label.isEmpty() ? "" : " \"" + label + "\"") + value + (c.enabled ? "" : " (disabled)"));
             } else if (c.text != null) {
-                System.out.println(indent + c.text);
+                System.out.println(indent + c.text + (c.textSize > 0 && c.textSize != 16f ? "  (" + Math.round(c.textSize * 10) / 10f + "px)" : ""));
             } else if (c.draw != null) {
                 System.out.println(indent + "(" + c.kind.toLowerCase() + ")");
             } else {
@@ -390,6 +390,7 @@ public class TextPhone {
         if (i.getAction() != null) sb.append(i.getAction()).append(' ');
         if (i.getData() != null) sb.append(i.getData()).append(' ');
         if (i.getComponent() != null) sb.append(i.getComponent().getShortClassName()).append(' ');
+        if (i.getPackage() != null) sb.append(i.getPackage()).append(' ');
         if (i.getExtras() != null) for (String k : i.getExtras().keySet()) sb.append(k).append('=').append(i.getExtras().get(k)).append(' ');
         return sb.toString().trim();
     }

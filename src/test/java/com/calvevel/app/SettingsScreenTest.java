@@ -16,7 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Settings opens from the home screen, checks the guardian PIN, shows About with the audit details, switches the language and goes back. */
+/**
+ * Settings opens from the home screen, checks the guardian PIN, shows About with the audit details, switches the language
+ * (kept across a restart) and goes back; large text (J39) and the WhatsApp check-in (J41).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     @Before
@@ -43,14 +46,18 @@ public class SettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void settingsShowsItsSectionsAndBackLeavesIt() {
+    /** A first start: the vault is created with PIN 2468, then settings opens from the home screen. */
+    private void openSettings() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         node("TextField", "Vault & Guardian PIN").type("2468");
         shadowOf(Looper.getMainLooper()).idle();
         tap(node("Button", "Create Encrypted Family Vault"));
-
         tap(node("OutlinedButton", "Settings"));
+    }
+
+    @Test
+    public void settingsShowsItsSectionsAndBackLeavesIt() {
+        openSettings();
         assertTrue(screen().contains("Quiet Hours (21:00 – 07:00)"));
         assertTrue(screen().contains("Package: com.example.beacon"));
         node("TextField", "Guardian Vault PIN").type("1111");
@@ -74,6 +81,34 @@ public class SettingsScreenTest {
         tap(node("Button", "Atrás"));
         assertNull(node("OutlinedButton", "detalles"));
         assertTrue(screen().contains("Centro familiar"));
+
+        // A restart (a new process: the language not yet applied) comes back in Spanish.
+        app.family.AppLanguage2.localeApplied = false;
+        app.family.AppLanguage2.languageStore.S.setValue(app.family.AppLanguage.ENGLISH);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(screen().contains("Desbloquear"));
         app.family.AppLanguage2.setLanguage(activity, app.family.AppLanguage.ENGLISH);
+    }
+
+    @Test
+    public void largeTextMakesTheTextLargerAndOffBringsItBack() {
+        openSettings();
+        float size = node("Text", "Settings").textSize;
+        node("Switch", null).toggle();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(node("Text", "Settings").textSize > size);
+        node("Switch", null).toggle();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(size, node("Text", "Settings").textSize, 0f);
+    }
+
+    @Test
+    public void theWhatsAppButtonSendsTheCheckInToWhatsApp() {
+        openSettings();
+        tap(node("Button", "Send Check-In"));
+        android.content.Intent sent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_SEND, sent.getAction());
+        assertEquals("com.whatsapp", sent.getPackage());
+        assertTrue(sent.getStringExtra(android.content.Intent.EXTRA_TEXT).contains("checked in safely"));
     }
 }

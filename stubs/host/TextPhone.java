@@ -388,9 +388,9 @@ public class TextPhone {
     private static String describe(Intent i) {
         StringBuilder sb = new StringBuilder();
         if (i.getAction() != null) sb.append(i.getAction()).append(' ');
+        if (i.getPackage() != null) sb.append(i.getPackage()).append(' ');
         if (i.getData() != null) sb.append(i.getData()).append(' ');
         if (i.getComponent() != null) sb.append(i.getComponent().getShortClassName()).append(' ');
-        if (i.getPackage() != null) sb.append(i.getPackage()).append(' ');
         if (i.getExtras() != null) for (String k : i.getExtras().keySet()) sb.append(k).append('=').append(i.getExtras().get(k)).append(' ');
         return sb.toString().trim();
     }

@@ -71,6 +71,7 @@ public final class e_2 {
             if (contract.kind == 0) real = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
             else if (contract.kind == 1) real = new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions();
             else if (contract.kind == 2) real = new androidx.activity.result.contract.ActivityResultContracts.GetContent();
+            else if (contract.kind == 3) real = new androidx.activity.result.contract.ActivityResultContracts.TakePicturePreview();
             else throw new UnsupportedOperationException("contract " + contract.kind);
             held = new d.i_2(activity.getActivityResultRegistry().register(java.util.UUID.randomUUID().toString(),
                     (androidx.activity.result.contract.ActivityResultContract<Object, Object>) real, onResult::invoke));

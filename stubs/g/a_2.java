@@ -9,7 +9,7 @@ public final class a_2 {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
 
-    /** The activity-result contract this merged class stands for: 0 = RequestPermission, 1 = RequestMultiplePermissions, 2 = GetContent. */
+    /** The activity-result contract this merged class stands for: 0 = RequestPermission, 1 = RequestMultiplePermissions, 2 = GetContent, 3 = TakePicturePreview. */
     public final int kind;
 
     public a_2(int kind) { this.kind = kind; }

@@ -17,26 +17,31 @@ public final class CodeScanner {
     private CodeScanner() {
     }
 
-    /** The card in code, to be added under name, which no one in existingNames may have. */
-    public static ScanResult parse(String code, String name, List<String> existingNames) {
+    /**
+     * The card in code, refused when its keys are those of ownCard (this phone's own card); the
+     * approval checks the name given against existingNames, the family's names.
+     */
+    public static ScanResult parse(String code, String ownCard, List<String> existingNames) {
         String card = code.trim();
-        String[] parts = card.startsWith("gbcn1:") ? card.substring(6).split("\\.") : new String[0];
         String fingerprint;
         try {
-            JSONObject payload = new JSONObject(new String(Base64.getUrlDecoder().decode(parts[0])));
-            Base64.getUrlDecoder().decode(parts[1]);
-            fingerprint = uniffi.ghostbeacon.Crypto.INSTANCE.fingerprint(Base64.getDecoder().decode(payload.getString("a")),
-                    Base64.getDecoder().decode(payload.getString("s")));
-            payload.getString("c");
+            fingerprint = fingerprint(card);
+            if (fingerprint.equals(fingerprint(ownCard.trim()))) {
+                return new ScanResultError("That is this phone's own code: scan or enter your family member's.");
+            }
         } catch (Exception e) {
             return new ScanResultError("That is not a family member's gbcn1: code.");
         }
-        for (String existing : existingNames) {
-            if (existing.equalsIgnoreCase(name.trim())) {
-                return new ScanResultError("Someone in your family already has that name.");
-            }
-        }
-        return new ScanResultSuccess(card, name.trim(), fingerprint);
+        return new ScanResultSuccess(card, fingerprint);
+    }
+
+    private static String fingerprint(String card) throws Exception {
+        String[] parts = card.startsWith("gbcn1:") ? card.substring(6).split("\\.") : new String[0];
+        JSONObject payload = new JSONObject(new String(Base64.getUrlDecoder().decode(parts[0])));
+        Base64.getUrlDecoder().decode(parts[1]);
+        payload.getString("c");
+        return uniffi.ghostbeacon.Crypto.INSTANCE.fingerprint(Base64.getDecoder().decode(payload.getString("a")),
+                Base64.getDecoder().decode(payload.getString("s")));
     }
 
     /** The phone's camera (ProcessCameraProvider.getInstance): ready at once. */

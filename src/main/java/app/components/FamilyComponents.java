@@ -25,12 +25,19 @@ public final class FamilyComponents {
     /**
      * A beacon card, which is also the photo editor of a member (photoId "contact_<id>") or of this
      * phone ("self"): the face over the photo kept under photoId, "<owner> Beacon Card" and the
-     * gallery button, whose picked image becomes that photo (ContactPhotoHandler kind 2).
+     * gallery button, whose picked image becomes that photo (ContactPhotoHandler kind 2), and "Take
+     * Photo" (PageCacheTask kind 5: the camera once CAMERA is granted, its picture becomes that photo
+     * through ContactPhotoHandler kind 1).
      */
     public static void beaconCard(String photoId, String owner, w0.l_2 modifier, k0.p_2 composer, int changed) {
         composer.Y(-1950238411);
         android.content.Context context = (android.content.Context) composer.m(Q0.Z_2.b);
         d.i_2 gallery = C.e_2.H(new g.a_2(2), new app.family.ContactPhotoHandler(context, photoId, 2), composer, 0);
+        d.i_2 camera = C.e_2.H(new g.a_2(3), new app.family.ContactPhotoHandler(context, photoId, 1), composer, 0);
+        d.i_2 cameraPermission = C.e_2.H(new g.a_2(0), (K2.c_2) granted -> {
+            if ((Boolean) granted) camera.z(null);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
         FamilyFaceRecord face = new FamilyFaceRecord(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                 photoId, 33554431);
         faceAvatar(face, 40, false, modifier, composer, 48, 8);
@@ -38,6 +45,8 @@ public final class FamilyComponents {
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         i0.u_2.c(new app.family.PermissionRequestAction(gallery, 0), null, false, null, null, null, null, null, null,
                 s0.f_2.b(composer, -1950238412, new app.family.LabeledButtonLambda("Photos", 3)), composer, 805306368, 510);
+        i0.u_2.c(new app.ui.cache.PageCacheTask(context, camera, cameraPermission, 5), null, false, null, null, null, null, null, null,
+                s0.f_2.b(composer, -1950238413, app.family.SlotContent.TakePhoto), composer, 805306368, 510);
         composer.w();
     }
 

@@ -7,7 +7,8 @@ import uniffi.ghostbeacon.SafetyCore;
 
 /**
  * "Approve & Add Family" on a scanned or entered card: with guardianPinRequired the Guardian PIN must
- * match first; the card goes into the core under the typed name, the member's policy (role, location,
+ * match first and the typed name must be given and new to the family; the card goes into the core
+ * under that name (the core's state saved), the member's policy (role, location,
  * an 8-hour window for a temporary caregiver, the card's fingerprint) is saved, and the screen moves
  * on to the added member (contactState) with the card, the code field and the manual entry cleared.
  */
@@ -56,10 +57,21 @@ public final class ConfirmCardAction extends L2.k_2 implements K2.a_2 {
             errorState.setValue("Incorrect Guardian PIN.");
             return kotlin.Unit.INSTANCE;
         }
+        String name = ((String) nameState.getValue()).trim();
+        if (name.isEmpty()) {
+            errorState.setValue("Enter their name first.");
+            return kotlin.Unit.INSTANCE;
+        }
+        for (ContactSummary member : (java.util.List<ContactSummary>) contactsState.getValue()) {
+            if (member.getDisplayName().equalsIgnoreCase(name)) {
+                errorState.setValue("Someone in your family already has that name.");
+                return kotlin.Unit.INSTANCE;
+            }
+        }
         long now = System.currentTimeMillis();
         GuardianRole role = (GuardianRole) roleState.getValue();
         try {
-            ContactSummary added = core.addContact(card.card, ((String) nameState.getValue()).trim(), now);
+            ContactSummary added = core.addContact(card.card, name, now);
             app.sharing.BitUtils.saveContactPolicy(context, new ContactPolicy(added.getId(), role,
                     (Boolean) locationEnabledState.getValue(),
                     role == GuardianRole.TEMPORARY_CAREGIVER ? now + 8 * 3600000L : 0L, false, card.fingerprintHex, false,
@@ -71,7 +83,7 @@ public final class ConfirmCardAction extends L2.k_2 implements K2.a_2 {
             manualEntryState.setValue(false);
             errorState.setValue(null);
             statusState.setValue(null);
-            FamilyBroadcastsKt.refresh();
+            FamilyBroadcastsKt.broadcastContactsChanged(context);
         } catch (Exception e) {
             errorState.setValue(e.getMessage());
         }

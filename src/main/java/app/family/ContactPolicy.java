@@ -27,9 +27,9 @@ public final class ContactPolicy {
         this.approvedByGuardian = approvedByGuardian;
     }
 
-    /** Location may be shared at nowMs: allowed, not revoked, and a temporary caregiver only inside their window. */
+    /** Location may be shared at nowMs: the sharing's own rule (isLocationVisibleAt). */
     public final boolean isLocationAuthorised(long nowMs) {
-        return locationAllowed && !revoked && (role != GuardianRole.TEMPORARY_CAREGIVER || nowMs < caregiverExpiresAtMs);
+        return isLocationVisibleAt(nowMs);
     }
 
     // Bits set in mask keep the source policy's value; cleared bits take the given argument.

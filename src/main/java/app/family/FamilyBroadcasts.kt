@@ -93,8 +93,12 @@ object FamilyBroadcastsKt {
     @JvmStatic
     fun broadcastChanged() = k0.p_2.invalidateAll()
 
+    /** A member was added, renamed or removed: the core's state is saved and the screens reload. */
     @JvmStatic
-    fun broadcastContactsChanged(context: Context) = k0.p_2.invalidateAll()
+    fun broadcastContactsChanged(context: Context) {
+        SafetyCoreManager.saveState(context)
+        k0.p_2.invalidateAll()
+    }
 
     @JvmStatic
     fun broadcastCallStarted(context: Context) = k0.p_2.invalidateAll()

@@ -209,11 +209,13 @@ public final class FamilyScreensKt {
     }
 
     /**
-     * HOME tab: the family hub. The first member's call and chat, "I'm home", "Draw together" (the
-     * CREATE tab through onSelect) and the settings control (SharingScreenContent kind 1); the quick
-     * check-in phrases to all family (HandoverContent kind 0); the family pickup (HandoverContent's
-     * default body: request, advance, cancel); the feed (SafetyScreenLambda case 4: the latest pickup
-     * and story, then the chat lines) and what is stored locally (StatsSummaryLambda).
+     * HOME tab: the family hub. The family strip (FamilyListContent2 kind 1: own face and name, up to
+     * four members; its taps through onSelect and onOpenChat); the first member's call and chat,
+     * "I'm home", "Draw together" (the CREATE tab through onSelect) and the settings control
+     * (SharingScreenContent kind 1); the quick check-in phrases to all family (HandoverContent kind
+     * 0); the family pickup (HandoverContent's default body: request, advance, cancel); the feed
+     * (SafetyScreenLambda case 4: the latest pickup and story, then the chat lines) and what is stored
+     * locally (StatsSummaryLambda).
      */
     public static void helpScreen(SafetyCore core, int mode, K2.c_2 onSelect, K2.c_2 onOpenChat, K2.a_2 onSettings, k0.p_2 composer, int flags) {
         composer.Y(-1406731529);
@@ -226,6 +228,9 @@ public final class FamilyScreensKt {
         app.scan.T_2 checkIn = rememberState(composer, 4, null);
         column(composer, () -> {
             title(composer, localize(lang, "Family Hub", "Centro familiar", "Espace famille"));
+            android.content.SharedPreferences me = ctx.getSharedPreferences("family_permissions_v1", 0);
+            new FamilyListContent2(onSelect, family, scanning.CodeScanner.parseFace(me.getString("my_face_json", null)),
+                    me.getString("my_display_name", "Family Member"), ctx, onOpenChat).invoke(composer, 0);
             new SharingScreenContent(family, onSettings, ctx, onOpenChat, onSelect, note, core).j(composer, 0);
             sectionCard(localize(lang, "Quick check-in", "Aviso rápido", "Signe de vie rapide"), s0.f_2.b(composer, -1406731532,
                     new HandoverContent(family, ctx, checkIn)), composer, 0);
@@ -431,8 +436,9 @@ public final class FamilyScreensKt {
      * and call), then the family strip (FamilyListContent2 kind 1: own avatar and name, up to four
      * members, a tap opens the member's chat through onOpenChat) or, with no one added yet, its empty
      * text, and the member cards (FamilyListContent: rename, chat, call, revoke or restore, delete;
-     * what they did shows on the status line above). A card is approved without the guardian PIN
-     * field (no caller asks for it).
+     * what they did shows on the status line above). A card is approved with the guardian PIN; the
+     * approve panel starts empty for each card. The strip's tab taps go to the tab state that
+     * onOpenChat (ChatNavigationHandler) sets.
      */
     public static void familyScreen(SafetyCore core, int mode, K2.c_2 onOpenChat, QuietHoursContent onCall, k0.p_2 composer, int changed) {
         composer.Y(-253829370);
@@ -440,8 +446,7 @@ public final class FamilyScreensKt {
         AppLanguage lang = currentLanguage();
         java.util.List<uniffi.ghostbeacon.ContactSummary> family = contacts(core);
         String myName = context.getSharedPreferences("family_permissions_v1", 0).getString("my_display_name", "Family Member");
-        // Own face: the default face over the own photo ("self").
-        FamilyFaceRecord myFace = new FamilyFaceRecord(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 67108863);
+        FamilyFaceRecord myFace = scanning.CodeScanner.parseFace(context.getSharedPreferences("family_permissions_v1", 0).getString("my_face_json", null));
         app.scan.T_2 contactsState = rememberState(composer, 1, family);
         contactsState.setValue(family);
         app.scan.T_2 cardState = rememberState(composer, 2, null);
@@ -458,16 +463,20 @@ public final class FamilyScreensKt {
         app.scan.T_2 myCardState = rememberState(composer, 13, core.myContactCard(System.currentTimeMillis()));
         app.scan.T_2 changesState = rememberState(composer, 14, 0);
         app.scan.T_2 selectedState = rememberState(composer, 15, null);
+        if (cardState.getValue() == null) {
+            nameState.setValue("");
+            roleState.setValue(GuardianRole.PARENT_GUARDIAN);
+            locationState.setValue(false);
+            pinState.setValue("");
+        }
         d.i_2 cameraLauncher = C.e_2.H(new g.a_2(0), new ScanResultHandler(errorState, scannerState, manualState, 1), composer, 0);
         column(composer, () -> {
             title(composer, localize(lang, "Add family", "Añadir familia", "Ajouter de la famille"));
-            new FamilyMemberAddScreen(contactsState, myFace, myName, cardState, false, nameState, roleState, locationState,
+            new FamilyMemberAddScreen(contactsState, myFace, myName, cardState, true, nameState, roleState, locationState,
                     pinState, context, core, errorState, addedState, manualState, codeState, statusState, scannerState,
                     myCardState, cameraLauncher, new Q0.j_2(context), onOpenChat, onCall).j(composer, 3);
             title(composer, localize(lang, "Your family", "Tu familia", "Votre famille"));
-            // The strip's tab taps (own avatar, "Add family") stay on this tab: familyScreen is given
-            // no tab callback.
-            new FamilyListContent2((K2.c_2) scope -> Unit.INSTANCE, family, myFace, myName, context, onOpenChat).invoke(composer, 0);
+            new FamilyListContent2(new app.state.StateCallback(((ChatNavigationHandler) onOpenChat).primaryState, 5), family, myFace, myName, context, onOpenChat).invoke(composer, 0);
             new FamilyListContent(contactsState, context, core, changesState, onOpenChat, onCall, statusState, selectedState).j(composer, 3);
         });
         composer.w();

@@ -71,7 +71,14 @@ public final class BeaconScreensKt {
         // Once unlocked, "Always find me" resumes if it was on.
         k0.q_2.e(new app.family.GuardianShareCoroutine(ctx, unlocked, null), unlocked.getValue(), composer);
         K2.f_2 body = new app.family.MainScreenContent(core, 0, route, ctx, selectedChat, chatFilter, createText, screen, safetyState);
-        i0.Scaffold.a(null, null, s0.f_2.b(composer, -1389436478, new AppScreenContent(screen, route, lang, 2)), null, null, 0, 0L, 0L, null, s0.f_2.b(composer, 1861306741, body), composer, 0, 0);
+        // chatFilter is the active call that the call buttons leave there; an incoming call and a
+        // call's end reach it from BeaconStore. While there is one, its panel tops the screen.
+        if (chatFilter.getValue() != app.family.BeaconStore.activeCall) chatFilter.setValue(app.family.BeaconStore.activeCall);
+        K2.e_2 callPanel = (c, changed) -> {
+            FamilyScreensKt.callPanel(chatFilter, (k0.p_2) c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        i0.Scaffold.a(null, chatFilter.getValue() == null ? null : s0.f_2.b(composer, 1454187342, callPanel), s0.f_2.b(composer, -1389436478, new AppScreenContent(screen, route, lang, 2)), null, null, 0, 0L, 0L, null, s0.f_2.b(composer, 1861306741, body), composer, 0, 0);
     }
 
     /**

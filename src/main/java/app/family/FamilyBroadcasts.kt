@@ -100,15 +100,25 @@ object FamilyBroadcastsKt {
         SafetyCoreManager.saveState(context)
     }
 
-    /** Screens showing family data reload it (a call, a message or the contacts changed). */
+    /**
+     * Screens showing family data reload it (a call, a message or the contacts changed); with no call
+     * active any more, the background connection lets its wake lock go.
+     */
     @JvmStatic
-    fun broadcastChanged() = k0.p_2.invalidateAll()
+    fun broadcastChanged() {
+        if (BeaconStore.activeCall == null) com.calvevel.app.BeaconSyncService.current?.updateWakeLock(false)
+        k0.p_2.invalidateAll()
+    }
 
     @JvmStatic
     fun broadcastContactsChanged(context: Context) = k0.p_2.invalidateAll()
 
+    /** A call rings: the background connection holds its wake lock while the call lasts, and the screens show it. */
     @JvmStatic
-    fun broadcastCallStarted(context: Context) = k0.p_2.invalidateAll()
+    fun broadcastCallStarted(context: Context) {
+        com.calvevel.app.BeaconSyncService.current?.updateWakeLock(true)
+        k0.p_2.invalidateAll()
+    }
 
     @JvmStatic
     fun refresh() = k0.p_2.invalidateAll()

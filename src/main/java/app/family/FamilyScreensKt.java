@@ -259,12 +259,55 @@ public final class FamilyScreensKt {
         column(composer, () -> {
             field(composer, searchState, PromptTextLambda.SearchPlaceholder, false);
             new FamilyListContent2(conversations, onBack, searchState, latest, context, onOpen).invoke(composer, 0);
-            // The calls panel (SafetyScreenLambda case 1, with onCall) joins here once it is in the build.
+            // The calls panel: each member's voice and video call (onCall), recent and missed calls, the phone dialler.
+            new SafetyScreenLambda(conversations, BeaconStore.loadCalls(context), onCall, context, 1).j(composer, 0);
         });
         k0.i0_2 scope = composer.w();
         if (scope != null) {
             scope.d = new SafetyScreenContent2(core, mode, onOpen, onCall, onBack, changed, 0);
         }
+    }
+
+    /**
+     * While a call is active (callState holds BeaconStore's active call): the member's name, voice or
+     * video and the phase; a ringing incoming call offers Answer and Decline, any other the mic,
+     * speaker and camera controls (CallControlButtonContent 0-2) and End / Cancel (3).
+     */
+    public static void callPanel(app.scan.T_2 callState, k0.p_2 composer, int changed) {
+        composer.Y(-1952377103);
+        Context ctx = (Context) composer.m(Q0.Z_2.b);
+        ActiveCallSession call = (ActiveCallSession) callState.getValue();
+        column(composer, () -> {
+            title(composer, call.contactName);
+            text(composer, (call.video ? "📹 Video call" : "📞 Voice call") + " · " + call.state.label, colorText);
+            row(composer, () -> {
+                if (!call.outgoing && call.state == CallType.RINGING) {
+                    i0.u_2.a(() -> { BeaconStore.answerCall(ctx); return Unit.INSTANCE; }, null, false, null, null, null, null, null, null, SafetyButtonContent.answerCall, composer, 805306368, 510);
+                    i0.u_2.a(() -> { BeaconStore.endCall(ctx, true); return Unit.INSTANCE; }, null, false, null, null, null, null, null, null, SafetyButtonContent.decline, composer, 805306368, 510);
+                    return;
+                }
+                for (int control = 0; control < 3; control++) {
+                    int index = control;
+                    i0.u_2.c(() -> flipCallControl(index), null, false, null, null, null, null, null, null, new CallControlButtonContent(call, index), composer, 805306368, 510);
+                }
+                i0.u_2.a(() -> { BeaconStore.endCall(ctx, false); return Unit.INSTANCE; }, null, false, null, null, null, null, null, null, new CallControlButtonContent(call, 3), composer, 805306368, 510);
+            });
+        });
+        composer.w();
+    }
+
+    /** Flips the active call's mute (0, which the media session follows), speaker (1, CallMedia.flag) or camera (2). */
+    static Unit flipCallControl(int index) {
+        ActiveCallSession call = BeaconStore.activeCall;
+        if (call == null) return Unit.INSTANCE;
+        if (index == 1) {
+            CallMedia.flag.setValue(call.speakerOn);
+            FlagToggleAction.TOGGLE_FLAG.invoke();
+        }
+        CallMedia.instance.muted = index == 0 ? !call.muted : call.muted;
+        BeaconStore.activeCall = ActiveCallSession.copy$default(call, null, null, !call.muted, (Boolean) CallMedia.flag.getValue(), !call.cameraOn, new int[]{420, 356, 228}[index]);
+        FamilyBroadcastsKt.broadcastChanged();
+        return Unit.INSTANCE;
     }
 
     /** Reads a counter state, like unboxCount. */

@@ -10,6 +10,7 @@ import android.util.Base64
 import androidx.core.app.NotificationCompat
 import app.family.AvatarStore
 import app.family.BeaconStore
+import app.family.CallMedia
 import app.family.CallPhase
 import app.family.ChatMessage
 import app.family.ContactPolicy
@@ -90,7 +91,8 @@ object AlertNotifier {
                 }
             }
             "LOCATE_REQ" -> answerLocate(context, alert.contactId)
-            "CALL_SIGNAL", "CALL_MEDIA" -> BeaconStore.receiveCall(context, alert.contactId, alert.displayName, json)
+            "CALL_SIGNAL" -> BeaconStore.receiveCall(context, alert.contactId, alert.displayName, json)
+            "CALL_MEDIA" -> CallMedia.instance.play(json)
         }
     }
 

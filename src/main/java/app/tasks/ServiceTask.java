@@ -32,6 +32,8 @@ public final class ServiceTask implements Runnable {
                 // A counted pass of the background connection, off the main thread.
                 BeaconSyncService syncService = (BeaconSyncService) this.service;
                 new Thread(new BeaconSyncTask(syncService, 1)).start();
+                // A call outlasting the lock's ten minutes keeps it: each heartbeat takes it again.
+                syncService.updateWakeLock(app.family.BeaconStore.activeCall != null);
                 syncService.getHandler().postDelayed(this, 60_000L);
                 return;
             case 13:

@@ -114,6 +114,7 @@ class BeaconSyncService : Service() {
             return START_NOT_STICKY
         }
 
+        current = this
         executor.execute(BeaconSyncTask(this, 0))
 
         // Removing before posting leaves exactly one pending heartbeat, however many start
@@ -129,6 +130,7 @@ class BeaconSyncService : Service() {
     override fun onDestroy() {
         handler.removeCallbacks(heartbeatTask)
         updateWakeLock(false)
+        current = null
         super.onDestroy()
     }
 
@@ -140,5 +142,10 @@ class BeaconSyncService : Service() {
 
         @JvmField
         val coreProvider = FamilyBroadcastsKt
+
+        /** The running service, whose wake lock a call holds (FamilyBroadcastsKt.broadcastCallStarted). */
+        @JvmField
+        @Volatile
+        var current: BeaconSyncService? = null
     }
 }

@@ -1,0 +1,159 @@
+package com.calvevel.app
+
+import android.content.Intent
+import android.os.Looper
+import android.util.Base64
+import androidx.compose.ui.platform.ComposeView
+import app.family.BeaconStore
+import app.family.CallLogEntry
+import app.family.CallType
+import app.family.FamilyBroadcastsKt
+import app.safety.SafetyCoreManager
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowAudioTrack
+import org.robolectric.shadows.ShadowPowerManager
+
+/** J19: calls between this phone and Mum's through the relay, on the call panel and in the call log. */
+@RunWith(RobolectricTestRunner::class)
+class CallTest {
+    private val family = Family()
+    private val context = family.context
+    private val kidId = family.mum.contacts().first().id
+    private lateinit var activity: MainActivity
+
+    init {
+        family.mum.unlock(family.mum.createVault("5678", ""), "5678", 0u, 0u)
+        BeaconStore.activeCall = null
+    }
+
+    @After
+    fun close() {
+        BeaconStore.endCall(context, false)
+        if (::activity.isInitialized) ComposeView.find(activity).disposeComposition()
+        family.close()
+        SafetyCoreManager.core = null
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun screen() = ComposeView.find(activity).root.allText()
+
+    private fun tap(text: String) {
+        ComposeView.find(activity).root.flatten().first { it.clickHandler() != null && it.allText().contains(text) }.click()
+        idle()
+        BeaconStore.executor.submit {}.get()
+        idle()
+    }
+
+    /** The app unlocked on the Chats tab, with its calls panel. */
+    private fun openChats() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ComposeView.find(activity).root.flatten().first { it.kind == "TextField" }.type("1234")
+        idle()
+        tap("Unlock")
+        tap("Chats")
+    }
+
+    /** Mum's phone sends these call messages; this phone's background pass takes them. */
+    private fun fromMum(vararg wire: JSONObject) {
+        val now = System.currentTimeMillis().toULong()
+        SafetyCoreManager.uploadDeposits(context, wire.flatMap {
+            family.mum.shareGuardianLocation(listOf(kidId), null, null, 0u, false, "bcnwire1:" + it.put("senderName", "Mum"), now, 0u)!!
+        })
+        FamilyBroadcastsKt.broadcast(context, 1)
+        idle()
+    }
+
+    /** The call messages that reached Mum since the last look. */
+    private fun toMum() = family.mumsAlerts().map { JSONObject(it.note!!.removePrefix("bcnwire1:")) }.filter { it.getString("type").startsWith("CALL_") }
+
+    private fun signal(callId: String, signal: String) = JSONObject().put("type", "CALL_SIGNAL").put("callId", callId).put("signal", signal)
+
+    private fun log() = BeaconStore.loadCalls(context).map { it as CallLogEntry }.map { Triple(it.finalState, it.outgoing, it.video) }
+
+    @Test
+    fun aCallIsAnsweredCarriesSoundBothWaysFlipsItsControlsAndEnds() {
+        // The background connection runs (its heartbeat taken off: the test runs the passes).
+        val controller = Robolectric.buildService(BeaconSyncService::class.java).create().startCommand(0, 1)
+        val service = controller.get()
+        service.handler.removeCallbacksAndMessages(null)
+        family.drain(service)
+        val spoken = ByteArray(3200) { it.toByte() }
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                Thread.sleep(200)
+                spoken.copyInto(audioData, offsetInBytes)
+                return sizeInBytes
+            }
+        })
+        val heard = mutableListOf<Byte>()
+        ShadowAudioTrack.addAudioDataListener { _, data, _ -> heard.addAll(data.toList()) }
+        openChats()
+        tap("📞 Voice")
+        val offer = toMum().single()
+        val callId = offer.getString("callId")
+        assertEquals("OFFER", offer.getString("signal"))
+        assertTrue(screen(), screen().contains("Mum 📞 Voice call · Ringing"))
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld)
+
+        fromMum(signal(callId, "ANSWER"))
+        assertTrue(screen(), screen().contains("Voice call · Connected"))
+        var media = toMum()
+        while (media.isEmpty()) media = toMum().also { Thread.sleep(100) }
+        assertEquals(listOf("CALL_MEDIA"), media.map { it.getString("type") }.distinct())
+        assertTrue(Base64.decode(media[0].getString("pcm"), Base64.NO_WRAP).contentEquals(spoken))
+        fromMum(JSONObject().put("type", "CALL_MEDIA").put("callId", callId).put("pcm", Base64.encodeToString(byteArrayOf(5, 6), Base64.NO_WRAP)))
+        assertEquals(listOf<Byte>(5, 6), heard)
+
+        tap("Mic On")
+        tap("Speaker")
+        tap("Cam Off")
+        assertTrue(screen(), screen().contains("🔇 Muted 🔈 Earpiece 📷 Cam On End Call"))
+        tap("End Call")
+        assertEquals(listOf("END"), toMum().filter { it.has("signal") }.map { it.getString("signal") })
+        assertEquals(listOf(Triple(CallType.ENDED, true, false)), log())
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld)
+        assertTrue(screen().contains("↗ Outgoing Voice with Mum — Ended"))
+        tap("Phone Dialler")
+        assertEquals(Intent.ACTION_DIAL, shadowOf(context).nextStartedActivity.action)
+        controller.destroy()
+    }
+
+    @Test
+    fun aRingingCallDeclinedHereIsLoggedDeclinedAndMumHearsSo() {
+        openChats()
+        fromMum(signal("c1", "OFFER").put("video", true))
+        assertTrue(screen(), screen().contains("Mum 📹 Video call · Ringing Answer Call Decline"))
+        tap("Decline")
+        assertEquals(listOf("DECLINE"), toMum().map { it.getString("signal") })
+        assertEquals(listOf(Triple(CallType.DECLINED, false, true)), log())
+        assertFalse(screen().contains("Answer Call"))
+    }
+
+    @Test
+    fun aCallCancelledBeforeAnAnswerIsLoggedCancelled() {
+        openChats()
+        tap("📹 Video")
+        tap("Cancel Call")
+        assertEquals(listOf("OFFER", "CANCEL"), toMum().map { it.getString("signal") })
+        assertEquals(listOf(Triple(CallType.CANCELLED, true, true)), log())
+    }
+
+    @Test
+    fun aCallMumCancelsWhileItRingsHereIsMissed() {
+        fromMum(signal("c2", "OFFER"))
+        fromMum(signal("c2", "CANCEL"))
+        assertEquals(listOf(Triple(CallType.MISSED, false, false)), log())
+        assertEquals(null, BeaconStore.activeCall)
+    }
+}

@@ -260,6 +260,7 @@ public final class FamilyScreensKt {
             field(composer, searchState, PromptTextLambda.SearchPlaceholder, false);
             new FamilyListContent2(conversations, onBack, searchState, latest, context, onOpen).invoke(composer, 0);
             // The calls panel: each member's voice and video call (onCall), recent and missed calls, the phone dialler.
+            PromptTextLambda.CallsInfoText.j(composer, 0);
             new SafetyScreenLambda(conversations, BeaconStore.loadCalls(context), onCall, context, 1).j(composer, 0);
         });
         k0.i0_2 scope = composer.w();

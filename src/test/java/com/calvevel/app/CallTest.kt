@@ -108,8 +108,7 @@ class CallTest {
 
         fromMum(signal(callId, "ANSWER"))
         assertTrue(screen(), screen().contains("Voice call · Connected"))
-        var media = toMum()
-        while (media.isEmpty()) media = toMum().also { Thread.sleep(100) }
+        val media = (1..50).asSequence().map { Thread.sleep(100); toMum() }.first { it.isNotEmpty() }
         assertEquals(listOf("CALL_MEDIA"), media.map { it.getString("type") }.distinct())
         assertTrue(Base64.decode(media[0].getString("pcm"), Base64.NO_WRAP).contentEquals(spoken))
         fromMum(JSONObject().put("type", "CALL_MEDIA").put("callId", callId).put("pcm", Base64.encodeToString(byteArrayOf(5, 6), Base64.NO_WRAP)))

@@ -74,8 +74,10 @@ public class TextPhone {
 
     @Test
     public void run() throws Exception {
-        relay.RelayServer server = relay.RelayServer.start(0);
-        System.setProperty("calvevel.relay.url", server.url());
+        // A relay address given (the calvevel.relay.url property or CALVEVEL_RELAY_URL) is used; else one starts here.
+        String relayUrl = System.getProperty("calvevel.relay.url", System.getenv("CALVEVEL_RELAY_URL"));
+        relay.RelayServer server = relayUrl == null ? relay.RelayServer.start(0) : null;
+        System.setProperty("calvevel.relay.url", server != null ? server.url() : relayUrl);
         app = RuntimeEnvironment.getApplication();
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         java.nio.file.Path storage = java.nio.file.Paths.get(System.getProperty("phone.data", "phone-data"));
@@ -84,6 +86,8 @@ public class TextPhone {
         // A phone starts the manifest's androidx.startup provider (WorkManager); Robolectric defers it.
         androidx.startup.AppInitializer.getInstance(app).initializeComponent(androidx.work.WorkManagerInitializer.class);
         device = shadowOf(app);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.addPrimaryClipChangedListener(() -> System.out.println("clipboard: " + clipboard.getPrimaryClip().getItemAt(0).coerceToText(app)));
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.calvevel.app.MainActivity");
         activity = Robolectric.buildActivity(main).setup();
@@ -107,15 +111,20 @@ public class TextPhone {
                 break;
             }
         }
-        server.stop();
+        if (server != null) server.stop();
         android.app.QueuedWork.waitToFinish();
         copyTree(dataDir, storage);
     }
 
-    /** Copies the files and preferences folders of one data folder into another. */
+    /** Makes the files and preferences folders of one data folder those of another. */
     private static void copyTree(java.nio.file.Path from, java.nio.file.Path to) throws java.io.IOException {
         for (String part : new String[] {"files", "shared_prefs"}) {
             java.nio.file.Path src = from.resolve(part);
+            if (java.nio.file.Files.isDirectory(to.resolve(part))) {
+                try (java.util.stream.Stream<java.nio.file.Path> old = java.nio.file.Files.walk(to.resolve(part))) {
+                    old.sorted(java.util.Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+                }
+            }
             if (!java.nio.file.Files.isDirectory(src)) continue;
             try (java.util.stream.Stream<java.nio.file.Path> walk = java.nio.file.Files.walk(src)) {
                 for (java.nio.file.Path p : (Iterable<java.nio.file.Path>) walk::iterator) {
@@ -260,7 +269,10 @@ public class TextPhone {
         }
         answered = req;
         for (String p : req.requestedPermissions) answers.remove(p);
-        activity.get().onRequestPermissionsResult(req.requestCode, req.requestedPermissions, results);
+        // As the system's permission screen answers: a result to the activity's request, which also ends it.
+        Intent data = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, req.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        shadowOf(activity.get()).internalCallDispatchActivityResult("@android:requestPermissions:", req.requestCode, Activity.RESULT_OK, data);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -347,6 +359,8 @@ public class TextPhone {
                         : c.value != null ? ": " + (c.password ? "•".repeat(c.value.toString().length()) : c.value) : "";
                 System.out.println(indent + "[" + shown.size() + "] " + c.kind.toLowerCase()
                         + (label.isEmpty() ? "" : " \"" + label + "\"") + value + (c.enabled ? "" : " (disabled)"));
+            } else if (c.value instanceof android.graphics.Bitmap && c.text != null && c.text.startsWith("QR ")) {
+                System.out.println(indent + "QR code: " + qrText((android.graphics.Bitmap) c.value));
             } else if (c.text != null) {
                 System.out.println(indent + c.text);
             } else if (c.draw != null) {
@@ -354,6 +368,19 @@ public class TextPhone {
             } else {
                 print(c, indent);
             }
+        }
+    }
+
+    /** The text of the QR code a bitmap shows, read back with zxing. */
+    private static String qrText(android.graphics.Bitmap bitmap) {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        try {
+            return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                    new com.google.zxing.RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))),
+                    Map.of(com.google.zxing.DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
+        } catch (com.google.zxing.ReaderException e) {
+            return "(unreadable)";
         }
     }
 
@@ -390,7 +417,10 @@ public class TextPhone {
         if (i.getAction() != null) sb.append(i.getAction()).append(' ');
         if (i.getData() != null) sb.append(i.getData()).append(' ');
         if (i.getComponent() != null) sb.append(i.getComponent().getShortClassName()).append(' ');
-        if (i.getExtras() != null) for (String k : i.getExtras().keySet()) sb.append(k).append('=').append(i.getExtras().get(k)).append(' ');
+        if (i.getExtras() != null) for (String k : i.getExtras().keySet()) {
+            Object v = i.getExtras().get(k);
+            sb.append(k).append('=').append(v instanceof Intent ? "{" + describe((Intent) v) + "}" : v).append(' ');
+        }
         return sb.toString().trim();
     }
 }

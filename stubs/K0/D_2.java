@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose's SuspendingPointerInputFilterKt (K-build K0.D_2): b = pointerInput(keys,
-// block). No pointer events reach the stand-in, so the block is kept on the element and never run.
+// block). The block is kept on the element; a drag over the node runs it (a_2.drag).
 package K0;
 
 public final class D_2 {

@@ -147,6 +147,13 @@ public class TextPhone {
                 return true;
             }
             case "back": ((ComponentActivity) activity.get()).getOnBackPressedDispatcher().onBackPressed(); return true;
+            case "drag": {
+                String[] n = line.substring(5).trim().split("\\s+");
+                float[] xy = new float[n.length - 1];
+                for (int i = 1; i < n.length; i++) xy[i - 1] = Float.parseFloat(n[i]);
+                find(n[0], false).drag(xy);
+                return true;
+            }
             case "wait": advance(Long.parseLong(w[1])); return true;
             case "grant": case "deny": {
                 boolean granted = w[0].equals("grant");
@@ -357,7 +364,7 @@ public class TextPhone {
                 labels.put(c, label);
                 String value = c.value instanceof Boolean ? ((Boolean) c.value ? " (on)" : " (off)")
                         : c.value != null ? ": " + (c.password ? "•".repeat(c.value.toString().length()) : c.value) : "";
-                System.out.println(indent + "[" + shown.size() + "] " + c.kind.toLowerCase()
+                System.out.println(indent + "[" + shown.size() + "] " + (c.pointerInput() != null ? "canvas" : c.kind.toLowerCase())
                         + (label.isEmpty() ? "" : " \"" + label + "\"") + value + (c.enabled ? "" : " (disabled)"));
             } else if (c.value instanceof android.graphics.Bitmap && c.text != null && c.text.startsWith("QR ")) {
                 System.out.println(indent + "QR code: " + qrText((android.graphics.Bitmap) c.value));

@@ -2,7 +2,8 @@
 // or drawn: a node is what the screen shows, read by a text-mode driver. kind is Row, Column, Box, Layout,
 // Text, Button, OutlinedButton, TextField, Switch, Checkbox, RadioButton, NavigationBar, NavigationBarItem,
 // Canvas or Label (the label/placeholder content of a field); text is a Text's string; value is a field's
-// text or a toggle's state; onClick / onValueChange are the handlers the code passed.
+// text or a toggle's state; onClick / onValueChange are the handlers the code passed; a pointerInput
+// modifier's block takes drags.
 package androidx.compose.ui.node;
 
 import java.util.ArrayList;
@@ -50,9 +51,27 @@ public final class a_2 {
         return null;
     }
 
-    /** A field, switch, checkbox, radio button or anything tappable. */
+    /** The block of a pointerInput modifier on this node, or null. */
+    public Object pointerInput() {
+        ArrayList<w0.l_2> els = new ArrayList<>();
+        modifier.elements(els);
+        for (w0.l_2 e : els) {
+            if (e instanceof androidx.compose.ui.input.pointer.SuspendPointerInputElement) return ((androidx.compose.ui.input.pointer.SuspendPointerInputElement) e).block;
+        }
+        return null;
+    }
+
+    /** A field, switch, checkbox, radio button, anything tappable, or a node that takes drags. */
     public boolean isInteractive() {
-        return onValueChange != null || clickHandler() != null;
+        return onValueChange != null || clickHandler() != null || pointerInput() != null;
+    }
+
+    /** A finger pressed at the first (x, y), moved through the others and lifted at the last, through the pointerInput block. */
+    public void drag(float... xy) {
+        if (pointerInput() == null) throw new IllegalStateException(kind + " takes no drag");
+        ArrayList<Long> points = new ArrayList<>();
+        for (int i = 0; i + 1 < xy.length; i += 2) points.add(B0.c_2.pack(xy[i], xy[i + 1]));
+        androidx.compose.ui.input.pointer.PointerInputScopeKt.runPointerInput(pointerInput(), points);
     }
 
     /** Taps the node (a button, radio button, tab or clickable). */

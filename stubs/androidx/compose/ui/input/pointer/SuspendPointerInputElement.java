@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose's SuspendPointerInputElement (pointerInput's modifier element): keeps the
-// keys and the handler block; nothing delivers pointer events to it.
+// keys and the handler block, which a drag over its node runs (a_2.drag).
 package androidx.compose.ui.input.pointer;
 
 public final class SuspendPointerInputElement implements w0.l_2 {

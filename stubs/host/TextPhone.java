@@ -53,7 +53,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 // The app's own classes read the phone's clock, so that `wait` moves their time on too.
-@org.robolectric.annotation.Config(instrumentedPackages = {"app.", "com.calvevel.", "uniffi.", "ui.", "k0.", "scanning.", "scan."})
+@org.robolectric.annotation.Config(instrumentedPackages = {"app.", "com.calvevel.", "uniffi.", "ui.", "k0.", "scanning.", "scan."}, shadows = Microphone.class)
 public class TextPhone {
     public static void main(String[] args) {
         Result result = new JUnitCore().run(TextPhone.class);
@@ -71,6 +71,7 @@ public class TextPhone {
     private final Map<Integer, String> notifications = new LinkedHashMap<>();
     private final Set<ShadowAlarmManager.ScheduledAlarm> alarms = new HashSet<>();
     private ShadowActivity.PermissionsRequest answered, asked;
+    private Intent picking;
 
     @Test
     public void run() throws Exception {
@@ -79,6 +80,7 @@ public class TextPhone {
         relay.RelayServer server = relayUrl == null ? relay.RelayServer.start(0) : null;
         System.setProperty("calvevel.relay.url", server != null ? server.url() : relayUrl);
         app = RuntimeEnvironment.getApplication();
+        Microphone.on();
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         java.nio.file.Path storage = java.nio.file.Paths.get(System.getProperty("phone.data", "phone-data"));
         java.nio.file.Path dataDir = app.getFilesDir().getParentFile().toPath();
@@ -182,6 +184,23 @@ public class TextPhone {
                 if (!provider.CameraProvider.show(android.graphics.Bitmap.createScaledBitmap(qr, qr.getWidth() * 4, qr.getHeight() * 4, false))) {
                     System.out.println("(the camera is off)");
                 }
+                return true;
+            }
+            case "photo": {
+                // photo: the open gallery picker or camera answers with a small picture the phone makes
+                if (picking == null) throw new IllegalStateException("no picker or camera is open");
+                int[] colors = new int[64 * 64];
+                for (int i = 0; i < colors.length; i++) colors[i] = (i % 64 < 32) == (i / 64 < 32) ? 0xFFE0A030 : 0xFF3050C0;
+                android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(colors, 64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+                java.io.File file = new java.io.File(app.getCacheDir(), "picture_" + phoneTime() + ".png");
+                android.net.Uri output = picking.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+                try (java.io.OutputStream out = output != null ? app.getContentResolver().openOutputStream(output) : new java.io.FileOutputStream(file)) {
+                    picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                shadowOf(activity.get()).receiveResult(picking, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)).putExtra("data", picture));
+                picking = null;
                 return true;
             }
             case "intent": {
@@ -406,6 +425,7 @@ public class TextPhone {
         notifications.putAll(now);
         for (Intent i; (i = device.getNextStartedActivity()) != null; ) {
             if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(i.getAction())) System.out.println("launched: " + describe(i));
+            if (Intent.ACTION_GET_CONTENT.equals(i.getAction()) || android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction())) picking = i;
         }
         AlarmManager am = (AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE);
         Set<ShadowAlarmManager.ScheduledAlarm> set = new HashSet<>(shadowOf(am).getScheduledAlarms());

@@ -53,7 +53,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 // The app's own classes read the phone's clock, so that `wait` moves their time on too.
-@org.robolectric.annotation.Config(instrumentedPackages = {"app.", "com.calvevel.", "uniffi.", "ui.", "k0.", "scanning.", "scan."})
+@org.robolectric.annotation.Config(instrumentedPackages = {"app.", "com.calvevel.", "uniffi.", "ui.", "k0.", "scanning.", "scan."}, shadows = Microphone.class)
 public class TextPhone {
     public static void main(String[] args) {
         Result result = new JUnitCore().run(TextPhone.class);
@@ -71,12 +71,16 @@ public class TextPhone {
     private final Map<Integer, String> notifications = new LinkedHashMap<>();
     private final Set<ShadowAlarmManager.ScheduledAlarm> alarms = new HashSet<>();
     private ShadowActivity.PermissionsRequest answered, asked;
+    private Intent picking;
 
     @Test
     public void run() throws Exception {
-        relay.RelayServer server = relay.RelayServer.start(0);
-        System.setProperty("calvevel.relay.url", server.url());
+        // A relay address given (the calvevel.relay.url property or CALVEVEL_RELAY_URL) is used; else one starts here.
+        String relayUrl = System.getProperty("calvevel.relay.url", System.getenv("CALVEVEL_RELAY_URL"));
+        relay.RelayServer server = relayUrl == null ? relay.RelayServer.start(0) : null;
+        System.setProperty("calvevel.relay.url", server != null ? server.url() : relayUrl);
         app = RuntimeEnvironment.getApplication();
+        Microphone.on();
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         java.nio.file.Path storage = java.nio.file.Paths.get(System.getProperty("phone.data", "phone-data"));
         java.nio.file.Path dataDir = app.getFilesDir().getParentFile().toPath();
@@ -84,6 +88,8 @@ public class TextPhone {
         // A phone starts the manifest's androidx.startup provider (WorkManager); Robolectric defers it.
         androidx.startup.AppInitializer.getInstance(app).initializeComponent(androidx.work.WorkManagerInitializer.class);
         device = shadowOf(app);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.addPrimaryClipChangedListener(() -> System.out.println("clipboard: " + clipboard.getPrimaryClip().getItemAt(0).coerceToText(app)));
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.calvevel.app.MainActivity");
         activity = Robolectric.buildActivity(main).setup();
@@ -107,15 +113,20 @@ public class TextPhone {
                 break;
             }
         }
-        server.stop();
+        if (server != null) server.stop();
         android.app.QueuedWork.waitToFinish();
         copyTree(dataDir, storage);
     }
 
-    /** Copies the files and preferences folders of one data folder into another. */
+    /** Makes the files and preferences folders of one data folder those of another. */
     private static void copyTree(java.nio.file.Path from, java.nio.file.Path to) throws java.io.IOException {
         for (String part : new String[] {"files", "shared_prefs"}) {
             java.nio.file.Path src = from.resolve(part);
+            if (java.nio.file.Files.isDirectory(to.resolve(part))) {
+                try (java.util.stream.Stream<java.nio.file.Path> old = java.nio.file.Files.walk(to.resolve(part))) {
+                    old.sorted(java.util.Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+                }
+            }
             if (!java.nio.file.Files.isDirectory(src)) continue;
             try (java.util.stream.Stream<java.nio.file.Path> walk = java.nio.file.Files.walk(src)) {
                 for (java.nio.file.Path p : (Iterable<java.nio.file.Path>) walk::iterator) {
@@ -138,6 +149,13 @@ public class TextPhone {
                 return true;
             }
             case "back": ((ComponentActivity) activity.get()).getOnBackPressedDispatcher().onBackPressed(); return true;
+            case "drag": {
+                String[] n = line.substring(5).trim().split("\\s+");
+                float[] xy = new float[n.length - 1];
+                for (int i = 1; i < n.length; i++) xy[i - 1] = Float.parseFloat(n[i]);
+                find(n[0], false).drag(xy);
+                return true;
+            }
             case "wait": advance(Long.parseLong(w[1])); return true;
             case "grant": case "deny": {
                 boolean granted = w[0].equals("grant");
@@ -166,6 +184,23 @@ public class TextPhone {
                 if (!provider.CameraProvider.show(android.graphics.Bitmap.createScaledBitmap(qr, qr.getWidth() * 4, qr.getHeight() * 4, false))) {
                     System.out.println("(the camera is off)");
                 }
+                return true;
+            }
+            case "photo": {
+                // photo: the open gallery picker or camera answers with a small picture the phone makes
+                if (picking == null) throw new IllegalStateException("no picker or camera is open");
+                int[] colors = new int[64 * 64];
+                for (int i = 0; i < colors.length; i++) colors[i] = (i % 64 < 32) == (i / 64 < 32) ? 0xFFE0A030 : 0xFF3050C0;
+                android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(colors, 64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+                java.io.File file = new java.io.File(app.getCacheDir(), "picture_" + phoneTime() + ".png");
+                android.net.Uri output = picking.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+                try (java.io.OutputStream out = output != null ? app.getContentResolver().openOutputStream(output) : new java.io.FileOutputStream(file)) {
+                    picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                shadowOf(activity.get()).receiveResult(picking, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)).putExtra("data", picture));
+                picking = null;
                 return true;
             }
             case "intent": {
@@ -260,7 +295,10 @@ public class TextPhone {
         }
         answered = req;
         for (String p : req.requestedPermissions) answers.remove(p);
-        activity.get().onRequestPermissionsResult(req.requestCode, req.requestedPermissions, results);
+        // As the system's permission screen answers: a result to the activity's request, which also ends it.
+        Intent data = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, req.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        shadowOf(activity.get()).internalCallDispatchActivityResult("@android:requestPermissions:", req.requestCode, Activity.RESULT_OK, data);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -345,8 +383,10 @@ public class TextPhone {
                 labels.put(c, label);
                 String value = c.value instanceof Boolean ? ((Boolean) c.value ? " (on)" : " (off)")
                         : c.value != null ? ": " + (c.password ? "•".repeat(c.value.toString().length()) : c.value) : "";
-                System.out.println(indent + "[" + shown.size() + "] " + c.kind.toLowerCase()
+                System.out.println(indent + "[" + shown.size() + "] " + (c.pointerInput() != null ? "canvas" : c.kind.toLowerCase())
                         + (label.isEmpty() ? "" : " \"" + label + "\"") + value + (c.enabled ? "" : " (disabled)"));
+            } else if (c.value instanceof android.graphics.Bitmap && c.text != null && c.text.startsWith("QR ")) {
+                System.out.println(indent + "QR code: " + qrText((android.graphics.Bitmap) c.value));
             } else if (c.text != null) {
                 System.out.println(indent + c.text + (c.textSize > 0 && c.textSize != 16f ? "  (" + Math.round(c.textSize * 10) / 10f + "px)" : ""));
             } else if (c.draw != null) {
@@ -354,6 +394,19 @@ public class TextPhone {
             } else {
                 print(c, indent);
             }
+        }
+    }
+
+    /** The text of the QR code a bitmap shows, read back with zxing. */
+    private static String qrText(android.graphics.Bitmap bitmap) {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        try {
+            return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                    new com.google.zxing.RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))),
+                    Map.of(com.google.zxing.DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
+        } catch (com.google.zxing.ReaderException e) {
+            return "(unreadable)";
         }
     }
 
@@ -372,6 +425,7 @@ public class TextPhone {
         notifications.putAll(now);
         for (Intent i; (i = device.getNextStartedActivity()) != null; ) {
             if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(i.getAction())) System.out.println("launched: " + describe(i));
+            if (Intent.ACTION_GET_CONTENT.equals(i.getAction()) || android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction())) picking = i;
         }
         AlarmManager am = (AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE);
         Set<ShadowAlarmManager.ScheduledAlarm> set = new HashSet<>(shadowOf(am).getScheduledAlarms());
@@ -391,7 +445,10 @@ public class TextPhone {
         if (i.getPackage() != null) sb.append(i.getPackage()).append(' ');
         if (i.getData() != null) sb.append(i.getData()).append(' ');
         if (i.getComponent() != null) sb.append(i.getComponent().getShortClassName()).append(' ');
-        if (i.getExtras() != null) for (String k : i.getExtras().keySet()) sb.append(k).append('=').append(i.getExtras().get(k)).append(' ');
+        if (i.getExtras() != null) for (String k : i.getExtras().keySet()) {
+            Object v = i.getExtras().get(k);
+            sb.append(k).append('=').append(v instanceof Intent ? "{" + describe((Intent) v) + "}" : v).append(' ');
+        }
         return sb.toString().trim();
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for the phone's microphone: it hears a 440 Hz tone. As a Robolectric shadow of MediaRecorder it
 // writes, when a recording stops, a second of that tone (8 kHz 16-bit mono WAV) into the file the app gave
-// the recorder; on() makes AudioRecord read the tone as its samples (a call's audio). The text phone uses
+// the recorder; on() makes AudioRecord read the tone as its samples (a call's audio), a blocking read taking the samples' time. The text phone uses
 // both; a test takes them with @Config(shadows = Microphone.class) and Microphone.on().
 package host;
 
@@ -50,7 +50,7 @@ public class Microphone extends ShadowMediaRecorder {
 
             @Override public int readInShortArray(short[] buffer, int offset, int size, boolean blocking) {
                 for (int i = 0; i < size; i++) buffer[offset + i] = tone(at++, record.getSampleRate());
-                return size;
+                return pace(size, blocking);
             }
 
             @Override public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
@@ -59,7 +59,19 @@ public class Microphone extends ShadowMediaRecorder {
                     buffer[offset + i] = (byte) s;
                     buffer[offset + i + 1] = (byte) (s >> 8);
                 }
-                return size;
+                return pace(size / 2, blocking) * 2;
+            }
+
+            /** A blocking read lasts as long as its samples take to hear, as a real microphone's does. */
+            int pace(int samples, boolean blocking) {
+                if (blocking) {
+                    try {
+                        Thread.sleep(samples * 1000L / record.getSampleRate());
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+                return samples;
             }
         });
     }

@@ -301,6 +301,17 @@ public final class FamilyScreensKt {
         composer.v();
         unboxIndex(counterState);
         java.util.List messages = BeaconStore.loadMessagesFor(context, contact.getId());
+        boolean reducedMotion = context.getSharedPreferences("family_permissions_v1", 0).getBoolean("reduced_motion", false);
+        // The voice note: recording, its recorder and file (RecorderVaultTask 0), and its status.
+        app.scan.T_2 recording = rememberState(composer, -1235104005, false);
+        app.scan.T_2 recorder = rememberState(composer, -1235104006, null);
+        app.scan.T_2 voiceFile = rememberState(composer, -1235104007, null);
+        app.scan.T_2 voiceStatus = rememberState(composer, -1235104008, "");
+        d.i_2 micLauncher = C.e_2.H(new g.a_2(0), (K2.c_2) granted -> {
+            if ((Boolean) granted) new RecorderVaultTask(context, null, recording, recorder, voiceFile, voiceStatus, 0).invoke();
+            else voiceStatus.setValue("Microphone permission was declined, so no voice note can be recorded.");
+            return Unit.INSTANCE;
+        }, composer, 0);
         column(composer, () -> {
             i0.u_2.c(onBack, null, false, null, null, null, null, null, null, SlotContent.BackArrow, composer, 805306368, 510);
             title(composer, contact.getDisplayName());
@@ -317,9 +328,11 @@ public final class FamilyScreensKt {
                     composer.X(message.messageId.hashCode());
                     text(composer, message.outgoing ? "You" : message.senderName, colorMuted);
                     StudioScreensKt.drawMessageBubble(message.messageId, message.kind, message.text, message.mediaPayload, message.outgoing,
-                            false, 0L, (K2.c_2) onCoDraw, (K2.c_2) guess -> Unit.INSTANCE, composer, 0);
+                            !reducedMotion, 0L, (K2.c_2) onCoDraw, (K2.c_2) guess -> Unit.INSTANCE, composer, 0);
                     if (message.outgoing) {
                         text(composer, message.deliveryState.label, colorMuted);
+                    } else if (message.deliveryState != DeliveryState.ACKNOWLEDGED) {
+                        i0.u_2.c(new app.ui.cache.PageCacheTask(context, message, counterState, 8), null, false, null, null, null, null, null, null, SlotContent.Acknowledge, composer, 805306368, 510);
                     }
                     composer.v();
                 }
@@ -337,6 +350,13 @@ public final class FamilyScreensKt {
                 }
                 return Unit.INSTANCE;
             }, null, false, null, null, null, null, null, null, SlotContent.Send, composer, 805306368, 510);
+            i0.u_2.c(new RecorderVaultTask(context, micLauncher.launcher, recording, recorder, voiceFile, voiceStatus, 0), null, false, null, null, null, null, null, null,
+                    s0.f_2.b(composer, -1235104009, new ButtonContentLambda(recording, 4)), composer, 805306368, 510);
+            if (!(Boolean) recording.getValue() && voiceFile.getValue() != null) {
+                i0.u_2.a(new ui.node.SafetyActions(context, contact, voiceFile, counterState, voiceStatus, 1), null, false, null, null, null, null, null, null, SlotContent.SendVoiceNote, composer, 805306368, 510);
+            }
+            android.media.MediaRecorder live = (android.media.MediaRecorder) recorder.getValue();
+            voice.VoiceRecorderContent.render((String) voiceStatus.getValue(), live != null ? live.getMaxAmplitude() / 32767f : 0f, composer, 0);
         });
         k0.i0_2 scope = composer.w();
         if (scope != null) {
@@ -361,7 +381,6 @@ public final class FamilyScreensKt {
         java.util.List<uniffi.ghostbeacon.ContactSummary> family = contacts(core);
         app.scan.T_2 status = rememberState(composer, 1, "");
         app.scan.T_2 face = rememberState(composer, 2, scanning.CodeScanner.parseFace(ctx.getSharedPreferences("family_permissions_v1", 0).getString("my_face_json", null)));
-        app.scan.T_2 pending = rememberState(composer, 3, false);
         app.scan.T_2 storyText = rememberState(composer, 4, "");
         app.scan.T_2 saveToMemories = rememberState(composer, 5, false);
         app.scan.T_2 stories = rememberState(composer, 6, BeaconStore.loadVisibleStories(ctx));
@@ -369,7 +388,7 @@ public final class FamilyScreensKt {
         column(composer, () -> {
             title(composer, "🎨 " + localize(lang, "Create", "Crear", "Créer"));
             sectionCard(localize(lang, "My Funny Face", "Mi cara divertida", "Mon visage rigolo"), s0.f_2.b(composer, -707040181,
-                    new GuardianSettingsLambda(face, ctx, family, onSent, pending)), composer, 0);
+                    new GuardianSettingsLambda(face, ctx, family, onSent, status)), composer, 0);
             StudioScreensKt.ExportScreen(ctx.getSharedPreferences("family_permissions_v1", 0).getBoolean("reduced_motion", false), ctx.getFilesDir(), new SafetyScreenLambda(family, onSent, status, ctx, 2), (K2.c_2) message -> {
                 status.setValue(message);
                 return Unit.INSTANCE;

@@ -6,14 +6,15 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-// Plays a GIF bubble once through its four frames at the flipbook's frames per second.
+// Loops a GIF bubble through its four frames at the flipbook's frames per second, as the saved GIF
+// loops; Replay (CounterStepAction 1) starts it again from the first frame.
 suspend fun gifPlayback(autoPlay: Boolean, gif: FlipbookSpec, frame: MutableIntState) {
     if (!autoPlay) {
         return
     }
-    while (frame.intValue < 3) {
+    while (true) {
         delay(1000L / gif.fps)
-        frame.intValue = frame.intValue + 1
+        frame.intValue = (frame.intValue + 1) % gif.frames.size
     }
 }
 

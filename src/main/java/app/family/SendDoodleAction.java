@@ -34,7 +34,7 @@ public final class SendDoodleAction extends L2.k_2 implements K2.a_2 {
         if ((Boolean) guessMode.getValue()) {
             sendTarget.invoke("GAME_GUESS", "🎯 Guess my doodle!", payload);
         } else {
-            sendTarget.invoke("DRAWING", coDrawSeed != null ? "✏️ Co-Draw reply" : "✏️ A drawing for you", payload);
+            sendTarget.invoke("DRAWING", coDrawSeed != null && !T2.n_2.N(coDrawSeed) ? "✏️ Co-Draw reply" : "✏️ A drawing for you", payload);
         }
         onClearCoDrawSeed.invoke();
         strokes.clear();

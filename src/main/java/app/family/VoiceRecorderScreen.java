@@ -1,10 +1,8 @@
 package app.family;
 
-import app.scan.Composer;
-import app.scan.ComposerUtils;
-import core.Unit;
-import functions.Function2;
-import jvmsupport.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import voice.VoiceRecorderContent;
 
 public final class VoiceRecorderScreen extends Lambda implements Function2 {
@@ -21,9 +19,9 @@ public final class VoiceRecorderScreen extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        k0.p_2 composer = (k0.p_2) obj;
         ((Number) obj2).intValue();
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = k0.q_2.S(this.changed | 1);
         String str = this.label;
         float f = this.level;
         VoiceRecorderContent.render(str, f, composer, flags);

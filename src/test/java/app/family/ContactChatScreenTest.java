@@ -4,28 +4,45 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
+import android.media.MediaRecorder;
 import android.os.Looper;
+import android.util.Base64;
 
 import androidx.compose.ui.node.a_2;
 import androidx.compose.ui.platform.ComposeView;
 
+import com.calvevel.app.Family;
 import com.calvevel.app.MainActivity;
 
+import java.nio.file.Files;
 import java.util.List;
 
+import org.json.JSONObject;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaRecorder;
 
 import app.safety.SafetyCoreManager;
 import uniffi.ghostbeacon.SafetyCore;
 
-/** J14: from the Chats tab a contact's chat opens, shows its messages as bubbles (a sticker draws its face) and sends a text. */
+/**
+ * J14: from the Chats tab a contact's chat opens, shows its messages as bubbles (a sticker draws its face) and sends a text;
+ * J15 acknowledges a received message to its sender; J16 records and sends a voice note.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ContactChatScreenTest {
     private MainActivity activity;
+    private Family family;
 
     private a_2 node(String kind, String text) {
         for (a_2 n : ComposeView.find(activity).getRoot().flatten()) {
@@ -43,8 +60,105 @@ public class ContactChatScreenTest {
         SafetyCoreManager.INSTANCE.setCore(null);
     }
 
+    @After
+    public void closeTheRelay() {
+        if (family != null) family.close();
+    }
+
     private void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** This phone paired with Mum's (Family), unlocked, in Mum's chat. */
+    private void openMumsChat() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        node("TextField", "PIN").type("1234");
+        idle();
+        node("Button", "Unlock").click();
+        idle();
+        node("NavigationBarItem", "Chats").click();
+        idle();
+        node(null, "Mum").click();
+        idle();
+    }
+
+    /** What Mum's phone received from this one: the "bcnwire1:" messages. */
+    private List<JSONObject> mumsMessages() throws Exception {
+        BeaconStore.executor.submit(() -> { }).get();
+        List<JSONObject> messages = new java.util.ArrayList<>();
+        for (uniffi.ghostbeacon.Alert alert : family.mumsAlerts()) messages.add(new JSONObject(alert.getNote().substring("bcnwire1:".length())));
+        return messages;
+    }
+
+    @Test
+    public void aReceivedMessageIsAcknowledgedToItsSender() throws Exception {
+        family = new Family();
+        BeaconStore.saveMessage(family.getContext(), new ChatMessage("c1", family.getMumId(), "Mum", false, "TEXT", "Home by 8", "", 1, DeliveryState.SENT, ""));
+        openMumsChat();
+        node("OutlinedButton", "Acknowledge Receipt").click();
+        idle();
+
+        ChatMessage message = (ChatMessage) BeaconStore.loadMessagesFor(activity, family.getMumId()).get(0);
+        assertEquals(DeliveryState.ACKNOWLEDGED, message.deliveryState);
+        JSONObject ack = mumsMessages().get(0);
+        assertEquals("ACK c1 ACKNOWLEDGED", ack.getString("type") + " " + ack.getString("id") + " " + ack.getString("ackKind"));
+        idle();
+        assertTrue(screen(), screen().contains("Home by 8") && !screen().contains("Acknowledge Receipt"));
+    }
+
+    /** The system's answer to the microphone request, delivered as its permission screen does. */
+    private void answerMicrophone(int result) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[] {result}));
+        idle();
+    }
+
+    /** The microphone: Robolectric's recorder, which writes what it heard into its file when stopped. */
+    @Implements(MediaRecorder.class)
+    public static class Microphone extends ShadowMediaRecorder {
+        static final byte[] SOUND = new byte[30000];
+
+        @Implementation
+        @Override
+        protected void stop() {
+            new java.util.Random(1).nextBytes(SOUND);
+            try {
+                Files.write(java.nio.file.Paths.get(getOutputPath()), SOUND);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            super.stop();
+        }
+    }
+
+    @Test
+    @Config(shadows = Microphone.class)
+    public void aVoiceNoteIsRecordedWithThePermissionAndSent() throws Exception {
+        family = new Family();
+        openMumsChat();
+        node("OutlinedButton", "Record Voice").click();
+        answerMicrophone(PackageManager.PERMISSION_DENIED);
+        assertTrue(screen(), screen().contains("Microphone permission was declined"));
+
+        node("OutlinedButton", "Record Voice").click();
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        answerMicrophone(PackageManager.PERMISSION_GRANTED);
+        assertTrue(screen(), screen().contains("Recording voice note"));
+        node("OutlinedButton", "Stop Recording").click();
+        idle();
+        assertTrue(screen(), screen().contains("Voice note recorded (30000 bytes)"));
+        node("Button", "Send Voice Note").click();
+        idle();
+
+        ChatMessage sent = (ChatMessage) BeaconStore.loadMessagesFor(activity, family.getMumId()).get(0);
+        String payload = Base64.encodeToString(java.util.Arrays.copyOf(Microphone.SOUND, 24000), Base64.NO_WRAP);
+        assertEquals("VOICE \ud83c\udfa4 Encrypted Voice Note (30000 bytes)", sent.kind + " " + sent.text);
+        assertEquals(payload, sent.mediaPayload);
+        assertEquals(0, activity.getCacheDir().list((dir, name) -> name.startsWith("voicenote_")).length);
+        JSONObject received = mumsMessages().get(0);
+        assertEquals("VOICE " + payload, received.getString("kind") + " " + received.getString("media"));
     }
 
     @Test

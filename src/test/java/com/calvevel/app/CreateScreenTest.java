@@ -17,7 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The create tab shows the studio; the flipbook plays until a frame is picked, a preset saves as a GIF, and the avatar editor stores the face. */
+/**
+ * The create tab shows the studio; the flipbook plays until a frame is picked, a preset saves as a GIF, and the avatar editor stores the face;
+ * the sticker's send status (J32), the sent GIF playing in the chat (J35), a fresh drawing sent (J36).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CreateScreenTest {
     @Before
@@ -30,7 +33,7 @@ public class CreateScreenTest {
 
     private a_2 node(String kind, String text) {
         for (a_2 n : ComposeView.find(activity).getRoot().flatten()) {
-            if (n.kind.equals(kind) && n.allText().contains(text)) return n;
+            if ((kind == null ? n.isInteractive() : n.kind.equals(kind)) && n.allText().contains(text)) return n;
         }
         throw new AssertionError("no " + kind + " " + text + " in: " + screen());
     }
@@ -42,6 +45,78 @@ public class CreateScreenTest {
     private void tap(a_2 n) {
         n.click();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A new vault on the create tab, with the family members named (each a phone of its own). */
+    private void createTabWith(String... members) {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        node("TextField", "Vault & Guardian PIN").type("2468");
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(node("Button", "Create Encrypted Family Vault"));
+        join(members);
+    }
+
+    /** The members join the family (each a phone of its own); the create tab is opened again. */
+    private void join(String... members) {
+        long now = System.currentTimeMillis();
+        for (String name : members) {
+            uniffi.ghostbeacon.SafetyCore phone = new uniffi.ghostbeacon.SafetyCore();
+            phone.createVault("5678", "");
+            app.safety.SafetyCoreManager.INSTANCE.getOrCreateCore(activity).addContact(phone.myContactCard(now), name, now);
+        }
+        tap(node("NavigationBarItem", "Home"));
+        tap(node("NavigationBarItem", "Create"));
+    }
+
+    private java.util.List<app.family.ChatMessage> messages() {
+        java.util.List<app.family.ChatMessage> all = new java.util.ArrayList<>();
+        for (Object m : app.family.BeaconStore.loadMessages(activity)) all.add((app.family.ChatMessage) m);
+        return all;
+    }
+
+    @Test
+    public void theStickerSendSaysWhoItWentTo() {
+        createTabWith();
+        tap(node("Button", "Send My Funny Face Sticker to Family"));
+        assertTrue(screen(), screen().contains("Pair with a family member in the Family tab first to send your Funny Face sticker."));
+
+        join("Gran", "Grandad");
+        tap(node("Button", "Send My Funny Face Sticker to Family"));
+        assertTrue(screen(), screen().contains("Queued Funny Face Sticker for Gran, Grandad (encrypting & sending via relay)."));
+        assertEquals(2, messages().stream().filter(m -> m.kind.equals("STICKER")).count());
+    }
+
+    @Test
+    public void aSentGifPlaysInTheChatAndReplaysUnlessMotionIsReduced() {
+        createTabWith("Gran");
+        tap(node("OutlinedButton", "Rocket"));
+        tap(node("Button", "Send GIF to Family"));
+        tap(node("NavigationBarItem", "Chats"));
+        tap(node(null, "Gran"));
+        assertTrue(screen(), screen().contains("GIF 1/4"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(750));
+        assertTrue(screen(), screen().contains("GIF 4/4"));
+        tap(node("OutlinedButton", "Replay"));
+        assertTrue(screen(), screen().contains("GIF 1/4"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
+        assertTrue(screen(), screen().contains("GIF 2/4"));
+
+        activity.getSharedPreferences("family_permissions_v1", 0).edit().putBoolean("reduced_motion", true).commit();
+        tap(node(null, "Back"));
+        tap(node(null, "Gran"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(750));
+        assertTrue(screen(), screen().contains("GIF 1/4") && !screen().contains("Replay"));
+    }
+
+    @Test
+    public void aFreshDrawingGoesAsADrawingNotACoDrawReply() {
+        createTabWith("Gran");
+        for (a_2 n : ComposeView.find(activity).getRoot().flatten()) {
+            if (n.kind.equals("OutlinedButton") && n.allText().equals("⭐")) tap(n);
+        }
+        tap(node("Button", "Send Drawing to Family"));
+        app.family.ChatMessage sent = messages().get(0);
+        assertEquals("DRAWING ✏️ A drawing for you", sent.kind + " " + sent.text);
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
-import android.media.MediaRecorder;
 import android.os.Looper;
 import android.util.Base64;
 
@@ -27,10 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowMediaRecorder;
 
 import app.safety.SafetyCoreManager;
 import uniffi.ghostbeacon.SafetyCore;
@@ -115,26 +111,8 @@ public class ContactChatScreenTest {
         idle();
     }
 
-    /** The microphone: Robolectric's recorder, which writes what it heard into its file when stopped. */
-    @Implements(MediaRecorder.class)
-    public static class Microphone extends ShadowMediaRecorder {
-        static final byte[] SOUND = new byte[30000];
-
-        @Implementation
-        @Override
-        protected void stop() {
-            new java.util.Random(1).nextBytes(SOUND);
-            try {
-                Files.write(java.nio.file.Paths.get(getOutputPath()), SOUND);
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-            super.stop();
-        }
-    }
-
     @Test
-    @Config(shadows = Microphone.class)
+    @Config(shadows = host.Microphone.class)
     public void aVoiceNoteIsRecordedWithThePermissionAndSent() throws Exception {
         family = new Family();
         openMumsChat();
@@ -148,13 +126,14 @@ public class ContactChatScreenTest {
         assertTrue(screen(), screen().contains("Recording voice note"));
         node("OutlinedButton", "Stop Recording").click();
         idle();
-        assertTrue(screen(), screen().contains("Voice note recorded (30000 bytes)"));
+        byte[] sound = Files.readAllBytes(activity.getCacheDir().listFiles((dir, name) -> name.startsWith("voicenote_"))[0].toPath());
+        assertTrue(screen(), sound.length > 0 && screen().contains("Voice note recorded (" + sound.length + " bytes)"));
         node("Button", "Send Voice Note").click();
         idle();
 
         ChatMessage sent = (ChatMessage) BeaconStore.loadMessagesFor(activity, family.getMumId()).get(0);
-        String payload = Base64.encodeToString(java.util.Arrays.copyOf(Microphone.SOUND, 24000), Base64.NO_WRAP);
-        assertEquals("VOICE \ud83c\udfa4 Encrypted Voice Note (30000 bytes)", sent.kind + " " + sent.text);
+        String payload = Base64.encodeToString(java.util.Arrays.copyOf(sound, Math.min(24000, sound.length)), Base64.NO_WRAP);
+        assertEquals("VOICE \ud83c\udfa4 Encrypted Voice Note (" + sound.length + " bytes)", sent.kind + " " + sent.text);
         assertEquals(payload, sent.mediaPayload);
         assertEquals(0, activity.getCacheDir().list((dir, name) -> name.startsWith("voicenote_")).length);
         JSONObject received = mumsMessages().get(0);

@@ -8,7 +8,8 @@ import uniffi.ghostbeacon.SafetyCore;
 /**
  * "Approve & Add Family" on a scanned or entered card: with guardianPinRequired the Guardian PIN must
  * match first; the card goes into the core under the typed name, the member's policy (role, location,
- * an 8-hour window for a temporary caregiver, the card's fingerprint) is saved, and the screen moves
+ * an 8-hour window for a temporary caregiver, the card's fingerprint; approved, since the guardian
+ * approves it here) is saved, and the screen moves
  * on to the added member (contactState) with the card, the code field and the manual entry cleared.
  */
 public final class ConfirmCardAction extends L2.k_2 implements K2.a_2 {
@@ -63,7 +64,7 @@ public final class ConfirmCardAction extends L2.k_2 implements K2.a_2 {
             app.sharing.BitUtils.saveContactPolicy(context, new ContactPolicy(added.getId(), role,
                     (Boolean) locationEnabledState.getValue(),
                     role == GuardianRole.TEMPORARY_CAREGIVER ? now + 8 * 3600000L : 0L, false, card.fingerprintHex, false,
-                    guardianPinRequired));
+                    true));
             contactsState.setValue(core.contacts());
             contactState.setValue(added);
             cardState.setValue(null);

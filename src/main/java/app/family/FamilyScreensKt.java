@@ -220,6 +220,11 @@ public final class FamilyScreensKt {
         Context ctx = (Context) composer.m(Q0.Z_2.b);
         AppLanguage lang = currentLanguage();
         java.util.List<uniffi.ghostbeacon.ContactSummary> family = contacts(core);
+        // Check-ins and pickups go to the members not revoked, as BeaconStore.broadcastCheckin sends them.
+        java.util.List<uniffi.ghostbeacon.ContactSummary> recipients = new java.util.ArrayList<>();
+        for (uniffi.ghostbeacon.ContactSummary contact : family) {
+            if (!app.sharing.BitUtils.INSTANCE.of(ctx, contact.getId()).revoked) recipients.add(contact);
+        }
         app.scan.T_2 pickups = rememberState(composer, 1, BeaconStore.loadPickups(ctx));
         app.scan.T_2 stories = rememberState(composer, 2, BeaconStore.loadVisibleStories(ctx));
         app.scan.T_2 note = rememberState(composer, 3, null);
@@ -228,9 +233,9 @@ public final class FamilyScreensKt {
             title(composer, localize(lang, "Family Hub", "Centro familiar", "Espace famille"));
             new SharingScreenContent(family, onSettings, ctx, onOpenChat, onSelect, note, core).j(composer, 0);
             sectionCard(localize(lang, "Quick check-in", "Aviso rápido", "Signe de vie rapide"), s0.f_2.b(composer, -1406731532,
-                    new HandoverContent(family, ctx, checkIn)), composer, 0);
+                    new HandoverContent(recipients, ctx, checkIn)), composer, 0);
             sectionCard(localize(lang, "Family pickup", "Recogida familiar", "Récupération en famille"), s0.f_2.b(composer, -1406731533,
-                    new HandoverContent(pickups, family, ctx)), composer, 0);
+                    new HandoverContent(pickups, recipients, ctx)), composer, 0);
             new SafetyScreenLambda((java.util.List) pickups.getValue(), (java.util.List) stories.getValue(), y2.l_2.o0(8, BeaconStore.loadMessages(ctx)), ctx, 4).j(composer, 0);
             new StatsSummaryLambda(ctx, 1).invoke(composer, 0);
         });
@@ -396,7 +401,8 @@ public final class FamilyScreensKt {
 
     /**
      * SAFETY tab: the SOS section (SafetyScreenLambda's default body: the countdown, the active SOS
-     * with its transport status, or the trigger; guardians are the family members) and the location
+     * with its transport status, or the trigger; guardians are the members whose policy lets them see the
+     * location, ContactPolicy.isLocationVisibleAt) and the location
      * sharing panel (SharingScreenContent kind 2: the Always-find-me status and who receives it, the
      * ways into "Always find me" and journey sharing, the family's last positions, locating a child).
      */
@@ -406,7 +412,7 @@ public final class FamilyScreensKt {
         AppLanguage lang = currentLanguage();
         app.scan.T_2 sosState = rememberState(composer, 1, core.sosStatus());
         app.scan.T_2 locateState = rememberState(composer, 2, BeaconStore.callPhase);
-        k0.q_2.e(new SosStatusPoller(core, sosState, locateState, null), kotlin.Unit.INSTANCE, composer);
+        k0.q_2.e(new SosStatusPoller(ctx, core, sosState, locateState, null), kotlin.Unit.INSTANCE, composer);
         java.util.List<uniffi.ghostbeacon.ContactSummary> guardians = contacts(core);
         // Who may receive the location (the policy lets it be seen now) and the children to locate.
         java.util.List<uniffi.ghostbeacon.ContactSummary> receivers = new java.util.ArrayList<>();
@@ -418,7 +424,7 @@ public final class FamilyScreensKt {
         }
         column(composer, () -> {
             title(composer, localize(lang, "Safety", "Seguridad", "Sécurité"));
-            new SafetyScreenLambda(ctx, guardians, sosState, core, 5).j(composer, 0);
+            new SafetyScreenLambda(ctx, receivers, sosState, core, 5).j(composer, 0);
             new SharingScreenContent(ctx, receivers, children, onGuardian, onJourney, core, locateState).j(composer, 0);
         });
         composer.w();

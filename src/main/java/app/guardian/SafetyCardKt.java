@@ -1,10 +1,14 @@
 package app.guardian;
 
 import android.content.Context;
+import android.os.PowerManager;
 
 import app.family.AppLanguage;
 import app.family.FamilyScreensKt;
+import app.family.IntentLauncher;
+import app.family.SlotContent;
 import app.family.StatsSummaryLambda;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -15,9 +19,10 @@ import uniffi.ghostbeacon.ContactSummary;
 import uniffi.ghostbeacon.SafetyCore;
 
 /**
- * Route "guardian", "Always find me": back, the title, the family members to choose as guardians,
- * the switch (StateLambda 2: needs a guardian, stores the choice, starts GuardianService; off stops
- * it) with its error, and the protection summary (StatsSummaryLambda 0).
+ * Route "guardian", "Always find me": back, the title, the family members to choose as guardians
+ * (those whose policy lets them see the location), the switch (StateLambda 2: needs a guardian,
+ * stores the choice, starts GuardianService; off stops it) with its error, the battery-optimisation
+ * request (IntentLauncher 0) while the app is not exempt, and the protection summary (StatsSummaryLambda 0).
  */
 public final class SafetyCardKt {
     private SafetyCardKt() {
@@ -27,7 +32,10 @@ public final class SafetyCardKt {
         composer.Y(-1890113477);
         Context ctx = (Context) composer.m(Q0.Z_2.b);
         AppLanguage lang = FamilyScreensKt.currentLanguage();
-        List<ContactSummary> family = core.contacts();
+        List<ContactSummary> family = new ArrayList<>();
+        for (ContactSummary contact : core.contacts()) {
+            if (app.sharing.BitUtils.INSTANCE.of(ctx, contact.getId()).isLocationVisibleAt(System.currentTimeMillis())) family.add(contact);
+        }
         app.scan.T_2 selected = FamilyScreensKt.rememberState(composer, 1, new HashSet<>(GuardianMode.INSTANCE.loadGuardianIds(ctx)));
         app.scan.T_2 on = FamilyScreensKt.rememberState(composer, 2, GuardianMode.INSTANCE.isGuardianModeOn(ctx));
         app.scan.T_2 error = FamilyScreensKt.rememberState(composer, 3, null);
@@ -60,6 +68,9 @@ public final class SafetyCardKt {
             String message = (String) error.getValue();
             if (message != null) {
                 i0.Z0_2.b(message, null, FamilyScreensKt.dangerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            }
+            if (!((PowerManager) ctx.getSystemService(Context.POWER_SERVICE)).isIgnoringBatteryOptimizations(ctx.getPackageName())) {
+                i0.u_2.c(new IntentLauncher(ctx, 0), null, false, null, null, null, null, null, null, SlotContent.KeepRunning, composer, 805306368, 510);
             }
             new StatsSummaryLambda(ctx, 0).invoke(composer, 0);
         });

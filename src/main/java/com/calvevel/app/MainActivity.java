@@ -11,11 +11,12 @@ import app.schedule.JourneyReminders;
 
 import app.safety.AppContent;
 import app.safety.PlaceholderHolder;
+import app.safety.SafetyCoreManager;
 
 /**
  * The app's screen: AppContent (the theme around the routed screen) in a ComposeView. A reminder's
  * "start_journey_direction" extra goes to the pending-direction holder. Starting it also starts the
- * background family connection and re-arms the bus-time reminder, which nothing else does.
+ * background family connection and the safety tick, and re-arms the bus-time reminder, which nothing else does.
  */
 public final class MainActivity extends ComponentActivity {
     @Override
@@ -26,6 +27,7 @@ public final class MainActivity extends ComponentActivity {
         setContentView(view);
         view.setContent(new AppContent(this, 1));
         ContextCompat.startForegroundService(this, new Intent(this, BeaconSyncService.class));
+        SafetyCoreManager.INSTANCE.scheduleSafetyTick(this);
         JourneyReminders.ensureInit(this);
     }
 

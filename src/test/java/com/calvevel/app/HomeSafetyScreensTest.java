@@ -2,17 +2,20 @@ package com.calvevel.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.PowerManager;
 
 import java.time.Duration;
 
 import androidx.compose.ui.node.a_2;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.work.WorkManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,11 +26,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.family.BeaconStore;
 import app.family.ChatMessage;
+import app.family.ContactPolicy;
 import app.family.FamilyBroadcastsKt;
+import app.family.GuardianRole;
 import app.family.PickupRecord;
 import app.family.PickupStage;
 import app.safety.PlaceholderHolder;
 import app.safety.SafetyCoreManager;
+import app.sharing.BitUtils;
+import relay.RelayServer;
 import uniffi.ghostbeacon.SafetyCore;
 import uniffi.ghostbeacon.SosTriggerKind;
 
@@ -64,6 +71,16 @@ public class HomeSafetyScreensTest {
     @After
     public void forgetTheCore() {
         SafetyCoreManager.INSTANCE.setCore(null);
+        if (relay != null) relay.stop();
+        System.clearProperty("calvevel.relay.url");
+    }
+
+    private RelayServer relay;
+
+    /** How many envelopes wait on the relay for member, which takes them. */
+    private int envelopesFor(SafetyCore member) throws Exception {
+        BeaconStore.executor.submit(() -> { }).get();
+        return SafetyCoreManager.INSTANCE.claimEnvelopes(member.claimCapabilities(System.currentTimeMillis())).size();
     }
 
     @Test
@@ -72,22 +89,33 @@ public class HomeSafetyScreensTest {
         assertTrue(screen(), screen().contains("Stored locally: 0 encrypted messages · 0 active stories/memories."));
     }
 
-    private void addGran() {
-        SafetyCore gran = new SafetyCore();
-        gran.createVault("5678", "");
-        SafetyCoreManager.INSTANCE.getOrCreateCore(activity).addContact(gran.myContactCard(0), "Gran", 0);
+    /** A paired member; a role or a revoked policy is saved as the family screen saves it. */
+    private SafetyCore addMember(String name, GuardianRole role, boolean revoked) {
+        SafetyCore member = new SafetyCore();
+        member.createVault("5678", "");
+        String id = SafetyCoreManager.INSTANCE.getOrCreateCore(activity).addContact(member.myContactCard(0), name, 0).getId();
+        BitUtils.saveContactPolicy(activity, new ContactPolicy(id, role, role != GuardianRole.CHILD_TEEN, 0, false, "", revoked, true));
         FamilyBroadcastsKt.refresh();
         shadowOf(Looper.getMainLooper()).idle();
+        return member;
+    }
+
+    private SafetyCore addGran() {
+        return addMember("Gran", GuardianRole.PARENT_GUARDIAN, false);
     }
 
     @Test
-    public void aCheckInPhraseIsStoredAsAChatToEachMember() {
+    public void aCheckInPhraseIsStoredAsAChatToEachMemberNotRevoked() {
         addGran();
+        addMember("Leo", GuardianRole.RELATIVE_COUSIN, true);
+        assertTrue(screen(), screen().contains("Recipients: Gran "));
         tap(node("OutlinedButton", "Please call me"));
+        assertEquals(1, BeaconStore.loadMessages(activity).size());
         ChatMessage sent = (ChatMessage) BeaconStore.loadMessages(activity).get(0);
         assertEquals("CHECKIN", sent.kind);
         assertEquals("\ud83d\udcde Please call me", sent.text);
-        assertTrue(screen(), screen().contains("Check-in \u201c\ud83d\udcde Please call me\u201d queued"));
+        assertTrue(screen(), screen().contains("Check-in \u201c\ud83d\udcde Please call me\u201d queued \u2192 sending to relay for Gran."));
+        assertFalse(screen(), screen().contains("Leo"));
     }
 
     @Test
@@ -104,24 +132,34 @@ public class HomeSafetyScreensTest {
     }
 
     @Test
-    public void safetyTriggersAndCancelsTheSosCountdown() {
+    public void theSosCountsDownRunsOutToTheRelayAndStandsDown() throws Exception {
+        relay = RelayServer.start(0);
+        System.setProperty("calvevel.relay.url", relay.url());
+        SafetyCore gran = addGran();
+        addMember("Kid", GuardianRole.CHILD_TEEN, false);
         tap(node("NavigationBarItem", "Safety"));
-        assertTrue(screen(), screen().contains("Alerts your authorised guardians (none configured yet)"));
-        assertTrue(screen(), screen().contains("My Sharing Status: OFF"));
+        assertTrue(screen(), screen().contains("Alerts your authorised guardians (Gran) after"));
 
         tap(node("Button", "Trigger SOS"));
-        assertTrue(SafetyCoreManager.INSTANCE.getOrCreateCore(activity).sosStatus().getCounting());
-        assertTrue(screen(), screen().contains("Sending SOS in "));
-
-        tap(node("Button", "Cancel SOS Countdown"));
-        assertFalse(SafetyCoreManager.INSTANCE.getOrCreateCore(activity).sosStatus().getCounting());
-        assertTrue(screen(), screen().contains("Alerts your authorised guardians"));
-
-        // The screen follows the core every half second, whoever changed it.
-        SafetyCore core = SafetyCoreManager.INSTANCE.getOrCreateCore(activity);
-        core.triggerSos_aPcrCvc(SosTriggerKind.UI_BUTTON, System.currentTimeMillis(), 0);
+        String countdown = node("Text", "Sending SOS in ").allText();
+        Thread.sleep(1100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        assertTrue(screen(), screen().contains("Sending SOS in "));
+        assertNotEquals(countdown, node("Text", "Sending SOS in ").allText());
+        tap(node("Button", "Cancel SOS Countdown"));
+        SafetyCore core = SafetyCoreManager.INSTANCE.getOrCreateCore(activity);
+        assertFalse(core.sosStatus().getCounting());
+        envelopesFor(gran);
+
+        // A countdown started ten seconds ago has run out: within a second the SOS is active and on the relay.
+        core.triggerSos_aPcrCvc(SosTriggerKind.UI_BUTTON, System.currentTimeMillis() - 10_000, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(screen(), screen().contains("SOS ACTIVE"));
+        assertEquals(1, envelopesFor(gran));
+
+        tap(node("Button", "I Am Safe"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertFalse(core.sosStatus().getActivated());
+        assertEquals(1, envelopesFor(gran));
     }
 
     @Test
@@ -150,12 +188,12 @@ public class HomeSafetyScreensTest {
     }
 
     @Test
-    public void alwaysFindMeNeedsAGuardianThenStartsSharing() {
-        SafetyCore gran = new SafetyCore();
-        gran.createVault("5678", "");
-        SafetyCoreManager.INSTANCE.getOrCreateCore(activity).addContact(gran.myContactCard(0), "Gran", 0);
+    public void alwaysFindMeNeedsAnAuthorisedGuardianThenStartsSharing() {
+        addGran();
+        addMember("Kid", GuardianRole.CHILD_TEEN, false);
         tap(node("NavigationBarItem", "Safety"));
         tap(node("Button", "Configure Always Find Me"));
+        assertFalse(screen(), screen().contains("Kid"));
 
         node("Switch", "").toggle();
         shadowOf(Looper.getMainLooper()).idle();
@@ -173,5 +211,32 @@ public class HomeSafetyScreensTest {
             guardian |= started.getComponent().getClassName().equals(GuardianService.class.getName());
         }
         assertTrue(guardian);
+    }
+
+    @Test
+    public void theGuardianScreenAsksForTheBatteryExemptionUntilGiven() {
+        tap(node("NavigationBarItem", "Safety"));
+        tap(node("Button", "Configure Always Find Me"));
+        tap(node("OutlinedButton", "Keep it running"));
+        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", shadowOf(activity).getNextStartedActivity().getAction());
+        shadowOf(activity.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(activity.getPackageName(), true);
+        FamilyBroadcastsKt.refresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen(), screen().contains("Keep it running"));
+    }
+
+    @Test
+    public void theStartSchedulesTheSafetyTickWhosePassRuns() throws Exception {
+        // A phone with no schedule yet (WorkManager outlives a test's application).
+        WorkManager.getInstance(activity).cancelUniqueWork("calvevel-safety-tick").getResult().get();
+        SafetyCore core = SafetyCoreManager.INSTANCE.getOrCreateCore(activity);
+        core.triggerSos_aPcrCvc(SosTriggerKind.UI_BUTTON, System.currentTimeMillis() - 10_000, 0);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        // No screen polls the SOS here: the tick's pass runs the countdown out.
+        for (int i = 0; i < 100 && !core.sosStatus().getActivated(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(core.sosStatus().getActivated());
     }
 }

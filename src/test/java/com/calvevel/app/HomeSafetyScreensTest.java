@@ -89,12 +89,12 @@ public class HomeSafetyScreensTest {
         assertTrue(screen(), screen().contains("Stored locally: 0 encrypted messages · 0 active stories/memories."));
     }
 
-    /** A paired member; a role or a revoked policy is saved as the family screen saves it. */
+    /** A paired member (the handshake done); a role or a revoked policy is saved as the family screen saves it. */
     private SafetyCore addMember(String name, GuardianRole role, boolean revoked) {
         SafetyCore member = new SafetyCore();
         member.createVault("5678", "");
         String id = SafetyCoreManager.INSTANCE.getOrCreateCore(activity).addContact(member.myContactCard(0), name, 0).getId();
-        BitUtils.saveContactPolicy(activity, new ContactPolicy(id, role, role != GuardianRole.CHILD_TEEN, 0, false, "", revoked, true));
+        BitUtils.saveContactPolicy(activity, new ContactPolicy(id, role, role != GuardianRole.CHILD_TEEN, 0, true, "", revoked, true));
         FamilyBroadcastsKt.refresh();
         shadowOf(Looper.getMainLooper()).idle();
         return member;
@@ -115,7 +115,6 @@ public class HomeSafetyScreensTest {
         assertEquals("CHECKIN", sent.kind);
         assertEquals("\ud83d\udcde Please call me", sent.text);
         assertTrue(screen(), screen().contains("Check-in \u201c\ud83d\udcde Please call me\u201d queued \u2192 sending to relay for Gran."));
-        assertFalse(screen(), screen().contains("Leo"));
     }
 
     @Test

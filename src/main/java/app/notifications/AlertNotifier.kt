@@ -102,16 +102,20 @@ object AlertNotifier {
         val entry = runCatching { JSONObject(prefs.getString(alert.contactId, null)!!) }.getOrElse { JSONObject() }
         entry.put("contactId", alert.contactId).put("name", alert.displayName)
         val stamp = JourneyInbox.CAP_PATTERN.find(note)?.groupValues
-        if (alert.latE7 != null && alert.lonE7 != null) {
+        // The safety tick's share (GuardianMode.shareLocation) carries its fix as a JSON note.
+        val fix = if (alert.latE7 == null && note.startsWith("{")) runCatching { JSONObject(note) }.getOrNull() else null
+        val lat = alert.latE7 ?: fix?.optInt("lat")
+        val lon = alert.lonE7 ?: fix?.optInt("lon")
+        if (lat != null && lon != null) {
             val transmittedAt = stamp?.get(2)?.toLong() ?: alert.sentAtMs
-            entry.put("lat", alert.latE7).put("lon", alert.lonE7).put("coarse", alert.coarse)
-                .put("accuracyM", stamp?.get(3)?.toInt() ?: alert.accuracyM)
-                .put("positionAt", stamp?.get(1)?.toLong() ?: alert.sentAtMs).put("transmittedAt", transmittedAt)
+            entry.put("lat", lat).put("lon", lon).put("coarse", alert.coarse && fix == null)
+                .put("accuracyM", stamp?.get(3)?.toInt() ?: fix?.optInt("acc") ?: alert.accuracyM)
+                .put("positionAt", stamp?.get(1)?.toLong() ?: fix?.optLong("at") ?: alert.sentAtMs).put("transmittedAt", transmittedAt)
                 .put("receivedAt", alert.receivedAtMs).put("clockSkewMs", alert.receivedAtMs - transmittedAt)
             // The answer to a locate request has arrived.
             BeaconStore.callPhase = CallPhase.IDLE
         }
-        val text = stamp?.get(4) ?: note
+        val text = if (fix != null) "" else stamp?.get(4) ?: note
         if (text.isNotEmpty()) entry.put("note", text).put("noteAt", alert.sentAtMs)
         prefs.edit().putString(alert.contactId, entry.toString()).apply()
     }

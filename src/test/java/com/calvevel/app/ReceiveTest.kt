@@ -126,6 +126,11 @@ class ReceiveTest {
         assertEquals(entry.receivedAt - 2000L, entry.clockSkewMs)
         assertTrue(entry.receivedAt > 2000L)
         assertEquals(CallPhase.IDLE, BeaconStore.callPhase)
+
+        // The safety tick's share carries its fix as a JSON note.
+        fromMum(note = "{\"lat\":1,\"lon\":2,\"acc\":30,\"at\":5000}")
+        val ticked = JourneyInbox.readInbox(context).single()
+        assertEquals(listOf<Any?>(1, 2, 30, 5000L, ""), listOf(ticked.latE7, ticked.lonE7, ticked.accuracyM, ticked.positionAt, ticked.note))
     }
 
     @Test

@@ -415,7 +415,9 @@ public class TextPhone {
         Map<Integer, String> now = new LinkedHashMap<>();
         for (StatusBarNotification sbn : shadowOf(nm).getActiveNotifications()) {
             Notification n = sbn.getNotification();
-            now.put(sbn.getId(), n.extras.getCharSequence(Notification.EXTRA_TITLE) + " — " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+            // A notification that only its group's summary may sound (as NotificationCompat's setSilent makes it) is shown as silent.
+            boolean silent = n.getGroupAlertBehavior() == Notification.GROUP_ALERT_SUMMARY && (n.flags & Notification.FLAG_GROUP_SUMMARY) == 0;
+            now.put(sbn.getId(), n.extras.getCharSequence(Notification.EXTRA_TITLE) + " — " + n.extras.getCharSequence(Notification.EXTRA_TEXT) + (silent ? " (silent)" : ""));
         }
         for (Map.Entry<Integer, String> e : now.entrySet()) {
             if (!e.getValue().equals(notifications.get(e.getKey()))) System.out.println("notification #" + e.getKey() + ": " + e.getValue());

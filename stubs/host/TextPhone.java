@@ -388,7 +388,9 @@ public class TextPhone {
             } else if (c.value instanceof android.graphics.Bitmap && c.text != null && c.text.startsWith("QR ")) {
                 System.out.println(indent + "QR code: " + qrText((android.graphics.Bitmap) c.value));
             } else if (c.text != null) {
-                System.out.println(indent + c.text + (c.textSize > 0 && c.textSize != 16f ? "  (" + Math.round(c.textSize * 10) / 10f + "px)" : ""));
+                // While the app's font scale is raised (large text), each text shows its resolved size.
+                boolean scaled = activity.get().getResources().getConfiguration().fontScale != 1f;
+                System.out.println(indent + c.text + (scaled && c.textSize > 0 ? "  (" + Math.round(c.textSize * 10) / 10f + "px)" : ""));
             } else if (c.draw != null) {
                 System.out.println(indent + "(" + c.kind.toLowerCase() + ")");
             } else {

@@ -71,6 +71,7 @@ public class TextPhone {
     private final Map<Integer, String> notifications = new LinkedHashMap<>();
     private final Set<ShadowAlarmManager.ScheduledAlarm> alarms = new HashSet<>();
     private ShadowActivity.PermissionsRequest answered, asked;
+    private boolean scaled;
     private Intent picking;
 
     @Test
@@ -359,6 +360,8 @@ public class TextPhone {
         shown.clear();
         labels.clear();
         System.out.println("------------------------------------------------------------");
+        // While the app's font scale is raised (large text), each text shows its resolved size.
+        scaled = activity.get().getResources().getConfiguration().fontScale != 1f;
         ComposeView view = ComposeView.find(activity.get());
         if (view != null) print(view.getRoot(), "");
         System.out.println("------------------------------------------------------------");
@@ -388,8 +391,6 @@ public class TextPhone {
             } else if (c.value instanceof android.graphics.Bitmap && c.text != null && c.text.startsWith("QR ")) {
                 System.out.println(indent + "QR code: " + qrText((android.graphics.Bitmap) c.value));
             } else if (c.text != null) {
-                // While the app's font scale is raised (large text), each text shows its resolved size.
-                boolean scaled = activity.get().getResources().getConfiguration().fontScale != 1f;
                 System.out.println(indent + c.text + (scaled && c.textSize > 0 ? "  (" + Math.round(c.textSize * 10) / 10f + "px)" : ""));
             } else if (c.draw != null) {
                 System.out.println(indent + "(" + c.kind.toLowerCase() + ")");

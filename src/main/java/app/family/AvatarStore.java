@@ -36,6 +36,10 @@ public final class AvatarStore {
         if (file(context, key).delete()) version.setValue((Integer) version.getValue() + 1);
     }
 
+    public static boolean hasAvatar(Context context, String key) {
+        return file(context, key).exists();
+    }
+
     /** Own photo as Base64 for the senderAvatar field; "" when there is none. */
     public static String encodeSelfAvatar(Context context) {
         File f = file(context, "self");

@@ -25,7 +25,6 @@ import app.sharing.BitUtils
 import org.json.JSONObject
 import uniffi.ghostbeacon.Alert
 import uniffi.ghostbeacon.AlertKind
-import java.io.File
 import java.util.Calendar
 
 /**
@@ -41,6 +40,8 @@ object AlertNotifier {
 
     @JvmStatic
     fun showAlerts(context: Context, alerts: List<Alert>) {
+        // A pass that received nothing leaves the screens as they are.
+        if (alerts.isEmpty()) return
         for (alert in alerts) {
             val note = alert.note ?: ""
             runCatching {
@@ -60,7 +61,7 @@ object AlertNotifier {
     private fun receive(context: Context, alert: Alert, json: JSONObject) {
         val from = json.optString("senderName", alert.displayName)
         val avatar = json.optString("senderAvatar")
-        if (avatar.isNotEmpty() && !File(context.filesDir, "avatars/contact_${alert.contactId}.png").exists()) {
+        if (avatar.isNotEmpty() && !AvatarStore.hasAvatar(context, "contact_${alert.contactId}")) {
             val bytes = Base64.decode(avatar, Base64.NO_WRAP)
             BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { AvatarStore.saveAvatar(context, "contact_${alert.contactId}", it, true) }
         }

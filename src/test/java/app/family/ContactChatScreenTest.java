@@ -78,14 +78,6 @@ public class ContactChatScreenTest {
         idle();
     }
 
-    /** What Mum's phone received from this one: the "bcnwire1:" messages. */
-    private List<JSONObject> mumsMessages() throws Exception {
-        BeaconStore.executor.submit(() -> { }).get();
-        List<JSONObject> messages = new java.util.ArrayList<>();
-        for (uniffi.ghostbeacon.Alert alert : family.mumsAlerts()) messages.add(new JSONObject(alert.getNote().substring("bcnwire1:".length())));
-        return messages;
-    }
-
     @Test
     public void aReceivedMessageIsAcknowledgedToItsSender() throws Exception {
         family = new Family();
@@ -96,7 +88,7 @@ public class ContactChatScreenTest {
 
         ChatMessage message = (ChatMessage) BeaconStore.loadMessagesFor(activity, family.getMumId()).get(0);
         assertEquals(DeliveryState.ACKNOWLEDGED, message.deliveryState);
-        JSONObject ack = mumsMessages().get(0);
+        JSONObject ack = family.mumsMessages().get(0);
         assertEquals("ACK c1 ACKNOWLEDGED", ack.getString("type") + " " + ack.getString("id") + " " + ack.getString("ackKind"));
         idle();
         assertTrue(screen(), screen().contains("Home by 8") && !screen().contains("Acknowledge Receipt"));
@@ -136,7 +128,7 @@ public class ContactChatScreenTest {
         assertEquals("VOICE \ud83c\udfa4 Encrypted Voice Note (" + sound.length + " bytes)", sent.kind + " " + sent.text);
         assertEquals(payload, sent.mediaPayload);
         assertEquals(0, activity.getCacheDir().list((dir, name) -> name.startsWith("voicenote_")).length);
-        JSONObject received = mumsMessages().get(0);
+        JSONObject received = family.mumsMessages().get(0);
         assertEquals("VOICE " + payload, received.getString("kind") + " " + received.getString("media"));
     }
 

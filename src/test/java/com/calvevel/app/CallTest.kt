@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.ComposeView
 import app.family.BeaconStore
 import app.family.CallLogEntry
 import app.family.CallType
-import app.family.FamilyBroadcastsKt
 import app.safety.SafetyCoreManager
 import org.json.JSONObject
 import org.junit.After
@@ -28,11 +27,9 @@ import org.robolectric.shadows.ShadowPowerManager
 class CallTest {
     private val family = Family()
     private val context = family.context
-    private val kidId = family.mum.contacts().first().id
     private lateinit var activity: MainActivity
 
     init {
-        family.mum.unlock(family.mum.createVault("5678", ""), "5678", 0u, 0u)
         BeaconStore.activeCall = null
     }
 
@@ -64,18 +61,8 @@ class CallTest {
         tap("Chats")
     }
 
-    /** Mum's phone sends these call messages; this phone's background pass takes them. */
-    private fun fromMum(vararg wire: JSONObject) {
-        val now = System.currentTimeMillis().toULong()
-        SafetyCoreManager.uploadDeposits(context, wire.flatMap {
-            family.mum.shareGuardianLocation(listOf(kidId), null, null, 0u, false, "bcnwire1:" + it.put("senderName", "Mum"), now, 0u)!!
-        })
-        FamilyBroadcastsKt.broadcast(context, 1)
-        idle()
-    }
-
     /** The call messages that reached Mum since the last look. */
-    private fun toMum() = family.mumsAlerts().map { JSONObject(it.note!!.removePrefix("bcnwire1:")) }.filter { it.getString("type").startsWith("CALL_") }
+    private fun toMum() = family.mumsMessages().filter { it.getString("type").startsWith("CALL_") }
 
     private fun signal(callId: String, signal: String) = JSONObject().put("type", "CALL_SIGNAL").put("callId", callId).put("signal", signal)
 
@@ -106,12 +93,12 @@ class CallTest {
         assertTrue(screen(), screen().contains("Mum 📞 Voice call · Ringing"))
         assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld)
 
-        fromMum(signal(callId, "ANSWER"))
+        family.fromMum(signal(callId, "ANSWER"))
         assertTrue(screen(), screen().contains("Voice call · Connected"))
         val media = (1..50).asSequence().map { Thread.sleep(100); toMum() }.first { it.isNotEmpty() }
         assertEquals(listOf("CALL_MEDIA"), media.map { it.getString("type") }.distinct())
         assertTrue(Base64.decode(media[0].getString("pcm"), Base64.NO_WRAP).contentEquals(spoken))
-        fromMum(JSONObject().put("type", "CALL_MEDIA").put("callId", callId).put("pcm", Base64.encodeToString(byteArrayOf(5, 6), Base64.NO_WRAP)))
+        family.fromMum(JSONObject().put("type", "CALL_MEDIA").put("callId", callId).put("pcm", Base64.encodeToString(byteArrayOf(5, 6), Base64.NO_WRAP)))
         assertEquals(listOf<Byte>(5, 6), heard)
 
         tap("Mic On")
@@ -131,7 +118,7 @@ class CallTest {
     @Test
     fun aRingingCallDeclinedHereIsLoggedDeclinedAndMumHearsSo() {
         openChats()
-        fromMum(signal("c1", "OFFER").put("video", true))
+        family.fromMum(signal("c1", "OFFER").put("video", true))
         assertTrue(screen(), screen().contains("Mum 📹 Video call · Ringing Answer Call Decline"))
         tap("Decline")
         assertEquals(listOf("DECLINE"), toMum().map { it.getString("signal") })
@@ -150,8 +137,8 @@ class CallTest {
 
     @Test
     fun aCallMumCancelsWhileItRingsHereIsMissed() {
-        fromMum(signal("c2", "OFFER"))
-        fromMum(signal("c2", "CANCEL"))
+        family.fromMum(signal("c2", "OFFER"))
+        family.fromMum(signal("c2", "CANCEL"))
         assertEquals(listOf(Triple(CallType.MISSED, false, false)), log())
         assertEquals(null, BeaconStore.activeCall)
     }

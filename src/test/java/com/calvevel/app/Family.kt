@@ -1,8 +1,13 @@
 package com.calvevel.app
 
 import android.app.Application
+import android.os.Looper
+import app.family.BeaconStore
+import app.family.FamilyBroadcastsKt
 import app.safety.SafetyCoreManager
+import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import relay.RelayServer
 import uniffi.ghostbeacon.Alert
 import uniffi.ghostbeacon.SafetyCore
@@ -19,6 +24,8 @@ class Family {
     val core: SafetyCore
     val mum = SafetyCore()
     val mumId: String
+    /** This phone's id on Mum's phone. */
+    val kidId: String
 
     init {
         System.setProperty("calvevel.relay.url", relay.url())
@@ -27,8 +34,8 @@ class Family {
         core = SafetyCoreManager.getOrCreateCore(context)
         File(context.filesDir, "vault.envelope").writeBytes(core.createVault("1234", ""))
         context.getSharedPreferences("family_permissions_v1", 0).edit().putString("cached_vault_pin", "1234").commit()
-        mum.createVault("5678", "")
-        mum.addContact(core.myContactCard(0), "Kid", 0)
+        mum.unlock(mum.createVault("5678", ""), "5678", 0u, 0u)
+        kidId = mum.addContact(core.myContactCard(0), "Kid", 0).id
         mumId = core.addContact(mum.myContactCard(0), "Mum", 0).id
     }
 
@@ -36,6 +43,25 @@ class Family {
     fun mumsAlerts(): List<Alert> {
         val now = System.currentTimeMillis()
         return mum.receiveAlerts(SafetyCoreManager.claimEnvelopes(mum.claimCapabilities(now)), now.toULong(), 0u)
+    }
+
+    /**
+     * Mum's phone sends these app messages, and a note (with a position at lat when given), and what
+     * its core queued; then this phone's background pass takes them.
+     */
+    fun fromMum(vararg wire: JSONObject, lat: Int? = null, note: String? = null) {
+        val now = System.currentTimeMillis().toULong()
+        val deposits = wire.map { "bcnwire1:" + it.put("senderName", "Mum") }.plus(listOfNotNull(note))
+            .flatMap { val at = if (it == note) lat else null; mum.shareGuardianLocation(listOf(kidId), at, at, 12u, true, it, now, 0u)!! }
+        SafetyCoreManager.uploadDeposits(context, deposits + mum.pendingDeposits(now, 0u))
+        FamilyBroadcastsKt.broadcast(context, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The app messages ("bcnwire1:") that reached Mum since the last look, once this phone's sends went. */
+    fun mumsMessages(): List<JSONObject> {
+        BeaconStore.executor.submit {}.get()
+        return mumsAlerts().mapNotNull { alert -> alert.note?.takeIf { it.startsWith("bcnwire1:") }?.let { JSONObject(it.removePrefix("bcnwire1:")) } }
     }
 
     /** Waits until what a service queued on its private executor has run. */

@@ -10,12 +10,10 @@ import app.family.BeaconStore
 import app.family.CallPhase
 import app.family.ChatMessage
 import app.family.DeliveryState
-import app.family.FamilyBroadcastsKt
 import app.family.FamilyStory
 import app.family.JourneyInbox
 import app.family.PickupRecord
 import app.family.PickupStage
-import app.safety.SafetyCoreManager
 import app.sharing.BitUtils
 import org.json.JSONObject
 import org.junit.After
@@ -34,27 +32,12 @@ import java.util.TimeZone
 class ReceiveTest {
     private val family = Family()
     private val context = family.context
-    private val kidId = family.mum.contacts().first().id
     private val zone = TimeZone.getDefault()
-
-    init {
-        family.mum.unlock(family.mum.createVault("5678", ""), "5678", 0u, 0u)
-    }
 
     @After
     fun close() {
         TimeZone.setDefault(zone)
         family.close()
-    }
-
-    /** Mum's phone sends these notes (or what its core queued), then this phone runs its pass. */
-    private fun fromMum(vararg wire: JSONObject, lat: Int? = null, note: String? = null) {
-        val now = System.currentTimeMillis().toULong()
-        val deposits = wire.map { "bcnwire1:" + it.put("senderName", "Mum") }.plus(listOfNotNull(note))
-            .flatMap { val at = if (it == note) lat else null; family.mum.shareGuardianLocation(listOf(kidId), at, at, 12u, true, it, now, 0u)!! }
-        SafetyCoreManager.uploadDeposits(context, deposits + family.mum.pendingDeposits(now, 0u))
-        FamilyBroadcastsKt.broadcast(context, 1)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun notification(id: Int): Notification = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(id)
@@ -64,7 +47,7 @@ class ReceiveTest {
     @Test
     fun aChatArrivesAsAnIncomingMessageWithANotificationAndAnAckMarksTheSentCopy() {
         BeaconStore.saveMessage(context, ChatMessage("m1", family.mumId, "Kid", true, "TEXT", "hi", "", 1, DeliveryState.SENT, ""))
-        fromMum(JSONObject().put("type", "CHAT").put("id", "c1").put("kind", "GIF").put("text", "Look").put("media", "GIF89a").put("sentAt", 5),
+        family.fromMum(JSONObject().put("type", "CHAT").put("id", "c1").put("kind", "GIF").put("text", "Look").put("media", "GIF89a").put("sentAt", 5),
             JSONObject().put("type", "ACK").put("id", "m1").put("ackKind", "ACKNOWLEDGED").put("by", "mum-phone"))
         val received = messages().single { !it.outgoing }
         assertEquals(listOf(family.mumId, "Mum", "GIF", "Look", "GIF89a"),
@@ -80,8 +63,8 @@ class ReceiveTest {
     fun aPickupIsCreatedAndFollowsEachStage() {
         val pickup = JSONObject().put("type", "PICKUP").put("id", "p1").put("childName", "Kid").put("adultName", "Mum")
             .put("locationLabel", "School gate")
-        fromMum(JSONObject(pickup.toString()).put("stage", "REQUESTED").put("updatedAt", 10))
-        fromMum(pickup.put("stage", "ON_THE_WAY").put("updatedAt", 20))
+        family.fromMum(JSONObject(pickup.toString()).put("stage", "REQUESTED").put("updatedAt", 10))
+        family.fromMum(pickup.put("stage", "ON_THE_WAY").put("updatedAt", 20))
         val stored = BeaconStore.loadPickups(context).map { it as PickupRecord }.single()
         assertEquals(listOf("p1", "School gate", PickupStage.ON_THE_WAY, 20L), listOf(stored.id, stored.locationLabel, stored.stage, stored.updatedAtMs))
     }
@@ -89,7 +72,7 @@ class ReceiveTest {
     @Test
     fun aStoryIsSavedAsMumsStory() {
         val expires = System.currentTimeMillis() + 86_400_000
-        fromMum(JSONObject().put("type", "STORY").put("id", "s1").put("caption", "Beach day").put("face", "{}").put("drawing", "")
+        family.fromMum(JSONObject().put("type", "STORY").put("id", "s1").put("caption", "Beach day").put("face", "{}").put("drawing", "")
             .put("audience", "Approved Family Circle").put("createdAt", 1).put("expiresAt", expires))
         val story = BeaconStore.loadVisibleStories(context).map { it as FamilyStory }.single()
         assertEquals(listOf("Mum", "Beach day"), listOf(story.authorName, story.caption))
@@ -97,20 +80,19 @@ class ReceiveTest {
 
     @Test
     fun aHandshakeMarksMumVerifiedAndIsAnsweredOnce() {
-        fromMum(JSONObject().put("type", "HANDSHAKE_VERIFY").put("isReply", false).put("fp", "ab"))
+        family.fromMum(JSONObject().put("type", "HANDSHAKE_VERIFY").put("isReply", false).put("fp", "ab"))
         assertTrue(BitUtils.of(context, family.mumId).reciprocallyVerified)
-        BeaconStore.executor.submit {}.get()
-        val replies = family.mumsAlerts().map { JSONObject(it.note!!.removePrefix("bcnwire1:")) }
+        val replies = family.mumsMessages()
         assertEquals(listOf(true), replies.filter { it.getString("type") == "HANDSHAKE_VERIFY" }.map { it.getBoolean("isReply") })
     }
 
     @Test
     fun aFailedMessageGoesAgainAtThePass() {
         BeaconStore.saveMessage(context, ChatMessage("m2", family.mumId, "Kid", true, "TEXT", "Late", "", 1, DeliveryState.FAILED, ""))
-        fromMum()
+        family.fromMum()
         BeaconStore.executor.submit {}.get()
         shadowOf(Looper.getMainLooper()).idle()
-        val chats = family.mumsAlerts().map { JSONObject(it.note!!.removePrefix("bcnwire1:")) }.filter { it.getString("type") == "CHAT" }
+        val chats = family.mumsMessages().filter { it.getString("type") == "CHAT" }
         assertEquals(listOf("m2"), chats.map { it.getString("id") })
         assertEquals(DeliveryState.SENT, messages().single().deliveryState)
     }
@@ -119,7 +101,7 @@ class ReceiveTest {
     fun aPositionLandsInTheInboxWithItsTimesAndEndsALocateRequest() {
         family.mum.setGuardianShare(true)
         BeaconStore.callPhase = CallPhase.REQUESTING
-        fromMum(lat = 515_074_000, note = "[cap:1000|tx:2000|acc:9]")
+        family.fromMum(lat = 515_074_000, note = "[cap:1000|tx:2000|acc:9]")
         val entry = JourneyInbox.readInbox(context).single()
         assertEquals(listOf<Any?>(family.mumId, "Mum", 515_074_000, 9, 1000L, 2000L, false),
             listOf(entry.contactId, entry.name, entry.latE7, entry.accuracyM, entry.positionAt, entry.transmittedAt, entry.coarse))
@@ -128,7 +110,7 @@ class ReceiveTest {
         assertEquals(CallPhase.IDLE, BeaconStore.callPhase)
 
         // The safety tick's share carries its fix as a JSON note.
-        fromMum(note = "{\"lat\":1,\"lon\":2,\"acc\":30,\"at\":5000}")
+        family.fromMum(note = "{\"lat\":1,\"lon\":2,\"acc\":30,\"at\":5000}")
         val ticked = JourneyInbox.readInbox(context).single()
         assertEquals(listOf<Any?>(1, 2, 30, 5000L, ""), listOf(ticked.latE7, ticked.lonE7, ticked.accuracyM, ticked.positionAt, ticked.note))
     }
@@ -138,7 +120,7 @@ class ReceiveTest {
         family.core.setGuardianShare(true)
         shadowOf(context.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5; longitude = -0.1; accuracy = 7f; time = System.currentTimeMillis() })
-        fromMum(JSONObject().put("type", "LOCATE_REQ").put("requestedAt", 1))
+        family.fromMum(JSONObject().put("type", "LOCATE_REQ").put("requestedAt", 1))
         BeaconStore.executor.submit {}.get()
         val answer = family.mumsAlerts().single { it.kind == AlertKind.LOCATION && it.latE7 != null }
         assertEquals(515_000_000 to 7, answer.latE7 to JourneyInbox.CAP_PATTERN.find(answer.note!!)!!.groupValues[3].toInt())
@@ -152,13 +134,13 @@ class ReceiveTest {
         context.getSharedPreferences("family_permissions_v1", 0).edit().putBoolean("quiet_hours", true).commit()
         val now = System.currentTimeMillis().toULong()
         family.mum.triggerSos(SosTriggerKind.JOURNEY_ESCALATION, now, 0u)
-        fromMum(JSONObject().put("type", "CHAT").put("id", "c2").put("kind", "TEXT").put("text", "Night").put("sentAt", 5))
+        family.fromMum(JSONObject().put("type", "CHAT").put("id", "c2").put("kind", "TEXT").put("text", "Night").put("sentAt", 5))
         assertEquals(Notification.GROUP_ALERT_SUMMARY, notification(family.mumId.hashCode()).groupAlertBehavior)
         val sos = notification(7701)
         assertEquals("🚨 SOS from Mum", sos.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals(Notification.GROUP_ALERT_ALL, sos.groupAlertBehavior)
         family.mum.standDown(now, 0u)
-        fromMum()
+        family.fromMum()
         assertEquals("Mum is safe", notification(7701).extras.getString(NotificationCompat.EXTRA_TITLE))
     }
 }

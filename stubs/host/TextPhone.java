@@ -5,7 +5,8 @@
 // app starts are run, alarms that come due are fired, and the relay replacement runs beside it on 127.0.0.1.
 // "camera TEXT" shows the camera a QR code of TEXT while a scanner has it bound.
 // The phone's storage (files and preferences) is kept between starts in the folder the phone.data property
-// names, so quitting and starting again is a restart; deleting that folder is a new phone.
+// names, so quitting and starting again is a restart; deleting that folder is a new phone. At quit the app's work
+// under way finishes before the folder takes what the phone holds.
 package host;
 
 import android.app.Activity;
@@ -114,26 +115,43 @@ public class TextPhone {
                 break;
             }
         }
+        finishWork();
         if (server != null) server.stop();
         android.app.QueuedWork.waitToFinish();
         copyTree(dataDir, storage);
     }
 
-    /** Makes the files and preferences folders of one data folder those of another. */
+    /** Lets the app's work under way on other threads (a thread with the app's code on its stack) finish, ten
+     *  seconds at most, running what it hands to the main thread meanwhile. */
+    private static void finishWork() {
+        String[] appPackages = TextPhone.class.getAnnotation(org.robolectric.annotation.Config.class).instrumentedPackages();
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean busy = Thread.getAllStackTraces().entrySet().stream().anyMatch(t -> t.getKey() != Thread.currentThread()
+                    && java.util.Arrays.stream(t.getValue()).anyMatch(f -> java.util.Arrays.stream(appPackages).anyMatch(f.getClassName()::startsWith)));
+            if (!busy) return;
+            try { Thread.sleep(50); } catch (InterruptedException e) { return; }
+        }
+    }
+
+    /** Makes the files and preferences folders of one data folder those of another: first copies what the one holds,
+     *  then removes what it no longer holds, so that the other never holds less meanwhile. */
     private static void copyTree(java.nio.file.Path from, java.nio.file.Path to) throws java.io.IOException {
         for (String part : new String[] {"files", "shared_prefs"}) {
-            java.nio.file.Path src = from.resolve(part);
-            if (java.nio.file.Files.isDirectory(to.resolve(part))) {
-                try (java.util.stream.Stream<java.nio.file.Path> old = java.nio.file.Files.walk(to.resolve(part))) {
-                    old.sorted(java.util.Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+            java.nio.file.Path src = from.resolve(part), dst = to.resolve(part);
+            if (java.nio.file.Files.isDirectory(src)) {
+                try (java.util.stream.Stream<java.nio.file.Path> walk = java.nio.file.Files.walk(src)) {
+                    for (java.nio.file.Path p : (Iterable<java.nio.file.Path>) walk::iterator) {
+                        java.nio.file.Path copy = dst.resolve(src.relativize(p).toString());
+                        if (java.nio.file.Files.isDirectory(p)) java.nio.file.Files.createDirectories(copy);
+                        else java.nio.file.Files.copy(p, copy, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                    }
                 }
             }
-            if (!java.nio.file.Files.isDirectory(src)) continue;
-            try (java.util.stream.Stream<java.nio.file.Path> walk = java.nio.file.Files.walk(src)) {
-                for (java.nio.file.Path p : (Iterable<java.nio.file.Path>) walk::iterator) {
-                    java.nio.file.Path dst = to.resolve(part).resolve(src.relativize(p).toString());
-                    if (java.nio.file.Files.isDirectory(p)) java.nio.file.Files.createDirectories(dst);
-                    else java.nio.file.Files.copy(p, dst, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            if (java.nio.file.Files.isDirectory(dst)) {
+                try (java.util.stream.Stream<java.nio.file.Path> old = java.nio.file.Files.walk(dst)) {
+                    old.sorted(java.util.Comparator.reverseOrder()).filter(f -> !java.nio.file.Files.exists(src.resolve(dst.relativize(f).toString())))
+                            .forEach(f -> f.toFile().delete());
                 }
             }
         }

@@ -5,7 +5,7 @@
 // app starts are run, alarms that come due are fired, and the relay replacement runs beside it on 127.0.0.1.
 // "camera TEXT" shows the camera a QR code of TEXT while a scanner has it bound.
 // The phone's storage (files and preferences) is kept between starts in the folder the phone.data property
-// names, so quitting and starting again is a restart; deleting that folder is a new phone. At quit the app's work
+// names, with its keystore's keys (AndroidKeyStore.java) in its folder keystore, so quitting and starting again is a restart; deleting that folder is a new phone. At quit the app's work
 // under way finishes before the folder takes what the phone holds.
 package host;
 
@@ -87,6 +87,7 @@ public class TextPhone {
         java.nio.file.Path storage = java.nio.file.Paths.get(System.getProperty("phone.data", "phone-data"));
         java.nio.file.Path dataDir = app.getFilesDir().getParentFile().toPath();
         copyTree(storage, dataDir);
+        AndroidKeyStore.install(storage.resolve("keystore"));
         // A phone starts the manifest's androidx.startup provider (WorkManager); Robolectric defers it.
         androidx.startup.AppInitializer.getInstance(app).initializeComponent(androidx.work.WorkManagerInitializer.class);
         device = shadowOf(app);

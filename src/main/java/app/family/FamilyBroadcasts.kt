@@ -2,10 +2,18 @@ package app.family
 
 import android.content.Context
 import android.os.SystemClock
+import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyProperties
+import android.util.Base64
 import app.notifications.AlertNotifier
 import app.safety.SafetyCoreManager
 import uniffi.ghostbeacon.SafetyCore
 import java.io.File
+import java.security.KeyStore
+import javax.crypto.Cipher
+import javax.crypto.KeyGenerator
+import javax.crypto.SecretKey
+import javax.crypto.spec.GCMParameterSpec
 
 /**
  * The family side's way to the one core (SafetyCoreManager's), the changes it announces and the
@@ -30,9 +38,9 @@ object FamilyBroadcastsKt {
     private var openedCore: SafetyCore? = null
 
     /**
-     * The one core. The first time a core is handed out it is opened with the PIN cached at
-     * setup or unlock (keys restored first), unless the user locked it; a core still locked
-     * makes the services show their paused texts.
+     * The one core. The first time a core is handed out it is opened with the PIN cached (sealed,
+     * see sealPin) at setup or unlock (keys restored first), unless the user locked it; a core
+     * still locked makes the services show their paused texts.
      */
     @JvmStatic
     fun core(context: Context): SafetyCore {
@@ -45,11 +53,42 @@ object FamilyBroadcastsKt {
             if (pin != null && !prefs.getBoolean("explicitly_locked", false) && envelope.exists()) {
                 runCatching {
                     SafetyCoreManager.restoreSecrets(context)
-                    core.unlock(envelope.readBytes(), pin, System.currentTimeMillis().toULong(), SystemClock.elapsedRealtime().toULong())
+                    core.unlock(envelope.readBytes(), openPin(pin), System.currentTimeMillis().toULong(), SystemClock.elapsedRealtime().toULong())
                 }
             }
         }
         return core
+    }
+
+    /**
+     * The PIN as setup and unlock cache it: sealed with AES-GCM under a key that the Android
+     * Keystore holds (made the first time), the IV first, in Base64.
+     */
+    @JvmStatic
+    fun sealPin(pin: String): String {
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding").apply { init(Cipher.ENCRYPT_MODE, pinKey()) }
+        return Base64.encodeToString(cipher.iv + cipher.doFinal(pin.toByteArray()), Base64.NO_WRAP)
+    }
+
+    /** The PIN that sealPin sealed; throws when the keystore's key does not open it. */
+    private fun openPin(sealed: String): String {
+        val bytes = Base64.decode(sealed, Base64.NO_WRAP)
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding").apply { init(Cipher.DECRYPT_MODE, pinKey(), GCMParameterSpec(128, bytes, 0, 12)) }
+        return String(cipher.doFinal(bytes, 12, bytes.size - 12))
+    }
+
+    private fun pinKey(): SecretKey {
+        val keys = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+        return keys.getKey("cached_vault_pin", null) as SecretKey?
+            ?: KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore").run {
+                init(
+                    KeyGenParameterSpec.Builder("cached_vault_pin", KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
+                        .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                        .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                        .build(),
+                )
+                generateKey()
+            }
     }
 
     /** The core changed: its state and secrets are saved. */

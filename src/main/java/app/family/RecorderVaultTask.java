@@ -219,7 +219,7 @@ public final class RecorderVaultTask extends L2.k_2 implements Callback {
                             String pin = (String) pinState.getValue();
                             Intrinsics.checkParameterNotNull("pin", pin);
                             context.getSharedPreferences("family_permissions_v1", 0).edit()
-                                    .putString("cached_vault_pin", pin).apply();
+                                    .putString("cached_vault_pin", FamilyBroadcastsKt.sealPin(pin)).apply();
                             context.getSharedPreferences("family_permissions_v1", 0).edit()
                                     .putBoolean("explicitly_locked", false).apply();
                             SafetyCoreProvider.markUnlocked(context);

@@ -48,7 +48,7 @@ public final class VaultSetupAction extends kotlin.jvm.internal.Lambda<kotlin.Un
         Context context = $ctx;
         String pin = (String) this.$pin.getValue();
         if (StringsKt.isBlank(pin))
-            pin = "1234";
+            pin = "";
         if (pin.length() < 4) {
             $error.setValue(FamilyScreensKt.localize($localeProvider, "PIN must be at least 4 digits", "El PIN debe tener al menos 4 d\u00edgitos", "Le PIN doit comporter au moins 4 chiffres"));
         } else if (((String) $duress.getValue()).length() > 0 && Intrinsics.areEqual((String) $duress.getValue(), pin)) {
@@ -71,7 +71,7 @@ public final class VaultSetupAction extends kotlin.jvm.internal.Lambda<kotlin.Un
                 opened = ErrorLogger.toFailure(th);
             }
             if (!(opened instanceof Result.Failure)) {
-                context.getSharedPreferences("family_permissions_v1", 0).edit().putString("cached_vault_pin", pin).apply();
+                context.getSharedPreferences("family_permissions_v1", 0).edit().putString("cached_vault_pin", FamilyBroadcastsKt.sealPin(pin)).apply();
                 context.getSharedPreferences("family_permissions_v1", 0).edit().putBoolean("explicitly_locked", false).apply();
                 OnboardingChoice mode = (OnboardingChoice) $mode.getValue();
                 context.getSharedPreferences("family_permissions_v1", 0).edit().putString("onboarding_mode", mode.name()).apply();

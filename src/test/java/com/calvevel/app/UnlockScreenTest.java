@@ -85,7 +85,8 @@ public class UnlockScreenTest {
 
         unlockWith("2468");
         assertNull(node("Button", "Unlock"));
-        assertEquals("2468", activity.getSharedPreferences("family_permissions_v1", 0).getString("cached_vault_pin", null));
+        String cached = activity.getSharedPreferences("family_permissions_v1", 0).getString("cached_vault_pin", null);
+        assertFalse(cached, cached.contains("2468"));
     }
 
     /** Whether the core seals a note for the family now (null while the vault is locked: the services pause). */

@@ -2,6 +2,7 @@ package com.calvevel.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,20 +64,28 @@ public class WelcomeScreenTest {
 
         assertTrue(vault().exists());
         SharedPreferences prefs = activity.getSharedPreferences("family_permissions_v1", 0);
-        assertEquals("2468", prefs.getString("cached_vault_pin", null));
+        // The PIN is cached sealed, not as typed, and a new process's core opens with it.
+        String cached = prefs.getString("cached_vault_pin", null);
+        assertFalse(cached, cached.contains("2468"));
+        app.safety.SafetyCoreManager.INSTANCE.setCore(null);
+        assertNotNull(app.family.FamilyBroadcastsKt.core(activity).shareGuardianLocation_jjk6VJM(
+                java.util.Collections.emptyList(), null, null, 0, false, "note", 0L, 0L));
         assertEquals("Mum", prefs.getString("my_display_name", null));
         assertFalse(prefs.getBoolean("explicitly_locked", true));
         assertEquals(null, node("Button", "Create Encrypted Family Vault"));
     }
 
     @Test
-    public void aShortPinOrADuressPinEqualToThePinShowsTheErrorAndCreatesNothing() {
+    public void aShortOrBlankPinOrADuressPinEqualToThePinShowsTheErrorAndCreatesNothing() {
         start();
         fill("Mum", "12", "");
         assertTrue(node("Text", "PIN must be at least 4 digits") != null);
 
         fill("Mum", "2468", "2468");
         assertTrue(node("Text", "Duress PIN must differ from your primary PIN") != null);
+
+        fill("Mum", "", "");
+        assertTrue(node("Text", "PIN must be at least 4 digits") != null);
         assertFalse(vault().exists());
     }
 }

@@ -6,9 +6,9 @@ public final class K_2 {
     private K_2() {
     }
 
-    /** (acc + value.hashCode()) * factor */
+    /** (acc + value.hashCode()) * factor, a null value hashing as 0 */
     public static int b(int acc, int factor, String value) {
-        return (acc + value.hashCode()) * factor;
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
     }
 
     /** Updater.set of the measure policy and the locals; gives SetCompositeKeyHash. */

@@ -49,15 +49,14 @@ public final class ChatMessage {
     }
 
     /**
-     * messageId and acknowledgedBy are dereferenced directly here, so both must be non-null before
-     * hashing.
+     * messageId and acknowledgedBy may be null, as in equals; a null one hashes as 0.
      */
     public final int hashCode() {
-        int result = e0.K_2.b(e0.K_2.b(e0.K_2.b(B.e_2.d(e0.K_2.b(e0.K_2.b(this.messageId.hashCode() * 31, 31, this.contactId), 31, this.senderName), 31, this.outgoing), 31,
+        int result = e0.K_2.b(e0.K_2.b(e0.K_2.b(B.e_2.d(e0.K_2.b(e0.K_2.b((this.messageId == null ? 0 : this.messageId.hashCode()) * 31, 31, this.contactId), 31, this.senderName), 31, this.outgoing), 31,
                 this.kind), 31, this.text), 31, this.mediaPayload);
         int result2 = B.e_2.e(this.createdAtMs, result, 31);
         int result3 = (this.deliveryState.hashCode() + result2) * 31;
-        return this.acknowledgedBy.hashCode() + result3;
+        return (this.acknowledgedBy == null ? 0 : this.acknowledgedBy.hashCode()) + result3;
     }
 
     /**

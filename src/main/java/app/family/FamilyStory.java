@@ -81,7 +81,7 @@ public final class FamilyStory {
      * them. Reordering the fields changes every hash value.
      */
     public final int hashCode() {
-        int acc = e0.K_2.b(e0.K_2.b(e0.K_2.b(e0.K_2.b(e0.K_2.b(id.hashCode() * 31, 31, this.authorName), 31,
+        int acc = e0.K_2.b(e0.K_2.b(e0.K_2.b(e0.K_2.b(e0.K_2.b((id == null ? 0 : id.hashCode()) * 31, 31, this.authorName), 31,
                 this.caption), 31, this.faceJson), 31, this.drawingJson), 31, this.audienceLabel);
         // The two long timestamps are folded after the strings and before the boolean.
         int createdHash = B.e_2.e(this.createdAtMs, acc, 31);

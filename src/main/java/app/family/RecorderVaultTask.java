@@ -90,11 +90,11 @@ public final class RecorderVaultTask extends L2.k_2 implements Callback {
                         T_2 recorderState = (T_2) fourthValue;
                         if (!recording) {
                             Object outcome;
+                            MediaRecorder recorder = null;
                             try {
                                 File cacheDir = context.getCacheDir();
                                 String fileName = "voicenote_" + System.currentTimeMillis() + ".m4a";
                                 File file = new File(cacheDir, fileName);
-                                MediaRecorder recorder;
                                 if (Build.VERSION.SDK_INT >= 31) {
                                     recorder = new MediaRecorder(context);
                                 } else {
@@ -112,29 +112,46 @@ public final class RecorderVaultTask extends L2.k_2 implements Callback {
                                 statusState.setValue("\ud83d\udd34 Recording voice note\u2026 Tap Stop when ready, then tap Send Voice Note.");
                                 outcome = unit;
                             } catch (Throwable e) {
+                                if (recorder != null) {
+                                    recorder.release();
+                                }
                                 outcome = ErrorLogger.toFailure(e);
                             }
                             if (ResultUtils.exceptionOrNull(outcome) != null) {
                                 statusState.setValue("Could not start microphone recorder on this device.");
                             }
                         } else {
+                            Object stopped;
                             try {
                                 MediaRecorder recorder = (MediaRecorder) recorderState.getValue();
-                                if (recorder != null) {
-                                    recorder.stop();
+                                try {
+                                    if (recorder != null) {
+                                        recorder.stop();
+                                    }
+                                } finally {
+                                    MediaRecorder recorderToRelease = (MediaRecorder) recorderState.getValue();
+                                    if (recorderToRelease != null) {
+                                        recorderToRelease.release();
+                                    }
                                 }
-                                MediaRecorder recorderToRelease = (MediaRecorder) recorderState.getValue();
-                                if (recorderToRelease != null) {
-                                    recorderToRelease.release();
-                                }
+                                stopped = unit;
                             } catch (Throwable e) {
-                                ErrorLogger.toFailure(e);
+                                stopped = ErrorLogger.toFailure(e);
                             }
                             recorderState.setValue(null);
                             recordingState.setValue(Boolean.FALSE);
                             File recordedFile = (File) fileState.getValue();
-                            statusState.setValue("Voice note recorded (" + (recordedFile != null ? recordedFile.length() : 0L)
-                                    + " bytes). Tap 'Send Voice Note' to encrypt & send.");
+                            if (ResultUtils.exceptionOrNull(stopped) != null) {
+                                // A recorder that failed to stop leaves no usable file: nothing is offered to send.
+                                if (recordedFile != null) {
+                                    recordedFile.delete();
+                                }
+                                fileState.setValue(null);
+                                statusState.setValue("Could not record the voice note. Tap Record Voice to try again.");
+                            } else {
+                                statusState.setValue("Voice note recorded (" + (recordedFile != null ? recordedFile.length() : 0L)
+                                        + " bytes). Tap 'Send Voice Note' to encrypt & send.");
+                            }
                         }
                     } else {
                         ((ActivityResultLauncher) secondValue).launch("android.permission.RECORD_AUDIO");

@@ -227,6 +227,8 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> im
                         ((T_2) $sosStatus).setValue(summaryText);
                         String message = "Saved animated GIF: " + file.getName() + " (" + size + ")";
                         ((Function1) $core).invoke(message);
+                    } else {
+                        ((Function1) $core).invoke("Could not save animated GIF: " + file.getName());
                     }
                     return unit;
                 }

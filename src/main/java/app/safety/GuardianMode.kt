@@ -37,7 +37,8 @@ internal object GuardianMode {
     /**
      * A single thread, so uploads go out one at a time in the order they were submitted.
      */
-    private val sharingExecutor =
+    @JvmField
+    val sharingExecutor =
         Executors.newSingleThreadExecutor()
 
     fun shareLocation(context: Context, locationJson: String) {

@@ -39,10 +39,10 @@ public final class GuardianShareTask extends C1.i_2 implements J1.e_2 {
         // The flag is read once when the task runs; if it is off, nothing else happens, including
         // the contact check.
         if ((Boolean) this.guardianShareEnabled.getValue()) {
-            ExecutorService executor = GuardianMode.executor;
+            ExecutorService executor = GuardianMode.sharingExecutor;
             Context context = this.context;
             K1.i_2.e("ctx", context);
-            if (GuardianMode.isAvailable(context)) {
+            if (GuardianMode.INSTANCE.isGuardianModeOn(context)) {
                 SafetyCore core = SafetyCoreManager.registry.core(context);
                 // With no contacts, sharing is not enabled and the service is not started; the
                 // core's share flag keeps whatever value it had.

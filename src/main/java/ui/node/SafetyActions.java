@@ -93,8 +93,12 @@ public final class SafetyActions extends L2.k_2 implements K2.a_2 {
                     } catch (Throwable e) {
                         encoded = C.e_2.s(e);
                     }
-                    // An x2.e_2 result, such as the one produced by the catch, is replaced with
-                    // the empty string. The note is still sent and the file still deleted.
+                    // A file that could not be read (an x2.e_2 result, as the catch produces) is
+                    // neither sent nor deleted: the status says so and the recording stays to send again.
+                    if (encoded instanceof x2.e_2) {
+                        ((T_2) fifth).setValue("Could not read the voice note. Tap Send Voice Note to try again.");
+                        return unit;
+                    }
                     String payload = (String) (!(encoded instanceof x2.e_2) ? encoded : fallback);
                     ExecutorService executor = BeaconStore.executor;
                     ContactSummary summary = (ContactSummary) second;

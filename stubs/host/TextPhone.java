@@ -5,8 +5,9 @@
 // app starts are run, alarms that come due are fired, and the relay replacement runs beside it on 127.0.0.1.
 // "camera TEXT" shows the camera a QR code of TEXT while a scanner has it bound.
 // The phone's storage (files and preferences) is kept between starts in the folder the phone.data property
-// names, with its keystore's keys (AndroidKeyStore.java) in its folder keystore, so quitting and starting again is a restart; deleting that folder is a new phone. At quit the app's work
-// under way finishes before the folder takes what the phone holds.
+// names, with its keystore's keys (AndroidKeyStore.java) in its folder keystore, so quitting and starting
+// again is a restart; deleting that folder is a new phone. At quit the app's work under way finishes before
+// the folder takes what the phone holds.
 package host;
 
 import android.app.Activity;

@@ -16,6 +16,7 @@ import java.util.concurrent.ExecutorService;
 
 import app.scan.T_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import scan.ScanResult;
 
 import scanning.CodeScanner;
@@ -70,10 +71,10 @@ public final class o0_2 extends L2.k_2 implements K2.c_2 {
         switch (this.R) {
             case 1: {
                 P.k_2 previewView = (P.k_2) obj;
-                L2.j_2.e("previewView", previewView);
+                Intrinsics.checkNotNullParameter(previewView, "previewView");
                 Context context = previewView.getContext();
                 O.f_2 selector = O.f_2.g;
-                L2.j_2.b(context);
+                Intrinsics.checkNotNull(context);
                 E.b_2 cameraFuture = CodeScanner.cameraProviderFuture(context);
                 K2.c_2 callback = (K2.c_2) this.X;
                 O.f_2[] selectors = (O.f_2[]) this.T;
@@ -90,7 +91,7 @@ public final class o0_2 extends L2.k_2 implements K2.c_2 {
             }
             default: {
                 String decoded = (String) obj;
-                L2.j_2.e("decoded", decoded);
+                Intrinsics.checkNotNullParameter(decoded, "decoded");
                 int stability = FamilyScreensKt.stable;
                 ((T_2) this.S).setValue(Boolean.FALSE);
                 FamilyScreensKt.setFlag((T_2) this.T, false);

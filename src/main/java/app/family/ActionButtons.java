@@ -1,5 +1,7 @@
 package app.family;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Label content for several fixed buttons. One class serves all of them, and the variant picks the
  * label; the three arguments are the button scope, the composer and the change flags.
@@ -30,7 +32,7 @@ public final class ActionButtons extends L2.k_2 implements K2.f_2 {
                 a0.S_2 s_2 = (a0.S_2) obj;
                 k0.p_2 composer = (k0.p_2) obj2;
                 int i = ((Number) obj3).intValue();
-                L2.j_2.e("$this$Button", s_2);
+                Intrinsics.checkNotNullParameter(s_2, "$this$Button");
                 // When the flags show no change and skipping is allowed, the label is left as it
                 // was.
                 if ((i & 0x51) == 16 && composer.E()) {
@@ -44,7 +46,7 @@ public final class ActionButtons extends L2.k_2 implements K2.f_2 {
                 a0.S_2 s_22 = (a0.S_2) obj;
                 k0.p_2 composer2 = (k0.p_2) obj2;
                 int i2 = ((Number) obj3).intValue();
-                L2.j_2.e("$this$Button", s_22);
+                Intrinsics.checkNotNullParameter(s_22, "$this$Button");
                 if ((i2 & 0x51) == 16 && composer2.E()) {
                     composer2.S();
                     return kotlin.Unit.INSTANCE;
@@ -57,7 +59,7 @@ public final class ActionButtons extends L2.k_2 implements K2.f_2 {
                 a0.S_2 s_23 = (a0.S_2) obj;
                 k0.p_2 composer3 = (k0.p_2) obj2;
                 int i3 = ((Number) obj3).intValue();
-                L2.j_2.e("$this$Button", s_23);
+                Intrinsics.checkNotNullParameter(s_23, "$this$Button");
                 if ((i3 & 0x51) == 16 && composer3.E()) {
                     composer3.S();
                     return kotlin.Unit.INSTANCE;
@@ -68,7 +70,7 @@ public final class ActionButtons extends L2.k_2 implements K2.f_2 {
                 a0.S_2 s_24 = (a0.S_2) obj;
                 k0.p_2 composer4 = (k0.p_2) obj2;
                 int i4 = ((Number) obj3).intValue();
-                L2.j_2.e("$this$Button", s_24);
+                Intrinsics.checkNotNullParameter(s_24, "$this$Button");
                 if ((i4 & 0x51) == 16 && composer4.E()) {
                     composer4.S();
                     return kotlin.Unit.INSTANCE;
@@ -81,7 +83,7 @@ public final class ActionButtons extends L2.k_2 implements K2.f_2 {
                 int i5 = ((Number) obj3).intValue();
                 // Only this variant checks an OutlinedButton receiver, so it must be placed inside
                 // an outlined button.
-                L2.j_2.e("$this$OutlinedButton", s_25);
+                Intrinsics.checkNotNullParameter(s_25, "$this$OutlinedButton");
                 if ((i5 & 0x51) == 16 && composer5.E()) {
                     composer5.S();
                     return kotlin.Unit.INSTANCE;
@@ -94,7 +96,7 @@ public final class ActionButtons extends L2.k_2 implements K2.f_2 {
                 a0.S_2 s_26 = (a0.S_2) obj;
                 k0.p_2 composer6 = (k0.p_2) obj2;
                 int i6 = ((Number) obj3).intValue();
-                L2.j_2.e("$this$Button", s_26);
+                Intrinsics.checkNotNullParameter(s_26, "$this$Button");
                 if ((i6 & 0x51) == 16 && composer6.E()) {
                     composer6.S();
                     return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.family;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of one call; every change builds a new instance, normally through
  * copy$default.
@@ -17,8 +19,8 @@ public final class ActiveCallSession {
     public final boolean video;
 
     public ActiveCallSession(String callId, String contactId, String contactName, boolean video, boolean outgoing, CallType state, boolean muted, boolean speakerOn, boolean cameraOn, long startedAtMs) {
-        L2.j_2.e("contactId", contactId);
-        L2.j_2.e("contactName", contactName);
+        Intrinsics.checkNotNullParameter(contactId, "contactId");
+        Intrinsics.checkNotNullParameter(contactName, "contactName");
         this.callId = callId;
         this.contactId = contactId;
         this.contactName = contactName;
@@ -56,10 +58,10 @@ public final class ActiveCallSession {
         boolean newCameraOn = (mask & 256) != 0 ? activeCallSession.cameraOn : cameraOn;
         long newStartedAtMs = activeCallSession.startedAtMs;
         activeCallSession.getClass();
-        L2.j_2.e("callId", newCallId);
-        L2.j_2.e("contactId", newContactId);
-        L2.j_2.e("contactName", newContactName);
-        L2.j_2.e("state", newState);
+        Intrinsics.checkNotNullParameter(newCallId, "callId");
+        Intrinsics.checkNotNullParameter(newContactId, "contactId");
+        Intrinsics.checkNotNullParameter(newContactName, "contactName");
+        Intrinsics.checkNotNullParameter(newState, "state");
         return new ActiveCallSession(newCallId, newContactId, newContactName, newVideo, newOutgoing, newState, newMuted, newSpeakerOn, newCameraOn, newStartedAtMs);
     }
 
@@ -75,7 +77,7 @@ public final class ActiveCallSession {
             return false;
         }
         ActiveCallSession activeCallSession = (ActiveCallSession) obj;
-        return L2.j_2.a(this.callId, activeCallSession.callId) && L2.j_2.a(this.contactId, activeCallSession.contactId) && L2.j_2.a(this.contactName, activeCallSession.contactName) && this.video == activeCallSession.video && this.outgoing == activeCallSession.outgoing && this.state == activeCallSession.state && this.muted == activeCallSession.muted && this.speakerOn == activeCallSession.speakerOn && this.cameraOn == activeCallSession.cameraOn && this.startedAtMs == activeCallSession.startedAtMs;
+        return Intrinsics.areEqual(this.callId, activeCallSession.callId) && Intrinsics.areEqual(this.contactId, activeCallSession.contactId) && Intrinsics.areEqual(this.contactName, activeCallSession.contactName) && this.video == activeCallSession.video && this.outgoing == activeCallSession.outgoing && this.state == activeCallSession.state && this.muted == activeCallSession.muted && this.speakerOn == activeCallSession.speakerOn && this.cameraOn == activeCallSession.cameraOn && this.startedAtMs == activeCallSession.startedAtMs;
     }
 
     /**

@@ -10,6 +10,7 @@ import com.calvevel.app.BeaconSyncService;
 
 import java.util.LinkedHashSet;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLanguage2 {
     public static volatile boolean localeApplied;
@@ -28,10 +29,10 @@ public final class AppLanguage2 {
      * restoreLanguage will not overwrite it with the stored or device default.
      */
     public static void setLanguage(Context context, AppLanguage appLanguage) {
-        L2.j_2.e("ctx", context);
-        L2.j_2.e("lang", appLanguage);
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(appLanguage, "lang");
         Context applicationContext = context.getApplicationContext();
-        L2.j_2.b(applicationContext);
+        Intrinsics.checkNotNull(applicationContext);
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("pharoah_cyber_personas_v1", 0);
         sharedPreferences.edit().putString("cyber_lang", appLanguage.name()).apply();
         kotlinx.coroutines.flow.MutableStateFlow languageState = languageStore.S;
@@ -46,9 +47,9 @@ public final class AppLanguage2 {
                     // Lowercasing with Locale.ROOT keeps the tag independent of the device
                     // locale's case rules.
                     Locale locale = Locale.ROOT;
-                    L2.j_2.d("ROOT", locale);
+                    Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                     String lowerCase = tag.toLowerCase(locale);
-                    L2.j_2.d("toLowerCase(...)", lowerCase);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     systemService.setApplicationLocales(LocaleList.forLanguageTags(lowerCase));
                 }
             } catch (Throwable e) {
@@ -64,14 +65,14 @@ public final class AppLanguage2 {
      * language is used.
      */
     public final void restoreLanguage(Context context) {
-        L2.j_2.e("ctx", context);
+        Intrinsics.checkNotNullParameter(context, "ctx");
         if (localeApplied) {
             return;
         }
         synchronized (this) {
             if (!localeApplied) {
                 Context applicationContext = context.getApplicationContext();
-                L2.j_2.d("getApplicationContext(...)", applicationContext);
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 String string = applicationContext.getSharedPreferences("pharoah_cyber_personas_v1", 0).getString("cyber_lang", null);
                 AppLanguage fromCode;
                 if (string != null) {

@@ -19,6 +19,7 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -50,7 +51,7 @@ public final class BeaconStore
      * stored set.
      */
     public static List loadStories(final Context ctx, final long now) {
-        L2.j_2.e("ctx", ctx);
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         String text;
         // The default is already "[]", but a null is still replaced so JSONArray never receives
         // null.
@@ -72,18 +73,18 @@ public final class BeaconStore
                 // optString returns "" for a missing key, so a record without an id still loads,
                 // with an empty id.
                 final String optString = obj.optString("id");
-                L2.j_2.d("optString(...)", optString);
+                Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                 final String optString2 = obj.optString("authorName");
-                L2.j_2.d("optString(...)", optString2);
+                Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
                 final String optString3 = obj.optString("caption");
-                L2.j_2.d("optString(...)", optString3);
+                Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
                 final String optString4 = obj.optString("faceJson");
-                L2.j_2.d("optString(...)", optString4);
+                Intrinsics.checkNotNullExpressionValue(optString4, "optString(...)");
                 final String optString5 = obj.optString("drawingJson");
-                L2.j_2.d("optString(...)", optString5);
+                Intrinsics.checkNotNullExpressionValue(optString5, "optString(...)");
                 // Older records without audienceLabel load with this label.
                 final String optString6 = obj.optString("audienceLabel", "Approved Family Circle");
-                L2.j_2.d("optString(...)", optString6);
+                Intrinsics.checkNotNullExpressionValue(optString6, "optString(...)");
                 final FamilyStory item = new FamilyStory(optString, optString2, optString3, optString4, optString5, optString6, obj.optLong("createdAtMs", 0L), obj.optLong("expiresAtMs", 0L), obj.optBoolean("savedToMemories", false));
                 // A missing expiresAtMs reads as 0. Such a story is kept only when savedToMemories
                 // is true. For example, expiresAtMs 0 with now 0 fails 0 > 0, so the story is
@@ -114,7 +115,7 @@ public final class BeaconStore
      * StoreKeyComparator(3) after filtering.
      */
     public static List loadMessages(final Context context) {
-        L2.j_2.e("ctx", context);
+        Intrinsics.checkNotNullParameter(context, "ctx");
         final String string = context.getSharedPreferences("beacon_engine_store_v1", 0).getString("messages_arr", "[]");
         Object result;
         try {
@@ -126,25 +127,25 @@ public final class BeaconStore
             while (i < length) {
                 final JSONObject obj = array.getJSONObject(i);
                 final String optString = obj.optString("id");
-                L2.j_2.d("optString(...)", optString);
+                Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                 final String optString2 = obj.optString("contactId");
-                L2.j_2.d("optString(...)", optString2);
+                Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
                 final String optString3 = obj.optString("senderName");
-                L2.j_2.d("optString(...)", optString3);
+                Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
                 final boolean optBoolean = obj.optBoolean("outgoing", true);
                 final String optString4 = obj.optString("kind", "TEXT");
-                L2.j_2.d("optString(...)", optString4);
+                Intrinsics.checkNotNullExpressionValue(optString4, "optString(...)");
                 final String optString5 = obj.optString("text", "");
-                L2.j_2.d("optString(...)", optString5);
+                Intrinsics.checkNotNullExpressionValue(optString5, "optString(...)");
                 final String optString6 = obj.optString("mediaPayload", "");
-                L2.j_2.d("optString(...)", optString6);
+                Intrinsics.checkNotNullExpressionValue(optString6, "optString(...)");
                 final long optLong = obj.optLong("createdAtMs", 0L);
                 Object deliveryState;
                 // An unknown or renamed state name makes valueOf throw. It is caught per record so
                 // only the state falls back, and the message itself is kept.
                 try {
                     final String optString7 = obj.optString("deliveryState", "QUEUED");
-                    L2.j_2.d("optString(...)", optString7);
+                    Intrinsics.checkNotNullExpressionValue(optString7, "optString(...)");
                     deliveryState = DeliveryState.valueOf(optString7);
                 }
                 catch (final Throwable exception) {
@@ -158,7 +159,7 @@ public final class BeaconStore
                 }
                 final DeliveryState parsedState = (DeliveryState)deliveryState;
                 final String optString8 = obj.optString("acknowledgedBy", "");
-                L2.j_2.d("optString(...)", optString8);
+                Intrinsics.checkNotNullExpressionValue(optString8, "optString(...)");
                 final ChatMessage element = new ChatMessage(optString, optString2, optString3, optBoolean, optString4, optString5, optString6, optLong, parsedState, optString8);
                 list.add(element);
                 ++i;
@@ -176,12 +177,12 @@ public final class BeaconStore
      * missing.
      */
     public static List loadMessagesFor(final Context context, final String s) {
-        L2.j_2.e("ctx", context);
-        L2.j_2.e("contactId", s);
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(s, "contactId");
         final Iterable iterable = loadMessages(context);
         final ArrayList collection = new ArrayList();
         for (final Object element : iterable) {
-            if (L2.j_2.a(((ChatMessage) element).contactId, s)) {
+            if (Intrinsics.areEqual(((ChatMessage) element).contactId, s)) {
                 collection.add(element);
             }
         }
@@ -189,7 +190,7 @@ public final class BeaconStore
     }
     
     public static List loadPickups(final Context context) {
-        L2.j_2.e("ctx", context);
+        Intrinsics.checkNotNullParameter(context, "ctx");
         final String string = context.getSharedPreferences("beacon_engine_store_v1", 0).getString("pickups_arr", "[]");
         Object result;
         try {
@@ -201,19 +202,19 @@ public final class BeaconStore
             while (i < length) {
                 final JSONObject obj = array.getJSONObject(i);
                 final String optString = obj.optString("id");
-                L2.j_2.d("optString(...)", optString);
+                Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                 final String optString2 = obj.optString("childName");
-                L2.j_2.d("optString(...)", optString2);
+                Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
                 final String optString3 = obj.optString("adultName");
-                L2.j_2.d("optString(...)", optString3);
+                Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
                 final String optString4 = obj.optString("locationLabel");
-                L2.j_2.d("optString(...)", optString4);
+                Intrinsics.checkNotNullExpressionValue(optString4, "optString(...)");
                 Object stage;
                 try {
                     // A missing stage reads as "" and valueOf("") throws, so such pickups load as
                     // REQUESTED.
                     final String optString5 = obj.optString("stage");
-                    L2.j_2.d("optString(...)", optString5);
+                    Intrinsics.checkNotNullExpressionValue(optString5, "optString(...)");
                     stage = PickupStage.valueOf(optString5);
                 }
                 catch (final Throwable exception) {
@@ -228,7 +229,7 @@ public final class BeaconStore
                 Object deliveryState;
                 try {
                     final String optString6 = obj.optString("deliveryState", "SENT");
-                    L2.j_2.d("optString(...)", optString6);
+                    Intrinsics.checkNotNullExpressionValue(optString6, "optString(...)");
                     deliveryState = DeliveryState.valueOf(optString6);
                 }
                 catch (final Throwable exception) {
@@ -252,7 +253,7 @@ public final class BeaconStore
     }
     
     public static List loadCalls(final Context context) {
-        L2.j_2.e("ctx", context);
+        Intrinsics.checkNotNullParameter(context, "ctx");
         final String string = context.getSharedPreferences("beacon_engine_store_v1", 0).getString("calls_arr", "[]");
         Object result;
         try {
@@ -264,18 +265,18 @@ public final class BeaconStore
             while (i < length) {
                 final JSONObject obj = array.getJSONObject(i);
                 final String optString = obj.optString("id");
-                L2.j_2.d("optString(...)", optString);
+                Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                 final String optString2 = obj.optString("contactId");
-                L2.j_2.d("optString(...)", optString2);
+                Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
                 final String optString3 = obj.optString("contactName");
-                L2.j_2.d("optString(...)", optString3);
+                Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
                 final boolean optBoolean = obj.optBoolean("video", false);
                 final boolean optBoolean2 = obj.optBoolean("outgoing", true);
                 Object finalState;
                 try {
                     // A missing or unknown finalState loads as ENDED.
                     final String optString4 = obj.optString("finalState");
-                    L2.j_2.d("optString(...)", optString4);
+                    Intrinsics.checkNotNullExpressionValue(optString4, "optString(...)");
                     finalState = CallType.valueOf(optString4);
                 }
                 catch (final Throwable exception) {
@@ -305,16 +306,16 @@ public final class BeaconStore
      */
     public static ChatMessage sendChat(final Context context, final String contactId, final String recipientName, final String kind, final String text, final String mediaPayload, final K2.a_2 function0) {
         try {
-            L2.j_2.e("ctx", context);
-            L2.j_2.e("contactId", contactId);
-            L2.j_2.e("recipientName", recipientName);
-            L2.j_2.e("kind", kind);
-            L2.j_2.e("text", text);
-            L2.j_2.e("mediaPayload", mediaPayload);
-            L2.j_2.e("onStateChanged", function0);
+            Intrinsics.checkNotNullParameter(context, "ctx");
+            Intrinsics.checkNotNullParameter(contactId, "contactId");
+            Intrinsics.checkNotNullParameter(recipientName, "recipientName");
+            Intrinsics.checkNotNullParameter(kind, "kind");
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(mediaPayload, "mediaPayload");
+            Intrinsics.checkNotNullParameter(function0, "onStateChanged");
             final long currentTimeMillis = System.currentTimeMillis();
             final String uuid = UUID.randomUUID().toString();
-            L2.j_2.d("toString(...)", uuid);
+            Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
             final String prefixHex = T2.f_2.e0(12, uuid);
             String s;
             // A null name skips this check and is replaced on the next line. A name that passes
@@ -363,7 +364,7 @@ public final class BeaconStore
         for (final ChatMessage next : (Iterable<ChatMessage>) iterable) {
             final ChatMessage chatMessage = next;
             final ChatMessage element;
-            if (L2.j_2.a(chatMessage.messageId, s)) {
+            if (Intrinsics.areEqual(chatMessage.messageId, s)) {
                 // The stored acknowledgedBy is kept when T2.n_2.N(s2) is true.
                 final String s3 = (T2.n_2.N(s2) ^ true) ? s2 : next.acknowledgedBy;
                 final String messageId = next.messageId;
@@ -427,12 +428,12 @@ public final class BeaconStore
      */
     public static void createPickup(final Context context, final String s, final String s2, final String s3, final String s4, final PickupStage pickupStage, final K2.a_2 function0) {
         try {
-            L2.j_2.e("ctx", context);
+            Intrinsics.checkNotNullParameter(context, "ctx");
             final long currentTimeMillis = System.currentTimeMillis();
             String substring;
             if (s == null) {
                 final String uuid = UUID.randomUUID().toString();
-                L2.j_2.d("toString(...)", uuid);
+                Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 substring = T2.f_2.e0(10, uuid);
             }
             else {
@@ -474,9 +475,9 @@ public final class BeaconStore
     }
     
     public static void renameContact(final Context context, final SafetyCore safetyCore, final String s, final String s2) {
-        L2.j_2.e("ctx", context);
-        L2.j_2.e("contactId", s);
-        L2.j_2.e("newName", s2);
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(s, "contactId");
+        Intrinsics.checkNotNullParameter(s2, "newName");
         // The rename is abandoned when the T2.f_2.f0 result is empty.
         final String s3 = T2.f_2.f0(s2).toString();
         if (s3.length() == 0) {
@@ -503,8 +504,8 @@ public final class BeaconStore
      * present and does not encode it again.
      */
     public static void sendHandshake(final Context ctx, final String s, final String s2) throws JSONException {
-        L2.j_2.e("ctx", ctx);
-        L2.j_2.e("contactId", s);
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(s, "contactId");
         final JSONObject obj = new JSONObject();
         obj.put("type", (Object)"HANDSHAKE_VERIFY");
         obj.put("isReply", false);
@@ -523,8 +524,8 @@ public final class BeaconStore
      */
     public static void broadcastCheckin(final Context context, final String s) {
         final FlagToggleAction onStateChanged = FlagToggleAction.NO_OP_1;
-        L2.j_2.e("ctx", context);
-        L2.j_2.e("label", s);
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(s, "label");
         final Iterable contacts = FamilyBroadcastsKt.core(context).contacts();
         final ArrayList collection = new ArrayList();
         for (final Object contactSummary : contacts) {
@@ -549,14 +550,14 @@ public final class BeaconStore
      */
     public static void startCall(final Context context, final String contactId, final String peerName, final boolean isVideo) {
         try {
-            L2.j_2.e("ctx", context);
-            L2.j_2.e("contactId", contactId);
-            L2.j_2.e("contactName", peerName);
+            Intrinsics.checkNotNullParameter(context, "ctx");
+            Intrinsics.checkNotNullParameter(contactId, "contactId");
+            Intrinsics.checkNotNullParameter(peerName, "contactName");
             if (activeCall != null) {
                 return;
             }
             final String prefix = UUID.randomUUID().toString();
-            L2.j_2.d("toString(...)", prefix);
+            Intrinsics.checkNotNullExpressionValue(prefix, "toString(...)");
             final String prefixHex = T2.f_2.e0(10, prefix);
             // Built before activeCall is set. A throw here leaves no session behind.
             final JSONObject mediaInfo = CallMedia.instance.buildMediaInfo(prefixHex, contactId, null);
@@ -619,7 +620,7 @@ public final class BeaconStore
      */
     public static void answerCall(final Context context) {
         try {
-            L2.j_2.e("ctx", context);
+            Intrinsics.checkNotNullParameter(context, "ctx");
             final ActiveCallSession activeCall = BeaconStore.activeCall;
             if (activeCall == null) {
                 return;
@@ -664,7 +665,7 @@ public final class BeaconStore
             FamilyBroadcastsKt.broadcastCallStarted(context);
             return;
         }
-        if (call == null || !L2.j_2.a(call.callId, callId)) {
+        if (call == null || !Intrinsics.areEqual(call.callId, callId)) {
             return;
         }
         if (signal.equals("ANSWER")) {
@@ -701,7 +702,7 @@ public final class BeaconStore
             jsonObject.put("senderName", (Object)((s != null) ? s : "Family Member"));
             // CALL_MEDIA payloads never carry the avatar. Other types get it once, and only when
             // the encoded avatar is non-empty.
-            if (!L2.j_2.a(jsonObject.optString("type"), "CALL_MEDIA") && !jsonObject.has("senderAvatar")) {
+            if (!Intrinsics.areEqual(jsonObject.optString("type"), "CALL_MEDIA") && !jsonObject.has("senderAvatar")) {
                 final String encodeSelfAvatar = AvatarStore.encodeSelfAvatar(context);
                 if (encodeSelfAvatar.length() > 0) {
                     jsonObject.put("senderAvatar", (Object)encodeSelfAvatar);
@@ -743,7 +744,7 @@ public final class BeaconStore
         final Iterable iterable = loadStories(context, 0L);
         final ArrayList collection = new ArrayList();
         for (final Object next : iterable) {
-            if (!L2.j_2.a(((FamilyStory)next).id, familyStory.id)) {
+            if (!Intrinsics.areEqual(((FamilyStory)next).id, familyStory.id)) {
                 collection.add(next);
             }
         }
@@ -774,7 +775,7 @@ public final class BeaconStore
         final Iterable iterable = loadMessages(context);
         final ArrayList collection = new ArrayList();
         for (final Object next : iterable) {
-            if (!L2.j_2.a(((ChatMessage)next).messageId, chatMessage.messageId)) {
+            if (!Intrinsics.areEqual(((ChatMessage)next).messageId, chatMessage.messageId)) {
                 collection.add(next);
             }
         }
@@ -817,7 +818,7 @@ public final class BeaconStore
             final Iterable iterable = loadPickups(context);
             final ArrayList collection = new ArrayList();
             for (final Object next : iterable) {
-                if (!L2.j_2.a(((PickupRecord)next).id, pickupRecord.id)) {
+                if (!Intrinsics.areEqual(((PickupRecord)next).id, pickupRecord.id)) {
                     collection.add(next);
                 }
             }
@@ -853,7 +854,7 @@ public final class BeaconStore
             final Iterable iterable = loadCalls(context);
             final ArrayList collection = new ArrayList();
             for (final Object next : iterable) {
-                if (!L2.j_2.a(((CallLogEntry)next).entryId, callLogEntry.entryId)) {
+                if (!Intrinsics.areEqual(((CallLogEntry)next).entryId, callLogEntry.entryId)) {
                     collection.add(next);
                 }
             }
@@ -884,7 +885,7 @@ public final class BeaconStore
      * the method before any message is re-sent.
      */
     public static void resendFailedMessages(final Context context, final K2.a_2 listener) throws JSONException {
-        L2.j_2.e("ctx", context);
+        Intrinsics.checkNotNullParameter(context, "ctx");
         final Iterable iterable = FamilyBroadcastsKt.core(context).contacts();
         final ArrayList collection = new ArrayList();
         for (final Object next : iterable) {

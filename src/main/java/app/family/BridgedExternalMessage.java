@@ -1,6 +1,7 @@
 package app.family;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class BridgedExternalMessage {
     public final String id;
@@ -14,7 +15,7 @@ public final class BridgedExternalMessage {
 
     public BridgedExternalMessage(String id, String threadKey, MessagePlatform platform, String sender, String text,
             boolean outgoing, long timestampMs, boolean canInlineReply) {
-        Intrinsics.checkParameterNotNull("platform", platform);
+        Intrinsics.checkNotNullParameter(platform, "platform");
         this.id = id;
         this.threadKey = threadKey;
         this.platform = platform;

@@ -1,5 +1,7 @@
 package app.family;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable log record of one call. finalState holds the CallType passed in and must be non-null.
  */
@@ -13,10 +15,10 @@ public final class CallLogEntry {
     public final boolean video;
 
     public CallLogEntry(String entryId, String contactId, String contactName, boolean video, boolean outgoing, CallType finalState, long timestampMs) {
-        L2.j_2.e("id", entryId);
-        L2.j_2.e("contactId", contactId);
-        L2.j_2.e("contactName", contactName);
-        L2.j_2.e("finalState", finalState);
+        Intrinsics.checkNotNullParameter(entryId, "id");
+        Intrinsics.checkNotNullParameter(contactId, "contactId");
+        Intrinsics.checkNotNullParameter(contactName, "contactName");
+        Intrinsics.checkNotNullParameter(finalState, "finalState");
         this.entryId = entryId;
         this.contactId = contactId;
         this.contactName = contactName;
@@ -36,7 +38,7 @@ public final class CallLogEntry {
         CallLogEntry callLogEntry = (CallLogEntry) obj;
         // Equality covers all seven fields, entryId included. Two entries for the same contact and
         // time therefore stay distinct if their ids differ.
-        return L2.j_2.a(this.entryId, callLogEntry.entryId) && L2.j_2.a(this.contactId, callLogEntry.contactId) && L2.j_2.a(this.contactName, callLogEntry.contactName) && this.video == callLogEntry.video && this.outgoing == callLogEntry.outgoing && this.finalState == callLogEntry.finalState && this.timestampMs == callLogEntry.timestampMs;
+        return Intrinsics.areEqual(this.entryId, callLogEntry.entryId) && Intrinsics.areEqual(this.contactId, callLogEntry.contactId) && Intrinsics.areEqual(this.contactName, callLogEntry.contactName) && this.video == callLogEntry.video && this.outgoing == callLogEntry.outgoing && this.finalState == callLogEntry.finalState && this.timestampMs == callLogEntry.timestampMs;
     }
 
     /**

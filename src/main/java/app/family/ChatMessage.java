@@ -1,8 +1,10 @@
 package app.family;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Immutable chat message. The constructor passes every reference field through L2.j_2.e except
- * messageId and acknowledgedBy.
+ * Immutable chat message. The constructor passes every reference field through
+ * Intrinsics.checkNotNullParameter except messageId and acknowledgedBy.
  */
 public final class ChatMessage {
     public final String acknowledgedBy;
@@ -17,12 +19,12 @@ public final class ChatMessage {
     public final String text;
 
     public ChatMessage(String messageId, String contactId, String senderName, boolean outgoing, String kind, String text, String mediaPayload, long createdAtMs, DeliveryState deliveryState, String acknowledgedBy) {
-        L2.j_2.e("contactId", contactId);
-        L2.j_2.e("senderName", senderName);
-        L2.j_2.e("kind", kind);
-        L2.j_2.e("text", text);
-        L2.j_2.e("mediaPayload", mediaPayload);
-        L2.j_2.e("deliveryState", deliveryState);
+        Intrinsics.checkNotNullParameter(contactId, "contactId");
+        Intrinsics.checkNotNullParameter(senderName, "senderName");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(mediaPayload, "mediaPayload");
+        Intrinsics.checkNotNullParameter(deliveryState, "deliveryState");
         this.messageId = messageId;
         this.contactId = contactId;
         this.senderName = senderName;
@@ -45,7 +47,7 @@ public final class ChatMessage {
         ChatMessage chatMessage = (ChatMessage) obj;
         // deliveryState and acknowledgedBy are part of equality, so a delivery or acknowledgement
         // update yields a message unequal to the old one.
-        return L2.j_2.a(this.messageId, chatMessage.messageId) && L2.j_2.a(this.contactId, chatMessage.contactId) && L2.j_2.a(this.senderName, chatMessage.senderName) && this.outgoing == chatMessage.outgoing && L2.j_2.a(this.kind, chatMessage.kind) && L2.j_2.a(this.text, chatMessage.text) && L2.j_2.a(this.mediaPayload, chatMessage.mediaPayload) && this.createdAtMs == chatMessage.createdAtMs && this.deliveryState == chatMessage.deliveryState && L2.j_2.a(this.acknowledgedBy, chatMessage.acknowledgedBy);
+        return Intrinsics.areEqual(this.messageId, chatMessage.messageId) && Intrinsics.areEqual(this.contactId, chatMessage.contactId) && Intrinsics.areEqual(this.senderName, chatMessage.senderName) && this.outgoing == chatMessage.outgoing && Intrinsics.areEqual(this.kind, chatMessage.kind) && Intrinsics.areEqual(this.text, chatMessage.text) && Intrinsics.areEqual(this.mediaPayload, chatMessage.mediaPayload) && this.createdAtMs == chatMessage.createdAtMs && this.deliveryState == chatMessage.deliveryState && Intrinsics.areEqual(this.acknowledgedBy, chatMessage.acknowledgedBy);
     }
 
     /**

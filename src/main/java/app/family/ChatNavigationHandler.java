@@ -1,5 +1,7 @@
 package app.family;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One-argument navigation callback; the variant decides how the string argument is used.
  */
@@ -22,13 +24,13 @@ public final class ChatNavigationHandler extends L2.k_2 implements K2.c_2 {
             // route, e.g. "chat:42" for cid "42".
             case 0:
                 String cid = (String) value;
-                L2.j_2.e("cid", cid);
+                Intrinsics.checkNotNullParameter(cid, "cid");
                 this.primaryState.setValue(ContactScope.CHATS);
                 this.secondaryState.setValue("chat:" + cid);
                 break;
             case 1:
                 String cid2 = (String) value;
-                L2.j_2.e("cid", cid2);
+                Intrinsics.checkNotNullParameter(cid2, "cid");
                 this.primaryState.setValue(ContactScope.CHATS);
                 this.secondaryState.setValue("chat:" + cid2);
                 break;
@@ -36,25 +38,25 @@ public final class ChatNavigationHandler extends L2.k_2 implements K2.c_2 {
             // route stays selected.
             case 2:
                 String it = (String) value;
-                L2.j_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.primaryState.setValue(it);
                 this.secondaryState.setValue(null);
                 break;
             case 3:
                 String it2 = (String) value;
-                L2.j_2.e("it", it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
                 this.primaryState.setValue(it2);
                 this.secondaryState.setValue(null);
                 break;
             case 4:
                 String it3 = (String) value;
-                L2.j_2.e("it", it3);
+                Intrinsics.checkNotNullParameter(it3, "it");
                 this.primaryState.setValue(it3);
                 this.secondaryState.setValue(null);
                 break;
             default:
                 String it4 = (String) value;
-                L2.j_2.e("it", it4);
+                Intrinsics.checkNotNullParameter(it4, "it");
                 this.primaryState.setValue(it4);
                 this.secondaryState.setValue(null);
                 break;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -56,7 +57,7 @@ public final class CheckInAction extends Lambda implements Function0 {
                 }
                 ExecutorService executor = BeaconStore.executor;
                 Context context = this.context;
-                L2.j_2.e("ctx", context);
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 String myName = context.getSharedPreferences("family_permissions_v1", 0).getString("my_display_name", "");
                 // A stored name failing the N check, or a null one, is sent as "Family Member".
                 if (myName != null && T2.n_2.N(myName)) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.ghostbeacon.ContactSummary;
 
 /**
@@ -39,7 +40,7 @@ public final class ContactActionHandler extends L2.k_2 implements K2.c_2 {
             default:
                 // Sends the string to this contact as a TEXT chat message.
                 String it = (String) value;
-                L2.j_2.e("praise", it);
+                Intrinsics.checkNotNullParameter(it, "praise");
                 ExecutorService executorService2 = BeaconStore.executor;
                 BeaconStore.sendChat$default(this.context, this.contact.getId(), this.contact.getDisplayName(), "TEXT", it, new StateActionLambda(this.state, 18), 32);
                 return kotlin.Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.family;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import uniffi.ghostbeacon.ContactSummary;
@@ -28,7 +29,7 @@ public final class ContactButtonLambda extends Lambda implements Function3 {
                 a0.S_2 scope = (a0.S_2) scopeArg;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L2.j_2.e("$this$Button", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Emit the label unless Compose can skip this group.
                 if ((changed & 81) != 16 || !composer.E()) {
                     // The contact's display name is read on every non-skipped run, so a renamed
@@ -43,7 +44,7 @@ public final class ContactButtonLambda extends Lambda implements Function3 {
                 a0.S_2 scope = (a0.S_2) scopeArg;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L2.j_2.e("$this$Button", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 81) != 16 || !composer.E()) {
                     i0.Z0_2.b("💬 Message " + this.contact.getDisplayName(), null, 0L, 0L, null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 } else {
@@ -55,7 +56,7 @@ public final class ContactButtonLambda extends Lambda implements Function3 {
                 a0.S_2 scope = (a0.S_2) scopeArg;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L2.j_2.e("$this$OutlinedButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 81) != 16 || !composer.E()) {
                     // This label uses 12.5 text and colour C0.r_2.d, unlike the call and message
                     // labels.

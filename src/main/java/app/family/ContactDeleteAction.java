@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.ghostbeacon.ContactSummary;
 import uniffi.ghostbeacon.SafetyCore;
 
@@ -72,9 +73,9 @@ public final class ContactDeleteAction extends L2.k_2 implements K2.a_2 {
                 String displayName = contactSummary.getDisplayName();
                 ExecutorService executorService2 = BeaconStore.executor;
                 String id = contactSummary.getId();
-                L2.j_2.e("ctx", context);
-                L2.j_2.e("core", safetyCore);
-                L2.j_2.e("contactId", id);
+                Intrinsics.checkNotNullParameter(context, "ctx");
+                Intrinsics.checkNotNullParameter(safetyCore, "core");
+                Intrinsics.checkNotNullParameter(id, "contactId");
                 try {
                     // A failure here is caught, so the local preferences, avatar and messages
                     // below are still cleared.
@@ -90,7 +91,7 @@ public final class ContactDeleteAction extends L2.k_2 implements K2.a_2 {
                 Iterable loadMessages = BeaconStore.loadMessages(context);
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : loadMessages) {
-                    if (!L2.j_2.a(((ChatMessage) obj).contactId, id)) {
+                    if (!Intrinsics.areEqual(((ChatMessage) obj).contactId, id)) {
                         arrayList.add(obj);
                     }
                 }
@@ -100,7 +101,7 @@ public final class ContactDeleteAction extends L2.k_2 implements K2.a_2 {
                 ContactSummary contactSummary2 = (ContactSummary) selectedContactState.getValue();
                 // Clear the selection only when it is the contact just deleted. A null selection
                 // stays null.
-                if (L2.j_2.a(contactSummary2 != null ? contactSummary2.getId() : null, contactSummary.getId())) {
+                if (Intrinsics.areEqual(contactSummary2 != null ? contactSummary2.getId() : null, contactSummary.getId())) {
                     selectedContactState.setValue(null);
                 }
                 contactCountState.setValue(Integer.valueOf(FamilyScreensKt.unboxIndex(contactCountState) + 1));

@@ -1,6 +1,7 @@
 package app.family;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ContactPolicy {
     public final String contactId;
@@ -15,8 +16,8 @@ public final class ContactPolicy {
 
     public ContactPolicy(String contactId, GuardianRole role, boolean locationAllowed, long caregiverExpiresAtMs,
             boolean reciprocallyVerified, String fingerprint, boolean revoked, boolean approvedByGuardian) {
-        Intrinsics.checkParameterNotNull("contactId", contactId);
-        Intrinsics.checkParameterNotNull("role", role);
+        Intrinsics.checkNotNullParameter(contactId, "contactId");
+        Intrinsics.checkNotNullParameter(role, "role");
         this.contactId = contactId;
         this.role = role;
         this.locationAllowed = locationAllowed;
@@ -40,10 +41,10 @@ public final class ContactPolicy {
         String newFingerprint = (mask & 0x20) != 0 ? source.fingerprint : fingerprint;
         boolean newRevoked = (mask & 0x40) != 0 ? source.revoked : revoked;
         String contactId = source.contactId;
-        Intrinsics.checkParameterNotNull("contactId", contactId);
+        Intrinsics.checkNotNullParameter(contactId, "contactId");
         GuardianRole role = source.role;
-        Intrinsics.checkParameterNotNull("role", role);
-        Intrinsics.checkParameterNotNull("fingerprint", newFingerprint);
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(newFingerprint, "fingerprint");
         return new ContactPolicy(contactId, role, newLocationAllowed, source.caregiverExpiresAtMs,
                 newReciprocallyVerified, newFingerprint, newRevoked, source.approvedByGuardian);
     }

@@ -1,5 +1,6 @@
 package app.family;
 
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.ghostbeacon.ContactSummary;
 
 /**
@@ -27,7 +28,7 @@ public final class ContactSelectToggle extends L2.k_2 implements K2.a_2 {
                     app.scan.T_2 selectedId = selectedIdState;
                     // Tapping the contact that is already selected clears only the id. The name
                     // state keeps the last name, so readers must check the id first.
-                    if (L2.j_2.a((String) selectedId.getValue(), contact.getId())) {
+                    if (Intrinsics.areEqual((String) selectedId.getValue(), contact.getId())) {
                         selectedId.setValue(null);
                     } else {
                         selectedId.setValue(contact.getId());
@@ -38,7 +39,7 @@ public final class ContactSelectToggle extends L2.k_2 implements K2.a_2 {
             default:
                 {
                     app.scan.T_2 selectedId = selectedIdState;
-                    if (L2.j_2.a((String) selectedId.getValue(), contact.getId())) {
+                    if (Intrinsics.areEqual((String) selectedId.getValue(), contact.getId())) {
                         selectedId.setValue(null);
                     } else {
                         selectedId.setValue(contact.getId());

@@ -2,6 +2,7 @@ package app.family;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable apart from strokes, which is kept as the given list, not a copy. Changing that list
@@ -16,10 +17,10 @@ public final class DoodlePayload {
     public final int width;
 
     public DoodlePayload(int width, int height, List strokes, String promptId, String promptLabel, String category) {
-        L2.j_2.e("strokes", strokes);
-        L2.j_2.e("promptId", promptId);
-        L2.j_2.e("promptLabel", promptLabel);
-        L2.j_2.e("category", category);
+        Intrinsics.checkNotNullParameter(strokes, "strokes");
+        Intrinsics.checkNotNullParameter(promptId, "promptId");
+        Intrinsics.checkNotNullParameter(promptLabel, "promptLabel");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.width = width;
         this.height = height;
         this.strokes = strokes;
@@ -36,7 +37,7 @@ public final class DoodlePayload {
             return false;
         }
         DoodlePayload doodlePayload = (DoodlePayload) obj;
-        return this.width == doodlePayload.width && this.height == doodlePayload.height && L2.j_2.a(this.strokes, doodlePayload.strokes) && L2.j_2.a(this.promptId, doodlePayload.promptId) && L2.j_2.a(this.promptLabel, doodlePayload.promptLabel) && L2.j_2.a(this.category, doodlePayload.category);
+        return this.width == doodlePayload.width && this.height == doodlePayload.height && Intrinsics.areEqual(this.strokes, doodlePayload.strokes) && Intrinsics.areEqual(this.promptId, doodlePayload.promptId) && Intrinsics.areEqual(this.promptLabel, doodlePayload.promptLabel) && Intrinsics.areEqual(this.category, doodlePayload.category);
     }
 
     public final int hashCode() {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Catalog entry for one doodle prompt: the correct label and the wrong-answer strings offered
@@ -32,7 +33,7 @@ public final class DoodlePrompt {
 
     // Label plus up to three distractors, rotated by a start offset derived from the seed key.
     public final ArrayList choicesFor(String seedKey) {
-        L2.j_2.e("seedKey", seedKey);
+        Intrinsics.checkNotNullParameter(seedKey, "seedKey");
         ArrayList merged = y2.l_2.l0(
                 b2.t_2.I(this.label),
                 y2.l_2.n0(this.distractors, 3)
@@ -71,19 +72,19 @@ public final class DoodlePrompt {
         }
         DoodlePrompt other = (DoodlePrompt) o;
         String otherId = other.id;
-        if (!L2.j_2.a(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!L2.j_2.a(this.label, other.label)) {
+        if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
-        if (!L2.j_2.a(this.emoji, other.emoji)) {
+        if (!Intrinsics.areEqual(this.emoji, other.emoji)) {
             return false;
         }
-        if (!L2.j_2.a(this.category, other.category)) {
+        if (!Intrinsics.areEqual(this.category, other.category)) {
             return false;
         }
-        if (!L2.j_2.a(this.distractors, other.distractors)) {
+        if (!Intrinsics.areEqual(this.distractors, other.distractors)) {
             return false;
         }
         return true;

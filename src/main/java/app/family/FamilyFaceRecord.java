@@ -2,6 +2,7 @@ package app.family;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -52,7 +53,7 @@ public final class FamilyFaceRecord {
     }
 
     public FamilyFaceRecord(int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9, int i10, int i11, int i12, int i13, int i14, int i15, int i16, int i17, int i18, int i19, int i20, int i21, int i22, int i23, int i24, int i25, String str) {
-        L2.j_2.e("photoId", str);
+        Intrinsics.checkNotNullParameter(str, "photoId");
         this.version = i;
         this.kind = i2;
         this.animal = i3;
@@ -122,7 +123,7 @@ public final class FamilyFaceRecord {
         int i33 = familyFaceRecord.wave;
         String str = familyFaceRecord.photoId;
         familyFaceRecord.getClass();
-        L2.j_2.e("photoId", str);
+        Intrinsics.checkNotNullParameter(str, "photoId");
         return new FamilyFaceRecord(i9, i10, i11, i12, i13, i14, i15, i16, i17, i18, i19, i20, i21, i22, i23, i24, i25, i26, i27, i28, i29, i30, i31, i32, i33, str);
     }
 
@@ -165,7 +166,7 @@ public final class FamilyFaceRecord {
         FamilyFaceRecord familyFaceRecord = (FamilyFaceRecord) obj;
         // photoId is compared by value, not identity. A new field needs adding here, in hashCode
         // and in toString together.
-        if (this.version != familyFaceRecord.version || this.kind != familyFaceRecord.kind || this.animal != familyFaceRecord.animal || this.shape != familyFaceRecord.shape || this.skin != familyFaceRecord.skin || this.eyes != familyFaceRecord.eyes || this.eyeColour != familyFaceRecord.eyeColour || this.brows != familyFaceRecord.brows || this.nose != familyFaceRecord.nose || this.mouth != familyFaceRecord.mouth || this.cheeks != familyFaceRecord.cheeks || this.freckles != familyFaceRecord.freckles || this.lines != familyFaceRecord.lines || this.beard != familyFaceRecord.beard || this.hair != familyFaceRecord.hair || this.hairColour != familyFaceRecord.hairColour || this.top != familyFaceRecord.top || this.topColour != familyFaceRecord.topColour || this.fav != familyFaceRecord.fav || this.glasses != familyFaceRecord.glasses || this.hat != familyFaceRecord.hat || this.extra != familyFaceRecord.extra || this.height != familyFaceRecord.height || this.build != familyFaceRecord.build || this.wave != familyFaceRecord.wave || !L2.j_2.a(this.photoId, familyFaceRecord.photoId)) {
+        if (this.version != familyFaceRecord.version || this.kind != familyFaceRecord.kind || this.animal != familyFaceRecord.animal || this.shape != familyFaceRecord.shape || this.skin != familyFaceRecord.skin || this.eyes != familyFaceRecord.eyes || this.eyeColour != familyFaceRecord.eyeColour || this.brows != familyFaceRecord.brows || this.nose != familyFaceRecord.nose || this.mouth != familyFaceRecord.mouth || this.cheeks != familyFaceRecord.cheeks || this.freckles != familyFaceRecord.freckles || this.lines != familyFaceRecord.lines || this.beard != familyFaceRecord.beard || this.hair != familyFaceRecord.hair || this.hairColour != familyFaceRecord.hairColour || this.top != familyFaceRecord.top || this.topColour != familyFaceRecord.topColour || this.fav != familyFaceRecord.fav || this.glasses != familyFaceRecord.glasses || this.hat != familyFaceRecord.hat || this.extra != familyFaceRecord.extra || this.height != familyFaceRecord.height || this.build != familyFaceRecord.build || this.wave != familyFaceRecord.wave || !Intrinsics.areEqual(this.photoId, familyFaceRecord.photoId)) {
             return false;
         }
         return true;

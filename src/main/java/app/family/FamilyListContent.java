@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.node.SafetyActions;
 import app.journey.ui.JourneyUtilsKt;
 import app.components.FamilyComponents;
@@ -132,7 +133,7 @@ public final class FamilyListContent extends L2.k_2 implements K2.e_2 {
                     P0.h_2 setCompositeKey = P0.i_2.f;
                     // The composite key is written only on insertion or when the stored one
                     // differs, which avoids a redundant update on every pass.
-                    if (composer.O || !L2.j_2.a(composer.N(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), columnKey)) {
                         B.e_2.o(columnKey, composer, columnKey, setCompositeKey);
                     }
                     B.e_2.p(0, columnContent, new k0.v0_2(composer), composer, 2058660585);
@@ -158,7 +159,7 @@ public final class FamilyListContent extends L2.k_2 implements K2.e_2 {
                     }
                     k0.q_2.R(setMeasurePolicy, rowPolicy, composer);
                     k0.q_2.R(setLocals, rowLocals, composer);
-                    if (composer.O || !L2.j_2.a(composer.N(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), rowKey)) {
                         B.e_2.o(rowKey, composer, rowKey, setCompositeKey);
                     }
                     B.e_2.p(0, rowContent, new k0.v0_2(composer), composer, 2058660585);
@@ -186,7 +187,7 @@ public final class FamilyListContent extends L2.k_2 implements K2.e_2 {
                     }
                     k0.q_2.R(setMeasurePolicy, headerPolicy, composer);
                     k0.q_2.R(setLocals, headerLocals, composer);
-                    if (composer.O || !L2.j_2.a(composer.N(), headerKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), headerKey)) {
                         B.e_2.o(headerKey, composer, headerKey, setCompositeKey);
                     }
                     B.e_2.p(0, headerContent, new k0.v0_2(composer), composer, 2058660585);
@@ -215,7 +216,7 @@ public final class FamilyListContent extends L2.k_2 implements K2.e_2 {
                     }
                     k0.q_2.R(setMeasurePolicy, textPolicy, composer);
                     k0.q_2.R(setLocals, textLocals, composer);
-                    if (composer.O || !L2.j_2.a(composer.N(), textKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), textKey)) {
                         B.e_2.o(textKey, composer, textKey, setCompositeKey);
                     }
                     B.e_2.p(0, textContent, new k0.v0_2(composer), composer, 2058660585);
@@ -248,7 +249,7 @@ public final class FamilyListContent extends L2.k_2 implements K2.e_2 {
                     i0.u_2.c(new ContactSelectToggle(summary, editingId, editName, 1), null, false, null, null, null, null,
                             new a0.K_2(paddingLarge, paddingSmall, paddingLarge, paddingSmall), null,
                             s0.f_2.b(composer, -1125205722, (K2.f_2) (scope, labelComposer, labelChanged) -> {
-                                i0.Z0_2.b(L2.j_2.a((String) editingId.getValue(), summary.getId()) ? "Done" : "\u270f\ufe0f Edit", null, C0.r_2.d, g.a_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (k0.p_2) labelComposer, 3072, 0, 131058);
+                                i0.Z0_2.b(Intrinsics.areEqual((String) editingId.getValue(), summary.getId()) ? "Done" : "\u270f\ufe0f Edit", null, C0.r_2.d, g.a_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (k0.p_2) labelComposer, 3072, 0, 131058);
                                 return kotlin.Unit.INSTANCE;
                             }), composer, 817889280, 382);
                     composer.X(-2031824407);
@@ -266,7 +267,7 @@ public final class FamilyListContent extends L2.k_2 implements K2.e_2 {
                     composer.X(-1461104670);
                     // Only the card whose id equals the current selection shows the editor. A
                     // selection on another contact closes this card's editor on the next pass.
-                    boolean editing = L2.j_2.a((String) editingId.getValue(), summary.getId());
+                    boolean editing = Intrinsics.areEqual((String) editingId.getValue(), summary.getId());
                     SafetyCore core = this.$safetyCore;
                     app.scan.T_2 success = this.$success;
                     app.scan.T_2 contacts = this.$contactsState;
@@ -303,7 +304,7 @@ public final class FamilyListContent extends L2.k_2 implements K2.e_2 {
                         }
                         k0.q_2.R(setMeasurePolicy, editPolicy, composer);
                         k0.q_2.R(setLocals, editLocals, composer);
-                        if (composer.O || !L2.j_2.a(composer.N(), editKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), editKey)) {
                             B.e_2.o(editKey, composer, editKey, setCompositeKey);
                         }
                         B.e_2.p(0, editContent, new k0.v0_2(composer), composer, 2058660585);
@@ -363,7 +364,7 @@ public final class FamilyListContent extends L2.k_2 implements K2.e_2 {
                     }
                     k0.q_2.R(setMeasurePolicy, actionPolicy, composer);
                     k0.q_2.R(setLocals, actionLocals, composer);
-                    if (composer.O || !L2.j_2.a(composer.N(), actionKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), actionKey)) {
                         B.e_2.o(actionKey, composer, actionKey, setCompositeKey);
                     }
                     B.e_2.p(0, actionContent, new k0.v0_2(composer), composer, 2058660585);

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import uniffi.ghostbeacon.ContactSummary;
 
@@ -129,7 +130,7 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
                             // Linear scan of all records for every shown conversation. Only the
                             // first record with a matching contactId is used.
                             for (Object obj3 : (List) this.members) {
-                                if (L2.j_2.a(((ChatMessage) obj3).contactId, contactSummary2.getId())) {
+                                if (Intrinsics.areEqual(((ChatMessage) obj3).contactId, contactSummary2.getId())) {
                                     arrayList2.add(obj3);
                                 }
                             }
@@ -175,7 +176,7 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
                             // The composite key hash is written only for a new node or when the
                             // stored value differs, which avoids a redundant write on every
                             // recomposition.
-                            if (composer.O || !L2.j_2.a(composer.N(), Integer.valueOf(hashCode))) {
+                            if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(hashCode))) {
                                 B.e_2.o(hashCode, composer, hashCode, compoundKey3);
                             }
                             B.e_2.p(0, rowContent, new k0.v0_2(composer), composer, 2058660585);
@@ -201,7 +202,7 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
                             }
                             k0.q_2.R(compoundKey, innerRowPolicy, composer);
                             k0.q_2.R(compoundKey2, currentCompositionLocalScope2, composer);
-                            if (composer.O || !L2.j_2.a(composer.N(), Integer.valueOf(hashCode2))) {
+                            if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(hashCode2))) {
                                 B.e_2.o(hashCode2, composer, hashCode2, compoundKey3);
                             }
                             B.e_2.p(0, innerRowContent, new k0.v0_2(composer), composer, 2058660585);
@@ -227,7 +228,7 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
                             }
                             k0.q_2.R(compoundKey, columnPolicy, composer);
                             k0.q_2.R(compoundKey2, currentCompositionLocalScope3, composer);
-                            if (composer.O || !L2.j_2.a(composer.N(), Integer.valueOf(hashCode3))) {
+                            if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(hashCode3))) {
                                 B.e_2.o(hashCode3, composer, hashCode3, compoundKey3);
                             }
                             B.e_2.p(0, columnContent, new k0.v0_2(composer), composer, 2058660585);
@@ -296,7 +297,7 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
                     P0.h_2 compoundKey5 = P0.i_2.d;
                     k0.q_2.R(compoundKey5, currentCompositionLocalScope4, composer);
                     P0.h_2 compoundKey6 = P0.i_2.f;
-                    if (composer.O || !L2.j_2.a(composer.N(), Integer.valueOf(hashCode4))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(hashCode4))) {
                         B.e_2.o(hashCode4, composer, hashCode4, compoundKey6);
                     }
                     B.e_2.p(0, rowContent2, new k0.v0_2(composer), composer, 2058660585);
@@ -336,7 +337,7 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
                     }
                     k0.q_2.R(compoundKey4, columnPolicy2, composer);
                     k0.q_2.R(compoundKey5, currentCompositionLocalScope5, composer);
-                    if (composer.O || !L2.j_2.a(composer.N(), Integer.valueOf(hashCode5))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(hashCode5))) {
                         B.e_2.o(hashCode5, composer, hashCode5, compoundKey6);
                     }
                     B.e_2.p(0, columnContent2, new k0.v0_2(composer), composer, 2058660585);
@@ -378,7 +379,7 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
                         }
                         k0.q_2.R(compoundKey4, columnPolicy3, composer);
                         k0.q_2.R(compoundKey5, currentCompositionLocalScope6, composer);
-                        if (composer.O || !L2.j_2.a(composer.N(), Integer.valueOf(hashCode6))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(hashCode6))) {
                             B.e_2.o(hashCode6, composer, hashCode6, compoundKey6);
                         }
                         B.e_2.p(0, columnContent3, new k0.v0_2(composer), composer, 2058660585);
@@ -431,7 +432,7 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
                             k0.q_2.R(P0.i_2.e, memberPolicy, composer);
                             k0.q_2.R(P0.i_2.d, currentCompositionLocalScope7, composer);
                             P0.h_2 compoundKey7 = P0.i_2.f;
-                            if (composer.O || !L2.j_2.a(composer.N(), Integer.valueOf(hashCode7))) {
+                            if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(hashCode7))) {
                                 B.e_2.o(hashCode7, composer, hashCode7, compoundKey7);
                             }
                             B.e_2.p(0, memberContent, new k0.v0_2(composer), composer, 2058660585);

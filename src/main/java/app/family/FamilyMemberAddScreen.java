@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.c_2;
 
 import app.components.FamilyComponents;
+import kotlin.jvm.internal.Intrinsics;
 import ui.node.SafetyActions;
 
 import uniffi.ghostbeacon.ContactSummary;
@@ -101,7 +102,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
             composer.l0();
         }
         P0.h_2 headerSetter = e0.K_2.c(composer, headerPolicy, composer, headerLocals);
-        if (composer.D() || !L2.j_2.a(composer.N(), headerHash)) {
+        if (composer.D() || !Intrinsics.areEqual(composer.N(), headerHash)) {
             B.e_2.o(headerHash, composer, headerHash, headerSetter);
         }
         B.e_2.p(0, headerContent, k0.v0_2.a(composer), composer, 2058660585);
@@ -130,7 +131,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
             composer.l0();
         }
         P0.h_2 titleSetter = e0.K_2.c(composer, titlePolicy, composer, titleLocals);
-        if (composer.D() || !L2.j_2.a(composer.N(), titleHash)) {
+        if (composer.D() || !Intrinsics.areEqual(composer.N(), titleHash)) {
             B.e_2.o(titleHash, composer, titleHash, titleSetter);
         }
         B.e_2.p(0, titleContent, k0.v0_2.a(composer), composer, 2058660585);
@@ -166,7 +167,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
             // ConfirmCardAction, which is rebuilt on every pass so it always sees the current card
             // and field states.
             ScanResultSuccess beaconCard = (ScanResultSuccess) beaconCardState.getValue();
-            L2.j_2.b(beaconCard);
+            Intrinsics.checkNotNull(beaconCard);
             w0.l_2 cardFill = c_2.d(modifier);
             float cardCorner = 16;
             w0.l_2 cardBackground = androidx.compose.foundation.a_2.b(a2.A_2.j(cardFill, d0.e_2.a(cardCorner)),
@@ -192,7 +193,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
                 composer.l0();
             }
             P0.h_2 cardSetter = e0.K_2.c(composer, cardPolicy, composer, cardLocals);
-            if (composer.D() || !L2.j_2.a(composer.N(), cardHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), cardHash)) {
                 B.e_2.o(cardHash, composer, cardHash, cardSetter);
             }
             B.e_2.p(0, cardContent, k0.v0_2.a(composer), composer, 2058660585);
@@ -259,7 +260,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
                     composer.l0();
                 }
                 P0.h_2 roleSetter = e0.K_2.c(composer, rolePolicy, composer, roleLocals);
-                if (composer.D() || !L2.j_2.a(composer.N(), roleHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), roleHash)) {
                     B.e_2.o(roleHash, composer, roleHash, roleSetter);
                 }
                 B.e_2.p(0, roleContent, k0.v0_2.a(composer), composer, 2058660585);
@@ -313,7 +314,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
                     composer.l0();
                 }
                 P0.h_2 toggleSetter = e0.K_2.c(composer, togglePolicy, composer, toggleLocals);
-                if (composer.D() || !L2.j_2.a(composer.N(), toggleHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), toggleHash)) {
                     B.e_2.o(toggleHash, composer, toggleHash, toggleSetter);
                 }
                 B.e_2.p(0, toggleContent, k0.v0_2.a(composer), composer, 2058660585);
@@ -387,7 +388,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
                 composer.l0();
             }
             P0.h_2 actionSetter = e0.K_2.c(composer, actionPolicy, composer, actionLocals);
-            if (composer.D() || !L2.j_2.a(composer.N(), actionHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), actionHash)) {
                 B.e_2.o(actionHash, composer, actionHash, actionSetter);
             }
             B.e_2.p(0, actionContent, k0.v0_2.a(composer), composer, 2058660585);
@@ -462,7 +463,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
                 composer.l0();
             }
             P0.h_2 qrSetter = e0.K_2.c(composer, qrPolicy, composer, qrLocals);
-            if (composer.D() || !L2.j_2.a(composer.N(), qrHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), qrHash)) {
                 B.e_2.o(qrHash, composer, qrHash, qrSetter);
             }
             B.e_2.p(0, qrContent, k0.v0_2.a(composer), composer, 2058660585);
@@ -499,7 +500,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
             composer.l0();
         }
         P0.h_2 bottomSetter = e0.K_2.c(composer, bottomPolicy, composer, bottomLocals);
-        if (composer.D() || !L2.j_2.a(composer.N(), bottomHash)) {
+        if (composer.D() || !Intrinsics.areEqual(composer.N(), bottomHash)) {
             B.e_2.o(bottomHash, composer, bottomHash, bottomSetter);
         }
         bottomContent.i(k0.v0_2.a(composer), composer, 0);
@@ -575,7 +576,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
                 composer.l0();
             }
             P0.h_2 noteSetter = e0.K_2.c(composer, notePolicy, composer, noteLocals);
-            if (composer.D() || !L2.j_2.a(composer.N(), noteHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), noteHash)) {
                 B.e_2.o(noteHash, composer, noteHash, noteSetter);
             }
             noteContent.i(k0.v0_2.a(composer), composer, 0);
@@ -635,7 +636,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
                 composer.l0();
             }
             P0.h_2 contactSetter = e0.K_2.c(composer, contactPolicy, composer, contactLocals);
-            if (composer.D() || !L2.j_2.a(composer.N(), contactHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), contactHash)) {
                 B.e_2.o(contactHash, composer, contactHash, contactSetter);
             }
             B.e_2.p(0, contactContent, k0.v0_2.a(composer), composer, 2058660585);
@@ -663,7 +664,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
                 composer.l0();
             }
             P0.h_2 contactRowSetter = e0.K_2.c(composer, contactRowPolicy, composer, contactRowLocals);
-            if (composer.D() || !L2.j_2.a(composer.N(), contactRowHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), contactRowHash)) {
                 B.e_2.o(contactRowHash, composer, contactRowHash, contactRowSetter);
             }
             contactRowContent.i(k0.v0_2.a(composer), composer, 0);

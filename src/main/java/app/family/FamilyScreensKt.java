@@ -7,6 +7,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.ghostbeacon.SafetyCore;
 
 /**
@@ -110,7 +111,7 @@ public final class FamilyScreensKt {
         }
         k0.q_2.R(P0.i_2.e, measurePolicy, composer);
         k0.q_2.R(P0.i_2.d, localScope, composer);
-        if (composer.O || !L2.j_2.a(composer.N(), compositeKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
             B.e_2.o(compositeKeyHash, composer, compositeKeyHash, P0.i_2.f);
         }
         B.e_2.p(0, materializer, new k0.v0_2(composer), composer, 2058660585);

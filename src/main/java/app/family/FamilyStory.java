@@ -1,5 +1,7 @@
 package app.family;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one shared story, with both timestamps in milliseconds. equals compares all nine
  * fields, so two copies that differ only in savedToMemories are not equal.
@@ -27,8 +29,8 @@ public final class FamilyStory {
             boolean savedToMemories2
     ) {
         // Only these two arguments are null-checked. The other strings are stored as passed.
-        L2.j_2.e("authorName", authorName2);
-        L2.j_2.e("audienceLabel", audienceLabel2);
+        Intrinsics.checkNotNullParameter(authorName2, "authorName");
+        Intrinsics.checkNotNullParameter(audienceLabel2, "audienceLabel");
         this.id = id2;
         this.authorName = authorName2;
         this.caption = caption2;
@@ -49,22 +51,22 @@ public final class FamilyStory {
         }
         FamilyStory other = (FamilyStory) o;
         String otherId = other.id;
-        if (!L2.j_2.a(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!L2.j_2.a(this.authorName, other.authorName)) {
+        if (!Intrinsics.areEqual(this.authorName, other.authorName)) {
             return false;
         }
-        if (!L2.j_2.a(this.caption, other.caption)) {
+        if (!Intrinsics.areEqual(this.caption, other.caption)) {
             return false;
         }
-        if (!L2.j_2.a(this.faceJson, other.faceJson)) {
+        if (!Intrinsics.areEqual(this.faceJson, other.faceJson)) {
             return false;
         }
-        if (!L2.j_2.a(this.drawingJson, other.drawingJson)) {
+        if (!Intrinsics.areEqual(this.drawingJson, other.drawingJson)) {
             return false;
         }
-        if (!L2.j_2.a(this.audienceLabel, other.audienceLabel)) {
+        if (!Intrinsics.areEqual(this.audienceLabel, other.audienceLabel)) {
             return false;
         }
         if (this.createdAtMs != other.createdAtMs) {

@@ -2,6 +2,7 @@ package app.family;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A four-frame flipbook: canvas size, playback speed, the stroke segments of each frame and a label.
@@ -14,8 +15,8 @@ public final class FlipbookSpec {
     public final String label;
 
     public FlipbookSpec(int width, int height, int fps, List frames, String label) {
-        L2.j_2.e("frames", frames);
-        L2.j_2.e("label", label);
+        Intrinsics.checkNotNullParameter(frames, "frames");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.width = width;
         this.height = height;
         this.fps = fps;

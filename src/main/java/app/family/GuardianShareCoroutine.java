@@ -9,6 +9,7 @@ import com.calvevel.app.GuardianService;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.ghostbeacon.ContactSummary;
 import uniffi.ghostbeacon.SafetyCore;
 
@@ -49,7 +50,7 @@ public final class GuardianShareCoroutine extends D2.j_2 implements K2.e_2 {
         boolean enabled = ((Boolean) enabledState.getValue()).booleanValue();
         if (enabled) {
             Context ctx = this.context;
-            L2.j_2.e("ctx", ctx);
+            Intrinsics.checkNotNullParameter(ctx, "ctx");
             if (app.safety.GuardianMode.INSTANCE.isGuardianModeOn(ctx)) {
                 SafetyCore core = FamilyBroadcastsKt.core(ctx);
                 List<ContactSummary> contacts = core.contacts();

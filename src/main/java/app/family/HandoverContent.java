@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two composable bodies share this class; the constructor used fixes branch (0 for recipients and
@@ -149,7 +150,7 @@ public final class HandoverContent extends L2.k_2 implements K2.e_2
 						P0.h_2 keyHashSetter = P0.i_2.f;
 						// The key hash is written when inserting or when the stored value differs
 						// from compoundKeyHash.
-						if (composer.O || !L2.j_2.a(composer.N(), compoundKeyHash)) {
+						if (composer.O || !Intrinsics.areEqual(composer.N(), compoundKeyHash)) {
 							B.e_2.o(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
 						}
 						B.e_2.p(0, rowContent, new k0.v0_2(composer), composer, 2058660585);
@@ -260,7 +261,7 @@ public final class HandoverContent extends L2.k_2 implements K2.e_2
 							k0.q_2.R(P0.i_2.e, measurePolicy, composer);
 							k0.q_2.R(P0.i_2.d, localScope, composer);
 							P0.h_2 keyHashSetter = P0.i_2.f;
-							if (composer.O || !L2.j_2.a(composer.N(), compoundKeyHash)) {
+							if (composer.O || !Intrinsics.areEqual(composer.N(), compoundKeyHash)) {
 								B.e_2.o(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
 							}
 							B.e_2.p(0, rowContent, new k0.v0_2(composer), composer, 2058660585);

@@ -8,6 +8,7 @@ import android.net.Uri;
 import com.calvevel.app.JourneyService;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one fixed launch chosen by kind. Every branch returns x2.l_2.a whatever happens.
@@ -46,7 +47,7 @@ public final class IntentLauncher extends L2.k_2 implements K2.a_2 {
                 return unit;
             case 2:
                 {
-                    L2.j_2.e("context", context);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // Unlike the activity branches, startService is not wrapped in a try, so any
                     // exception it throws reaches the caller.
                     context.startService(new Intent(context, JourneyService.class).setAction("com.calvevel.app.JOURNEY_ARRIVED"));
@@ -54,12 +55,12 @@ public final class IntentLauncher extends L2.k_2 implements K2.a_2 {
                 }
             case 3:
                 {
-                    L2.j_2.e("context", context);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     context.startService(new Intent(context, JourneyService.class).setAction("com.calvevel.app.JOURNEY_STOP"));
                     return unit;
                 }
             case 4:
-                L2.j_2.e("ctx", context);
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 try {
                     // An empty tel: URI opens the dialer with no number filled in.
                     context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:")).addFlags(268435456));
@@ -68,7 +69,7 @@ public final class IntentLauncher extends L2.k_2 implements K2.a_2 {
                 }
                 return unit;
             default:
-                L2.j_2.e("ctx", context);
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 PackageManager packageManager = context.getPackageManager();
                 // Launch the first installed WhatsApp variant, then stop looking
                 for (String pkg : (List<String>) y2.m_2.S(new String[]{"com.whatsapp", "com.whatsapp.w4b"})) {

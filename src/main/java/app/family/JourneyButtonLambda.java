@@ -2,6 +2,7 @@ package app.family;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import uniffi.ghostbeacon.SafetyCore;
@@ -28,7 +29,7 @@ public final class JourneyButtonLambda extends Lambda implements Function3 {
                 a0.S_2 scope = (a0.S_2) scopeArg;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L2.j_2.e("$this$OutlinedButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 // Emit the label unless Compose can skip this group.
                 if ((changed & 81) != 16 || !composer.E()) {
                     // journeyActive is queried each time this group runs. The label reflects the
@@ -44,7 +45,7 @@ public final class JourneyButtonLambda extends Lambda implements Function3 {
                 a0.S_2 scope = (a0.S_2) scopeArg;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L2.j_2.e("$this$Button", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 81) != 16 || !composer.E()) {
                     // The filled button uses shorter labels at size 12 than the outlined one.
                     i0.Z0_2.b(this.core.journeyActive() ? "Active Journey" : "School / Safe Journey", null, 0L, g.a_2.u(12), null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);

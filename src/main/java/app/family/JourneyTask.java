@@ -11,6 +11,7 @@ import com.calvevel.app.JourneyService;
 import app.safety.SafetyCoreManager;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable with two unrelated uses sharing fields. kind 0 delivers journey deposits, and kind 1
@@ -52,12 +53,12 @@ public final class JourneyTask implements Runnable {
                 long timestamp = this.timestamp;
                 Context context = (Context) this.context;
                 List list = (List) this.deposits;
-                L2.j_2.e("this$0", journeyService);
-                L2.j_2.e("$deposits", list);
+                Intrinsics.checkNotNullParameter(journeyService, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$deposits");
                 // Any failure while delivering counts as nothing delivered.
                 int delivered;
                 try {
-                    L2.j_2.b(context);
+                    Intrinsics.checkNotNull(context);
                     delivered = SafetyCoreManager.INSTANCE.uploadDeposits(context, list);
                 } catch (Throwable e) {
                     delivered = 0;

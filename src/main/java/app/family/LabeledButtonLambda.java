@@ -2,6 +2,7 @@ package app.family;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,7 +27,7 @@ public final class LabeledButtonLambda extends Lambda implements Function3 {
                 a0.S_2 scope = (a0.S_2) scopeArg;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L2.j_2.e("$this$OutlinedButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 // Skip when Compose reports nothing changed, else emit the label.
                 if ((changed & 81) == 16 && composer.E()) {
                     composer.S();
@@ -39,7 +40,7 @@ public final class LabeledButtonLambda extends Lambda implements Function3 {
                 a0.S_2 scope = (a0.S_2) scopeArg;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L2.j_2.e("$this$Button", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Cases 1 and 2 emit the same text with identical arguments. Keep them in step if
                 // either changes.
                 if ((changed & 81) == 16 && composer.E()) {
@@ -53,7 +54,7 @@ public final class LabeledButtonLambda extends Lambda implements Function3 {
                 a0.S_2 scope = (a0.S_2) scopeArg;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L2.j_2.e("$this$Button", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 81) != 16 || !composer.E()) {
                     i0.Z0_2.b(this.label, null, 0L, g.a_2.t(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122870);
                 } else {
@@ -65,7 +66,7 @@ public final class LabeledButtonLambda extends Lambda implements Function3 {
                 a0.S_2 scope = (a0.S_2) scopeArg;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L2.j_2.e("$this$OutlinedButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 81) != 16 || !composer.E()) {
                     // The label is wrapped between a fixed prefix and " Gallery". For example,
                     // label "Photos" becomes the prefix, then "Photos Gallery".
@@ -80,7 +81,7 @@ public final class LabeledButtonLambda extends Lambda implements Function3 {
                 a0.S_2 scope = (a0.S_2) scopeArg;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L2.j_2.e("$this$OutlinedButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 81) == 16 && composer.E()) {
                     composer.S();
                 } else {
@@ -92,7 +93,7 @@ public final class LabeledButtonLambda extends Lambda implements Function3 {
                 a0.S_2 scope = (a0.S_2) scopeArg;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L2.j_2.e("$this$OutlinedButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 81) != 16 || !composer.E()) {
                     // Only this style passes c1.k_2.V, which is why its last three arguments
                     // differ from the other outlined cases.

@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.app.RemoteInput;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a reply PendingIntent with the RemoteInput array it collects.
@@ -26,10 +27,10 @@ public final class LiveReplyHandle {
         }
         LiveReplyHandle other = (LiveReplyHandle) o;
         PendingIntent otherIntent = other.pendingIntent;
-        if (!L2.j_2.a(this.pendingIntent, otherIntent)) {
+        if (!Intrinsics.areEqual(this.pendingIntent, otherIntent)) {
             return false;
         }
-        if (!L2.j_2.a(this.remoteInputs, other.remoteInputs)) {
+        if (!Intrinsics.areEqual(this.remoteInputs, other.remoteInputs)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.family;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of a contact's last known position plus an optional note. latE7, lonE7 and
  * accuracyM may be null. contactId, name and note are dereferenced in hashCode, so a null there
@@ -45,7 +47,7 @@ public final class LocationEntry {
         LocationEntry locationEntry = (LocationEntry) obj;
         // Every field takes part. Two entries that differ only in receivedAt or clockSkewMs are
         // therefore unequal.
-        return L2.j_2.a(this.contactId, locationEntry.contactId) && L2.j_2.a(this.name, locationEntry.name) && L2.j_2.a(this.latE7, locationEntry.latE7) && L2.j_2.a(this.lonE7, locationEntry.lonE7) && L2.j_2.a(this.accuracyM, locationEntry.accuracyM) && this.coarse == locationEntry.coarse && this.positionAt == locationEntry.positionAt && this.transmittedAt == locationEntry.transmittedAt && this.receivedAt == locationEntry.receivedAt && this.clockSkewMs == locationEntry.clockSkewMs && L2.j_2.a(this.note, locationEntry.note) && this.noteAt == locationEntry.noteAt;
+        return Intrinsics.areEqual(this.contactId, locationEntry.contactId) && Intrinsics.areEqual(this.name, locationEntry.name) && Intrinsics.areEqual(this.latE7, locationEntry.latE7) && Intrinsics.areEqual(this.lonE7, locationEntry.lonE7) && Intrinsics.areEqual(this.accuracyM, locationEntry.accuracyM) && this.coarse == locationEntry.coarse && this.positionAt == locationEntry.positionAt && this.transmittedAt == locationEntry.transmittedAt && this.receivedAt == locationEntry.receivedAt && this.clockSkewMs == locationEntry.clockSkewMs && Intrinsics.areEqual(this.note, locationEntry.note) && this.noteAt == locationEntry.noteAt;
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import app.guardian.SafetyCardKt;
 import app.journey.ui.JourneyUtilsKt;
 import app.state.StateCallback;
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.ghostbeacon.ContactSummary;
 import uniffi.ghostbeacon.SafetyCore;
 
@@ -56,7 +57,7 @@ public final class MainScreenContent extends L2.k_2 implements K2.f_2 {
         k0.p_2 composer = (k0.p_2) composer3;
         int changedInt = ((Number) changed).intValue();
 
-        L2.j_2.e("innerPadding", padding);
+        Intrinsics.checkNotNullParameter(padding, "innerPadding");
         // skip recomposition when the padding is unchanged and the composer allows skipping
         if ((((changedInt & 0xe) == 0 ? changedInt | (composer.g(padding) ? 4 : 2) : changedInt) & 0x5b) == 18
                 && composer.E()) {
@@ -100,7 +101,7 @@ public final class MainScreenContent extends L2.k_2 implements K2.f_2 {
             P0.h_2 setKeyHash =
                     P0.i_2.f;
             if (composer.O ||
-                    !L2.j_2.a(composer.N(), keyHash)) {
+                    !Intrinsics.areEqual(composer.N(), keyHash)) {
                 B.e_2.o(
                         keyHash,
                         composer,
@@ -130,7 +131,7 @@ public final class MainScreenContent extends L2.k_2 implements K2.f_2 {
             // Route checks come before screen checks. Reordering them changes which screen shows
             // when both route and screen are set.
             boolean isSettingsRoute =
-                    L2.j_2.a(currentRoute, "settings");
+                    Intrinsics.areEqual(currentRoute, "settings");
             if (isSettingsRoute) {
                 composer.X(1282710137);
                 // Built fresh on every pass, unlike onBack, which goes through the sentinel check.
@@ -161,7 +162,7 @@ public final class MainScreenContent extends L2.k_2 implements K2.f_2 {
                         392
                 );
                 composer.s(false);
-            } else if (L2.j_2.a((String) this.route.getValue(), "journey")) {
+            } else if (Intrinsics.areEqual((String) this.route.getValue(), "journey")) {
                 composer.X(1282724178);
                 composer.X(1282724798);
                 Object onBack2 = composer.N();
@@ -178,7 +179,7 @@ public final class MainScreenContent extends L2.k_2 implements K2.f_2 {
                         56
                 );
                 composer.s(false);
-            } else if (L2.j_2.a((String) this.route.getValue(), "guardian")) {
+            } else if (Intrinsics.areEqual((String) this.route.getValue(), "guardian")) {
                 composer.X(1282727123);
                 composer.X(1282727774);
                 Object onBack3 = composer.N();
@@ -204,7 +205,7 @@ public final class MainScreenContent extends L2.k_2 implements K2.f_2 {
                 if (currentRoute2 != null && T2.n_2.Q(currentRoute2, "chat:", false)) {
                     composer.X(1109978402);
                     String routeVal = (String) this.route.getValue();
-                    L2.j_2.b(routeVal);
+                    Intrinsics.checkNotNull(routeVal);
                     String contactId = T2.f_2.Y(routeVal, "chat:");
                     ContactSummary selectedChatSummary = null;
                     // Linear scan over core.contacts() on every pass, stopping at the first
@@ -213,7 +214,7 @@ public final class MainScreenContent extends L2.k_2 implements K2.f_2 {
                     for (;;) {
                         if (!it.hasNext()) break;
                         Object cur = it.next();
-                        if (L2.j_2.a(((ContactSummary) cur).getId(), contactId)) {
+                        if (Intrinsics.areEqual(((ContactSummary) cur).getId(), contactId)) {
                             selectedChatSummary = (ContactSummary) cur;
                             break;
                         }

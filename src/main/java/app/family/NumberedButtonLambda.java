@@ -2,6 +2,7 @@ package app.family;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,7 +22,7 @@ public final class NumberedButtonLambda extends Lambda implements Function3 {
         a0.S_2 scope = (a0.S_2) scopeArg;
         k0.p_2 composer = (k0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        L2.j_2.e("$this$Button", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // Emit the label unless Compose can skip this group.
         if ((changed & 81) != 16 || !composer.E()) {
             i0.Z0_2.b("F" + (this.kind + 1), null, 0L, g.a_2.u(12), null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);

@@ -1,5 +1,7 @@
 package app.family;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one pickup status entry, with updatedAtMs in milliseconds.
  */
@@ -23,8 +25,8 @@ public final class PickupRecord {
     ) {
         // Only stage and deliveryState are null-checked. hashCode also calls id.hashCode()
         // directly, so hashing needs a non-null id as well.
-        L2.j_2.e("stage", stage2);
-        L2.j_2.e("deliveryState", deliveryState2);
+        Intrinsics.checkNotNullParameter(stage2, "stage");
+        Intrinsics.checkNotNullParameter(deliveryState2, "deliveryState");
         this.id = id2;
         this.childName = childName2;
         this.adultName = adultName2;
@@ -43,16 +45,16 @@ public final class PickupRecord {
         }
         PickupRecord other = (PickupRecord) o;
         String otherId = other.id;
-        if (!L2.j_2.a(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!L2.j_2.a(this.childName, other.childName)) {
+        if (!Intrinsics.areEqual(this.childName, other.childName)) {
             return false;
         }
-        if (!L2.j_2.a(this.adultName, other.adultName)) {
+        if (!Intrinsics.areEqual(this.adultName, other.adultName)) {
             return false;
         }
-        if (!L2.j_2.a(this.locationLabel, other.locationLabel)) {
+        if (!Intrinsics.areEqual(this.locationLabel, other.locationLabel)) {
             return false;
         }
         // stage and deliveryState are compared by reference, not with equals.

@@ -8,6 +8,7 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import uniffi.ghostbeacon.ContactSummary;
@@ -89,7 +90,7 @@ public final class ProfileLambda extends Lambda implements Function1 {
                 return unit;
             case 10:
                 Context context = (Context) obj;
-                L2.j_2.e("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 PreviewView previewView = new PreviewView(context);
                 // COMPATIBLE makes the preview render through a TextureView, so it can be layered
                 // and transformed like an ordinary view.
@@ -99,53 +100,53 @@ public final class ProfileLambda extends Lambda implements Function1 {
             // argument fails the check before getDisplayName runs.
             case 11:
                 ContactSummary contactSummary = (ContactSummary) obj;
-                L2.j_2.e("it", contactSummary);
+                Intrinsics.checkNotNullParameter(contactSummary, "it");
                 return contactSummary.getDisplayName();
             case 12:
                 ContactSummary contactSummary2 = (ContactSummary) obj;
-                L2.j_2.e("it", contactSummary2);
+                Intrinsics.checkNotNullParameter(contactSummary2, "it");
                 return contactSummary2.getDisplayName();
             case 13:
                 ContactSummary contactSummary3 = (ContactSummary) obj;
-                L2.j_2.e("it", contactSummary3);
+                Intrinsics.checkNotNullParameter(contactSummary3, "it");
                 return contactSummary3.getDisplayName();
             case 14:
                 ContactSummary contactSummary4 = (ContactSummary) obj;
-                L2.j_2.e("it", contactSummary4);
+                Intrinsics.checkNotNullParameter(contactSummary4, "it");
                 return contactSummary4.getDisplayName();
             case 15:
                 ContactSummary contactSummary5 = (ContactSummary) obj;
-                L2.j_2.e("it", contactSummary5);
+                Intrinsics.checkNotNullParameter(contactSummary5, "it");
                 return contactSummary5.getDisplayName();
             case 16:
                 ContactSummary contactSummary6 = (ContactSummary) obj;
-                L2.j_2.e("it", contactSummary6);
+                Intrinsics.checkNotNullParameter(contactSummary6, "it");
                 return contactSummary6.getDisplayName();
             case 17:
                 ContactSummary contactSummary7 = (ContactSummary) obj;
-                L2.j_2.e("it", contactSummary7);
+                Intrinsics.checkNotNullParameter(contactSummary7, "it");
                 return contactSummary7.getDisplayName();
             case 18:
                 ContactSummary contactSummary8 = (ContactSummary) obj;
-                L2.j_2.e("it", contactSummary8);
+                Intrinsics.checkNotNullParameter(contactSummary8, "it");
                 return contactSummary8.getDisplayName();
             case 19:
                 ContactSummary contactSummary9 = (ContactSummary) obj;
-                L2.j_2.e("it", contactSummary9);
+                Intrinsics.checkNotNullParameter(contactSummary9, "it");
                 return contactSummary9.getDisplayName();
             case 20:
                 ContactSummary contactSummary10 = (ContactSummary) obj;
-                L2.j_2.e("it", contactSummary10);
+                Intrinsics.checkNotNullParameter(contactSummary10, "it");
                 return contactSummary10.getDisplayName();
             case 21:
                 ContactSummary contactSummary11 = (ContactSummary) obj;
-                L2.j_2.e("it", contactSummary11);
+                Intrinsics.checkNotNullParameter(contactSummary11, "it");
                 return contactSummary11.getDisplayName();
             // Adds a semantics entry carrying the label "Open Profile and Settings Menu". The
             // properties local is read but not used afterwards.
             case 22:
                 V0.h_2 semanticsScope = (V0.h_2) obj;
-                L2.j_2.e("$this$semantics", semanticsScope);
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 R2.c_2[] properties = V0.r_2.a;
                 semanticsScope.c(V0.p_2.a, b2.t_2.I("Open Profile and Settings Menu"));
                 return unit;

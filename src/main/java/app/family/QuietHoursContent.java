@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.ghostbeacon.ContactSummary;
 
 /**
@@ -43,7 +44,7 @@ public final class QuietHoursContent extends L2.k_2 implements K2.e_2 {
             case 0:
                 ContactSummary contact = (ContactSummary) first;
                 boolean booleanValue = ((Boolean) second).booleanValue();
-                L2.j_2.e("c", contact);
+                Intrinsics.checkNotNullParameter(contact, "c");
                 ExecutorService executorService = BeaconStore.executor;
                 Context context = this.context;
                 String id = contact.getId();
@@ -54,7 +55,7 @@ public final class QuietHoursContent extends L2.k_2 implements K2.e_2 {
             case 1:
                 ContactSummary contact2 = (ContactSummary) first;
                 boolean booleanValue2 = ((Boolean) second).booleanValue();
-                L2.j_2.e("c", contact2);
+                Intrinsics.checkNotNullParameter(contact2, "c");
                 ExecutorService executorService2 = BeaconStore.executor;
                 Context context2 = this.context;
                 String id2 = contact2.getId();
@@ -103,7 +104,7 @@ public final class QuietHoursContent extends L2.k_2 implements K2.e_2 {
                     P0.h_2 setKeyHash = P0.i_2.f;
                     // The key hash is written only for a new node or when the stored value differs
                     // from it.
-                    if (composer.O || !L2.j_2.a(composer.N(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                         B.e_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     B.e_2.p(0, rowContent, new k0.v0_2(composer), composer, 2058660585);
@@ -128,7 +129,7 @@ public final class QuietHoursContent extends L2.k_2 implements K2.e_2 {
                     }
                     k0.q_2.R(setMeasurePolicy, columnMeasurePolicy, composer);
                     k0.q_2.R(setLocals, columnLocals, composer);
-                    if (composer.O || !L2.j_2.a(composer.N(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), columnKeyHash)) {
                         B.e_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     B.e_2.p(0, columnContent, new k0.v0_2(composer), composer, 2058660585);

@@ -9,6 +9,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.ghostbeacon.ContactSummary;
 import uniffi.ghostbeacon.SafetyCore;
 import uniffi.ghostbeacon.UnlockResult;
@@ -18,7 +19,6 @@ import app.scan.T_2;
 import app.scan.M0_2;
 import kotlin.Unit;
 import functions.Callback;
-import jvmsupport.Intrinsics;
 import scan.ScanResult;
 import scanning.CodeScanner;
 import kotlin.io.FilesKt;
@@ -234,7 +234,7 @@ public final class RecorderVaultTask extends L2.k_2 implements Callback {
                                     "Donn\u00e9es enregistr\u00e9es endommag\u00e9es \u2014 non \u00e9cras\u00e9es. R\u00e9installez ou restaurez une sauvegarde."));
                         } else {
                             String pin = (String) pinState.getValue();
-                            Intrinsics.checkParameterNotNull("pin", pin);
+                            Intrinsics.checkNotNullParameter(pin, "pin");
                             context.getSharedPreferences("family_permissions_v1", 0).edit()
                                     .putString("cached_vault_pin", FamilyBroadcastsKt.sealPin(pin)).apply();
                             context.getSharedPreferences("family_permissions_v1", 0).edit()

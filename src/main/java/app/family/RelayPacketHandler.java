@@ -6,6 +6,7 @@ import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
@@ -32,7 +33,7 @@ public final class RelayPacketHandler extends Lambda implements Function1 {
         switch (id) {
             case 0:
                 JSONObject jSONObject = (JSONObject) obj;
-                L2.j_2.e("relayPkt", jSONObject);
+                Intrinsics.checkNotNullParameter(jSONObject, "relayPkt");
                 ExecutorService executor = BeaconStore.executor;
                 // contactId is read at each invoke, so a packet follows the session's contact at
                 // send time.
@@ -40,7 +41,7 @@ public final class RelayPacketHandler extends Lambda implements Function1 {
                 return unit;
             default:
                 JSONObject jSONObject2 = (JSONObject) obj;
-                L2.j_2.e("relayPkt", jSONObject2);
+                Intrinsics.checkNotNullParameter(jSONObject2, "relayPkt");
                 ExecutorService executor2 = BeaconStore.executor;
                 BeaconStore.sendSignal(this.context, b2.t_2.I(this.call.contactId), jSONObject2, sent -> kotlin.Unit.INSTANCE);
                 return unit;

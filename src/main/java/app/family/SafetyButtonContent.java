@@ -1,5 +1,7 @@
 package app.family;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class supplies the label content for many buttons. The instance's index picks which label is
  * drawn, so each constant below is a different label, not a different type.
@@ -62,7 +64,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 0:
                 a0.S_2 buttonScope = (a0.S_2) obj;
                 k0.p_2 composer = (k0.p_2) obj2;
-                L2.j_2.e("$this$OutlinedButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 // 81 is binary 1010001, which keeps bits 0, 4 and 6 of the third argument. The
                 // label is skipped only when those bits read exactly 16 and E() also returns true.
                 // For example, a third argument of 17, 80 or 0 always draws.
@@ -79,7 +81,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 1:
                 a0.S_2 buttonScope2 = (a0.S_2) obj;
                 k0.p_2 composer2 = (k0.p_2) obj2;
-                L2.j_2.e("$this$Button", buttonScope2);
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer2.E()) {
                     fontWeight = c1.k_2.W;
                     // A size argument plus weight W pairs with 199686, 0 and 131030. Cases 2, 9,
@@ -92,7 +94,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 2:
                 a0.S_2 buttonScope3 = (a0.S_2) obj;
                 k0.p_2 composer3 = (k0.p_2) obj2;
-                L2.j_2.e("$this$Button", buttonScope3);
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$Button");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer3.E()) {
                     fontWeight = c1.k_2.W;
                     i0.Z0_2.b("Decline", null, 0, g.a_2.u(16), null, fontWeight, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 199686, 0, 131030);
@@ -103,7 +105,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 3:
                 a0.S_2 buttonScope4 = (a0.S_2) obj;
                 k0.p_2 composer4 = (k0.p_2) obj2;
-                L2.j_2.e("$this$OutlinedButton", buttonScope4);
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$OutlinedButton");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer4.E()) {
                     i0.Z0_2.b("\ud83d\udc87 Hair", null, C0.r_2.d, g.a_2.t(11.5), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer4, 3462, 0, 131058);
                 } else {
@@ -113,7 +115,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 4:
                 a0.S_2 buttonScope5 = (a0.S_2) obj;
                 k0.p_2 composer5 = (k0.p_2) obj2;
-                L2.j_2.e("$this$Button", buttonScope5);
+                Intrinsics.checkNotNullParameter(buttonScope5, "$this$Button");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer5.E()) {
                     // Without a size argument, the trailing numbers are 196614, 0 and 131038.
                     // Adding a size here means switching to the numbers of a sized case, not just
@@ -126,7 +128,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 5:
                 a0.S_2 buttonScope6 = (a0.S_2) obj;
                 k0.p_2 composer6 = (k0.p_2) obj2;
-                L2.j_2.e("$this$OutlinedButton", buttonScope6);
+                Intrinsics.checkNotNullParameter(buttonScope6, "$this$OutlinedButton");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer6.E()) {
                     i0.Z0_2.b("\ud83d\udc45 Expression", null, C0.r_2.d, g.a_2.t(11.5), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer6, 3462, 0, 131058);
                 } else {
@@ -136,7 +138,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 6:
                 a0.S_2 buttonScope7 = (a0.S_2) obj;
                 k0.p_2 composer7 = (k0.p_2) obj2;
-                L2.j_2.e("$this$OutlinedButton", buttonScope7);
+                Intrinsics.checkNotNullParameter(buttonScope7, "$this$OutlinedButton");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer7.E()) {
                     i0.Z0_2.b("\ud83d\udc51 Hat/Shades", null, C0.r_2.d, g.a_2.t(11.5), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer7, 3462, 0, 131058);
                 } else {
@@ -146,7 +148,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 7:
                 a0.S_2 buttonScope8 = (a0.S_2) obj;
                 k0.p_2 composer8 = (k0.p_2) obj2;
-                L2.j_2.e("$this$Button", buttonScope8);
+                Intrinsics.checkNotNullParameter(buttonScope8, "$this$Button");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer8.E()) {
                     i0.Z0_2.b("Send My Funny Face Sticker to Family", null, 0, 0, null, c1.k_2.W, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer8, 196614, 0, 131038);
                 } else {
@@ -156,7 +158,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 8:
                 a0.S_2 buttonScope9 = (a0.S_2) obj;
                 k0.p_2 composer9 = (k0.p_2) obj2;
-                L2.j_2.e("$this$Button", buttonScope9);
+                Intrinsics.checkNotNullParameter(buttonScope9, "$this$Button");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer9.E()) {
                     i0.Z0_2.b("Publish Family Story", null, 0, 0, null, c1.k_2.W, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer9, 196614, 0, 131038);
                 } else {
@@ -166,7 +168,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 9:
                 a0.S_2 buttonScope10 = (a0.S_2) obj;
                 k0.p_2 composer10 = (k0.p_2) obj2;
-                L2.j_2.e("$this$Button", buttonScope10);
+                Intrinsics.checkNotNullParameter(buttonScope10, "$this$Button");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer10.E()) {
                     fontWeight = c1.k_2.W;
                     i0.Z0_2.b("Cancel SOS Countdown", null, 0, g.a_2.u(16), null, fontWeight, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer10, 199686, 0, 131030);
@@ -177,7 +179,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 10:
                 a0.S_2 buttonScope11 = (a0.S_2) obj;
                 k0.p_2 composer11 = (k0.p_2) obj2;
-                L2.j_2.e("$this$Button", buttonScope11);
+                Intrinsics.checkNotNullParameter(buttonScope11, "$this$Button");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer11.E()) {
                     fontWeight = c1.k_2.W;
                     i0.Z0_2.b("I Am Safe \u2014 Stand Down SOS", null, 0, g.a_2.u(16), null, fontWeight, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer11, 199686, 0, 131030);
@@ -188,7 +190,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 11:
                 a0.S_2 buttonScope12 = (a0.S_2) obj;
                 k0.p_2 composer12 = (k0.p_2) obj2;
-                L2.j_2.e("$this$Button", buttonScope12);
+                Intrinsics.checkNotNullParameter(buttonScope12, "$this$Button");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer12.E()) {
                     fontWeight = c1.k_2.W;
                     i0.Z0_2.b("\ud83c\udd98 Trigger SOS (With Brief Cancel Countdown)", null, 0, g.a_2.u(16), null, fontWeight, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer12, 199686, 0, 131030);
@@ -199,7 +201,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 12:
                 a0.S_2 buttonScope13 = (a0.S_2) obj;
                 k0.p_2 composer13 = (k0.p_2) obj2;
-                L2.j_2.e("$this$Button", buttonScope13);
+                Intrinsics.checkNotNullParameter(buttonScope13, "$this$Button");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer13.E()) {
                     i0.Z0_2.b("Request Family Pickup", null, 0, 0, null, c1.k_2.W, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer13, 196614, 0, 131038);
                 } else {
@@ -209,7 +211,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 13:
                 a0.S_2 buttonScope14 = (a0.S_2) obj;
                 k0.p_2 composer14 = (k0.p_2) obj2;
-                L2.j_2.e("$this$OutlinedButton", buttonScope14);
+                Intrinsics.checkNotNullParameter(buttonScope14, "$this$OutlinedButton");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer14.E()) {
                     // Only this entry and case 28 take FamilyScreensKt.dangerColor. The other
                     // coloured outlined entries use accentColor or C0.r_2.d.
@@ -221,7 +223,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 14:
                 a0.S_2 buttonScope15 = (a0.S_2) obj;
                 k0.p_2 composer15 = (k0.p_2) obj2;
-                L2.j_2.e("$this$OutlinedButton", buttonScope15);
+                Intrinsics.checkNotNullParameter(buttonScope15, "$this$OutlinedButton");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer15.E()) {
                     // Colour plus weight with no size uses 196998, 0 and 131034, as case 22 does.
                     i0.Z0_2.b("\ud83c\udfe0 I\u2019m home", null, C0.r_2.d, 0, null, c1.k_2.V, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer15, 196998, 0, 131034);
@@ -232,7 +234,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 15:
                 a0.S_2 buttonScope16 = (a0.S_2) obj;
                 k0.p_2 composer16 = (k0.p_2) obj2;
-                L2.j_2.e("$this$OutlinedButton", buttonScope16);
+                Intrinsics.checkNotNullParameter(buttonScope16, "$this$OutlinedButton");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer16.E()) {
                     // Colour alone, with no size or weight, uses 390, 0 and 131066, the same
                     // numbers as case 18.
@@ -244,7 +246,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 16:
                 a0.S_2 buttonScope17 = (a0.S_2) obj;
                 k0.p_2 composer17 = (k0.p_2) obj2;
-                L2.j_2.e("$this$Button", buttonScope17);
+                Intrinsics.checkNotNullParameter(buttonScope17, "$this$Button");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer17.E()) {
                     i0.Z0_2.b("Approve & Add Family", null, 0, 0, null, c1.k_2.W, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer17, 196614, 0, 131038);
                 } else {
@@ -254,7 +256,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 17:
                 a0.S_2 buttonScope18 = (a0.S_2) obj;
                 k0.p_2 composer18 = (k0.p_2) obj2;
-                L2.j_2.e("$this$Button", buttonScope18);
+                Intrinsics.checkNotNullParameter(buttonScope18, "$this$Button");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer18.E()) {
                     i0.Z0_2.b("\ud83d\udce4 Share My Invite", null, 0, 0, null, c1.k_2.W, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer18, 196614, 0, 131038);
                 } else {
@@ -264,7 +266,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 18:
                 a0.S_2 buttonScope19 = (a0.S_2) obj;
                 k0.p_2 composer19 = (k0.p_2) obj2;
-                L2.j_2.e("$this$OutlinedButton", buttonScope19);
+                Intrinsics.checkNotNullParameter(buttonScope19, "$this$OutlinedButton");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer19.E()) {
                     i0.Z0_2.b("Paste & Validate", null, C0.r_2.d, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer19, 390, 0, 131066);
                 } else {
@@ -274,7 +276,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 19:
                 a0.S_2 buttonScope20 = (a0.S_2) obj;
                 k0.p_2 composer20 = (k0.p_2) obj2;
-                L2.j_2.e("$this$Button", buttonScope20);
+                Intrinsics.checkNotNullParameter(buttonScope20, "$this$Button");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer20.E()) {
                     i0.Z0_2.b("Verify Code", null, 0, 0, null, c1.k_2.W, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer20, 196614, 0, 131038);
                 } else {
@@ -284,7 +286,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 20:
                 a0.S_2 buttonScope21 = (a0.S_2) obj;
                 k0.p_2 composer21 = (k0.p_2) obj2;
-                L2.j_2.e("$this$Button", buttonScope21);
+                Intrinsics.checkNotNullParameter(buttonScope21, "$this$Button");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer21.E()) {
                     i0.Z0_2.b("\ud83d\udcac Send a Message", null, 0, 0, null, c1.k_2.V, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer21, 196614, 0, 131038);
                 } else {
@@ -294,7 +296,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 21:
                 a0.S_2 buttonScope22 = (a0.S_2) obj;
                 k0.p_2 composer22 = (k0.p_2) obj2;
-                L2.j_2.e("$this$Button", buttonScope22);
+                Intrinsics.checkNotNullParameter(buttonScope22, "$this$Button");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer22.E()) {
                     i0.Z0_2.b("\ud83d\udcde Start a Call", null, 0, 0, null, c1.k_2.V, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer22, 196614, 0, 131038);
                 } else {
@@ -304,7 +306,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 22:
                 a0.S_2 buttonScope23 = (a0.S_2) obj;
                 k0.p_2 composer23 = (k0.p_2) obj2;
-                L2.j_2.e("$this$OutlinedButton", buttonScope23);
+                Intrinsics.checkNotNullParameter(buttonScope23, "$this$OutlinedButton");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer23.E()) {
                     i0.Z0_2.b("\ud83c\udfa8 Draw together", null, C0.r_2.d, 0, null, c1.k_2.V, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer23, 196998, 0, 131034);
                 } else {
@@ -314,7 +316,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 23:
                 a0.S_2 buttonScope24 = (a0.S_2) obj;
                 k0.p_2 composer24 = (k0.p_2) obj2;
-                L2.j_2.e("$this$Button", buttonScope24);
+                Intrinsics.checkNotNullParameter(buttonScope24, "$this$Button");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer24.E()) {
                     fontWeight = c1.k_2.W;
                     i0.Z0_2.b("Save Name", null, 0, g.a_2.u(12), null, fontWeight, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer24, 199686, 0, 131030);
@@ -325,7 +327,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 24:
                 a0.S_2 buttonScope25 = (a0.S_2) obj;
                 final k0.p_2 composer25 = (k0.p_2) obj2;
-                L2.j_2.e("$this$OutlinedButton", buttonScope25);
+                Intrinsics.checkNotNullParameter(buttonScope25, "$this$OutlinedButton");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer25.E()) {
                     // The fractional 11.5 goes through t, while whole sizes elsewhere go through
                     // u. Keep the call matched to the type of the literal.
@@ -338,7 +340,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 25:
                 a0.S_2 buttonScope26 = (a0.S_2) obj;
                 final k0.p_2 composer26 = (k0.p_2) obj2;
-                L2.j_2.e("$this$OutlinedButton", buttonScope26);
+                Intrinsics.checkNotNullParameter(buttonScope26, "$this$OutlinedButton");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer26.E()) {
                     long t2 = g.a_2.t(11.5);
                     i0.Z0_2.b("\ud83d\udcde Call", null, C0.r_2.d, t2, null, null, null, 0, null, null, 0, 0, false, 1, 0, null, null, composer26, 3462, 3072, 122866);
@@ -349,7 +351,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 26:
                 a0.S_2 buttonScope27 = (a0.S_2) obj;
                 final k0.p_2 composer27 = (k0.p_2) obj2;
-                L2.j_2.e("$this$OutlinedButton", buttonScope27);
+                Intrinsics.checkNotNullParameter(buttonScope27, "$this$OutlinedButton");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer27.E()) {
                     long t3 = g.a_2.t(11.5);
                     i0.Z0_2.b("Revoke", null, FamilyScreensKt.accentColor, t3, null, null, null, 0, null, null, 0, 0, false, 1, 0, null, null, composer27, 3462, 3072, 122866);
@@ -360,7 +362,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 27:
                 a0.S_2 buttonScope28 = (a0.S_2) obj;
                 final k0.p_2 composer28 = (k0.p_2) obj2;
-                L2.j_2.e("$this$OutlinedButton", buttonScope28);
+                Intrinsics.checkNotNullParameter(buttonScope28, "$this$OutlinedButton");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer28.E()) {
                     long t4 = g.a_2.t(11.5);
                     i0.Z0_2.b("Restore Access", null, FamilyScreensKt.accentColor, t4, null, null, null, 0, null, null, 0, 0, false, 1, 0, null, null, composer28, 3462, 3072, 122866);
@@ -371,7 +373,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             case 28:
                 a0.S_2 buttonScope29 = (a0.S_2) obj;
                 final k0.p_2 composer29 = (k0.p_2) obj2;
-                L2.j_2.e("$this$OutlinedButton", buttonScope29);
+                Intrinsics.checkNotNullParameter(buttonScope29, "$this$OutlinedButton");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer29.E()) {
                     long t5 = g.a_2.t(11.5);
                     i0.Z0_2.b("\ud83d\uddd1\ufe0f Delete", null, FamilyScreensKt.dangerColor, t5, null, null, null, 0, null, null, 0, 0, false, 1, 0, null, null, composer29, 3462, 3072, 122866);
@@ -384,7 +386,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
             default:
                 a0.S_2 buttonScope30 = (a0.S_2) obj;
                 k0.p_2 composer30 = (k0.p_2) obj2;
-                L2.j_2.e("$this$Button", buttonScope30);
+                Intrinsics.checkNotNullParameter(buttonScope30, "$this$Button");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer30.E()) {
                     // This uses weight V rather than the W most filled buttons use; cases 20 and
                     // 21 share it.

@@ -11,6 +11,7 @@ import java.util.concurrent.ExecutorService;
 
 import app.journey.ui.JourneyUtilsKt;
 import callbacks.ContextLambda;
+import kotlin.jvm.internal.Intrinsics;
 import qrview.QrCodeView;
 import scanning.CodeScanner;
 import uniffi.ghostbeacon.ContactSummary;
@@ -97,7 +98,7 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
             case 0: {
                 K0.s_2 pointerInputChange = (K0.s_2) first;
                 long dragAmount = ((B0.c_2) second).a;
-                L2.j_2.e("change", pointerInputChange);
+                Intrinsics.checkNotNullParameter(pointerInputChange, "change");
                 pointerInputChange.a();
                 int zeroIndex = FamilyScreensKt.ZERO_INT;
                 app.scan.M0_2 sizeState = (app.scan.T_2) stateValue;
@@ -184,7 +185,7 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                             P0.h_2 setLocalMap = P0.i_2.d;
                             k0.q_2.R(setLocalMap, rowLocalMap, composer);
                             P0.h_2 setCompositeKeyHash = P0.i_2.f;
-                            if (composer.O || !L2.j_2.a(composer.N(), rowKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                                 B.e_2.o(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                             }
                             B.e_2.p(0, rowContent, new k0.v0_2(composer), composer, 2058660585);
@@ -206,7 +207,7 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                             }
                             k0.q_2.R(setMeasurePolicy, nameMeasurePolicy, composer);
                             k0.q_2.R(setLocalMap, nameLocalMap, composer);
-                            if (composer.O || !L2.j_2.a(composer.N(), nameKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.N(), nameKeyHash)) {
                                 B.e_2.o(nameKeyHash, composer, nameKeyHash, setCompositeKeyHash);
                             }
                             B.e_2.p(0, nameContent, new k0.v0_2(composer), composer, 2058660585);
@@ -242,7 +243,7 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                             }
                             k0.q_2.R(setMeasurePolicy, buttonMeasurePolicy, composer);
                             k0.q_2.R(setLocalMap, buttonLocalMap, composer);
-                            if (composer.O || !L2.j_2.a(composer.N(), buttonKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.N(), buttonKeyHash)) {
                                 B.e_2.o(buttonKeyHash, composer, buttonKeyHash, setCompositeKeyHash);
                             }
                             buttonContent.i(new k0.v0_2(composer), composer, 0);
@@ -293,8 +294,8 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
             case 2: {
                 String text = (String) first;
                 String mediaPayload = (String) second;
-                L2.j_2.e("text", text);
-                L2.j_2.e("mediaPayload", mediaPayload);
+                Intrinsics.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(mediaPayload, "mediaPayload");
                 List contacts = (List) inputValue;
                 boolean noContacts = contacts.isEmpty();
                 app.scan.T_2 statusState = (app.scan.T_2) stateValue;
@@ -357,7 +358,7 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                     P0.h_2 setLocalMap = P0.i_2.d;
                     k0.q_2.R(setLocalMap, largeTextLocalMap, composer);
                     P0.h_2 setCompositeKeyHash = P0.i_2.f;
-                    if (composer.O || !L2.j_2.a(composer.N(), largeTextKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), largeTextKeyHash)) {
                         B.e_2.o(largeTextKeyHash, composer, largeTextKeyHash, setCompositeKeyHash);
                     }
                     B.e_2.p(0, largeTextContent, new k0.v0_2(composer), composer, 2058660585);
@@ -390,7 +391,7 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                     }
                     k0.q_2.R(setMeasurePolicy, reducedMotionMeasurePolicy, composer);
                     k0.q_2.R(setLocalMap, reducedMotionLocalMap, composer);
-                    if (composer.O || !L2.j_2.a(composer.N(), reducedMotionKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), reducedMotionKeyHash)) {
                         B.e_2.o(reducedMotionKeyHash, composer, reducedMotionKeyHash, setCompositeKeyHash);
                     }
                     B.e_2.p(0, reducedMotionContent, new k0.v0_2(composer), composer, 2058660585);
@@ -489,7 +490,7 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                     // Only stored messages whose kind equals "SOS" feed the transport status;
                     // other chat kinds are ignored.
                     for (Object message : storedMessages) {
-                        if (L2.j_2.a(((ChatMessage) message).kind, "SOS")) {
+                        if (Intrinsics.areEqual(((ChatMessage) message).kind, "SOS")) {
                             sosMessages.add(message);
                         }
                     }

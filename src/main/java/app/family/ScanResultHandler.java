@@ -1,5 +1,7 @@
 package app.family;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callback class with two uses chosen by kind. Kind 0 takes a scanned payload string. Any
  * other kind takes a Boolean permission result.
@@ -29,7 +31,7 @@ public final class ScanResultHandler extends L2.k_2 implements K2.c_2 {
         switch (this.kind) {
             case 0:
                 String raw = (String) arg;
-                L2.j_2.e("payload", raw);
+                Intrinsics.checkNotNullParameter(raw, "payload");
                 int count = FamilyScreensKt.ZERO_INT;
                 // A scan stores the payload, clears the pending value and moves the screen to
                 // CREATE, in that order.

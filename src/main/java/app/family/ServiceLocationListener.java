@@ -10,6 +10,7 @@ import com.calvevel.app.JourneyService;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.ghostbeacon.SafetyCore;
 
 /**
@@ -33,20 +34,20 @@ public final class ServiceLocationListener implements LocationListener {
         switch (this.serviceType) {
             case 0:
                 GuardianService guardianService = (GuardianService) service;
-                L2.j_2.e("this$0", guardianService);
-                L2.j_2.e("fix", location);
+                Intrinsics.checkNotNullParameter(guardianService, "this$0");
+                Intrinsics.checkNotNullParameter(location, "fix");
                 guardianService.lastLocation = location;
                 guardianService.shareLocation(false);
                 return;
             default:
                 JourneyService journeyService = (JourneyService) service;
-                L2.j_2.e("this$0", journeyService);
-                L2.j_2.e("fix", location);
+                Intrinsics.checkNotNullParameter(journeyService, "this$0");
+                Intrinsics.checkNotNullParameter(location, "fix");
                 journeyService.lastLocation = location;
                 SafetyCore core = FamilyBroadcastsKt.core(journeyService);
                 // A fix counts as high accuracy only if it comes from "gps" and its accuracy is 50
                 // or less.
-                boolean isGps = L2.j_2.a(location.getProvider(), "gps");
+                boolean isGps = Intrinsics.areEqual(location.getProvider(), "gps");
                 Object result;
                 // Scaled values fit in an int: 180 × 1e7 = 1.8e9, under 2147483647. A latitude of
                 // 51.5 becomes 515000000, and the cast truncates toward zero.

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import uniffi.ghostbeacon.ContactSummary;
@@ -15,7 +16,6 @@ import uniffi.ghostbeacon.SafetyCore;
 import app.scan.T_2;
 import kotlin.Unit;
 import functions.Callback;
-import jvmsupport.Intrinsics;
 import scan.ScanResult;
 import scanning.CodeScanner;
 import app.sharing.BitUtils;
@@ -82,13 +82,13 @@ public final class ShareActionLambda extends L2.k_2 implements Callback {
                         String caption = T2.f_2.f0((String) this.firstState.getValue()).toString();
                         boolean booleanValue = (Boolean) this.secondState.getValue();
                         Context context = (Context) this.first;
-                        Intrinsics.checkParameterNotNull("ctx", context);
-                        Intrinsics.checkParameterNotNull("caption", caption);
+                        Intrinsics.checkNotNullParameter(context, "ctx");
+                        Intrinsics.checkNotNullParameter(caption, "caption");
                         String audienceLabel = (String) this.second;
-                        Intrinsics.checkParameterNotNull("audienceLabel", audienceLabel);
+                        Intrinsics.checkNotNullParameter(audienceLabel, "audienceLabel");
                         long currentTimeMillis = System.currentTimeMillis();
                         String uuid = UUID.randomUUID().toString();
-                        Intrinsics.checkNotNullExpression("toString(...)", uuid);
+                        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                         String storyId = T2.f_2.e0(10, uuid);
                         String displayName = context.getSharedPreferences("family_permissions_v1", 0)
                                 .getString("my_display_name", "");
@@ -102,7 +102,7 @@ public final class ShareActionLambda extends L2.k_2 implements Callback {
                         String author = displayName == null ? "Family Member" : displayName;
                         String face = CodeScanner.parseFace(context.getSharedPreferences("family_permissions_v1", 0)
                                 .getString("my_face_json", null)).toJson().toString();
-                        Intrinsics.checkNotNullExpression("toString(...)", face);
+                        Intrinsics.checkNotNullExpressionValue(face, "toString(...)");
                         FamilyStory familyStory = new FamilyStory(storyId, author, caption, face, "", audienceLabel,
                                 currentTimeMillis, currentTimeMillis + 86400000L, booleanValue);
                         BeaconStore.saveStory(context, familyStory);

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.ghostbeacon.ContactSummary;
 import uniffi.ghostbeacon.SafetyCore;
 
@@ -154,7 +155,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                         k0.q_2.R(P0.i_2.e, rowPolicy, composer);
                         k0.q_2.R(P0.i_2.d, rowLocals, composer);
                         P0.h_2 setKeyHash = P0.i_2.f;
-                        if (composer.O || !L2.j_2.a(composer.N(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                             B.e_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         B.e_2.p(0, rowContent, new k0.v0_2(composer), composer, 2058660585);
@@ -229,7 +230,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                                 P0.h_2 setLocals = P0.i_2.d;
                                 k0.q_2.R(setLocals, itemLocals, composer);
                                 P0.h_2 setItemKeyHash = P0.i_2.f;
-                                if (composer.O || !L2.j_2.a(composer.N(), itemKeyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.N(), itemKeyHash)) {
                                     B.e_2.o(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                                 }
                                 B.e_2.p(0, itemContent, new k0.v0_2(composer), composer, 2058660585);
@@ -252,7 +253,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                                 }
                                 k0.q_2.R(setPolicy, columnPolicy, composer);
                                 k0.q_2.R(setLocals, columnLocals, composer);
-                                if (composer.O || !L2.j_2.a(composer.N(), columnKeyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.N(), columnKeyHash)) {
                                     B.e_2.o(columnKeyHash, composer, columnKeyHash, setItemKeyHash);
                                 }
                                 columnContent.i(new k0.v0_2(composer), composer, 0);
@@ -327,7 +328,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                             k0.q_2.R(P0.i_2.e, rowPolicy, composer);
                             k0.q_2.R(P0.i_2.d, rowLocals, composer);
                             P0.h_2 setKeyHash = P0.i_2.f;
-                            if (composer.O || !L2.j_2.a(composer.N(), rowKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                                 B.e_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             rowContent.i(new k0.v0_2(composer), composer, 0);
@@ -377,7 +378,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                         k0.q_2.R(P0.i_2.e, rowPolicy, composer);
                         k0.q_2.R(P0.i_2.d, rowLocals, composer);
                         P0.h_2 setKeyHash = P0.i_2.f;
-                        if (composer.O || !L2.j_2.a(composer.N(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                             B.e_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         rowContent.i(new k0.v0_2(composer), composer, 0);
@@ -488,7 +489,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                         k0.q_2.R(P0.i_2.e, rowPolicy, composer);
                         k0.q_2.R(P0.i_2.d, rowLocals, composer);
                         P0.h_2 setKeyHash = P0.i_2.f;
-                        if (composer.O || !L2.j_2.a(composer.N(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                             B.e_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         B.e_2.p(0, rowContent, new k0.v0_2(composer), composer, 2058660585);

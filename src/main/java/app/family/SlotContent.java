@@ -77,8 +77,9 @@ public final class SlotContent extends Lambda implements Function3 {
     public final Object invoke(Object receiver, Object composerObject, Object changedFlags) {
         // Each branch skips drawing when the composer reports it can skip unchanged content.
         switch (index) {
-            // Every case has the same shape: cast, pass the receiver to Intrinsics.e under a name
-            // that differs between the Button and OutlinedButton cases, test the flags, then
+            // Every case has the same shape: cast, pass the receiver to
+            // Intrinsics.checkNotNullParameter under a name that differs between the Button and
+            // OutlinedButton cases, test the flags, then
             // either draw the label or call composer.S(). Only the label text, the style arguments
             // and the trailing integers vary from case to case.
             case 0:

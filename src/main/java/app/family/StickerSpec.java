@@ -1,6 +1,7 @@
 package app.family;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A sticker: canvas size, its stroke segments and the sticker pack it came from.
@@ -14,10 +15,10 @@ public final class StickerSpec {
     public final String category;
 
     public StickerSpec(int width, int height, List segments, String packId, String packLabel, String category) {
-        L2.j_2.e("segments", segments);
-        L2.j_2.e("packId", packId);
-        L2.j_2.e("packLabel", packLabel);
-        L2.j_2.e("category", category);
+        Intrinsics.checkNotNullParameter(segments, "segments");
+        Intrinsics.checkNotNullParameter(packId, "packId");
+        Intrinsics.checkNotNullParameter(packLabel, "packLabel");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.width = width;
         this.height = height;
         this.segments = segments;

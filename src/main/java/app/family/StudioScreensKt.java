@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These are the Compose screens for the flipbook studio, the draw-and-guess card and the chat
@@ -162,7 +163,7 @@ public abstract class StudioScreensKt {
         P0.h_2 setLocals = P0.i_2.d;
         k0.q_2.R(setLocals, columnLocals, composer);
         P0.h_2 setHash = P0.i_2.f;
-        if (composer.O || !L2.j_2.a(composer.N(), columnHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.N(), columnHash)) {
             B.e_2.o(columnHash, composer, columnHash, setHash);
         }
         B.e_2.p(0, columnContent, new k0.v0_2(composer), composer, 2058660585);
@@ -196,7 +197,7 @@ public abstract class StudioScreensKt {
         }
         k0.q_2.R(setPolicy, presetRowPolicy, composer);
         k0.q_2.R(setLocals, presetRowLocals, composer);
-        if (composer.O || !L2.j_2.a(composer.N(), presetRowHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.N(), presetRowHash)) {
             B.e_2.o(presetRowHash, composer, presetRowHash, setHash);
         }
         B.e_2.p(0, presetRowContent, new k0.v0_2(composer), composer, 2058660585);
@@ -241,7 +242,7 @@ public abstract class StudioScreensKt {
         k0.q_2.R(P0.i_2.e, frameRowPolicy, composer);
         k0.q_2.R(P0.i_2.d, frameRowLocals, composer);
         P0.h_2 frameRowSetHash = P0.i_2.f;
-        if (composer.O || !L2.j_2.a(composer.N(), frameRowHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.N(), frameRowHash)) {
             B.e_2.o(frameRowHash, composer, frameRowHash, frameRowSetHash);
         }
         B.e_2.p(0, frameRowContent, new k0.v0_2(composer), composer, 2058660585);
@@ -321,7 +322,7 @@ public abstract class StudioScreensKt {
         P0.h_2 toolsSetLocals = P0.i_2.d;
         k0.q_2.R(toolsSetLocals, toolsRowLocals, composer);
         P0.h_2 toolsSetHash = P0.i_2.f;
-        if (composer.O || !L2.j_2.a(composer.N(), toolsRowHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.N(), toolsRowHash)) {
             B.e_2.o(toolsRowHash, composer, toolsRowHash, toolsSetHash);
         }
         toolsRowContent.i(new k0.v0_2(composer), composer, 0);
@@ -346,7 +347,7 @@ public abstract class StudioScreensKt {
         }
         k0.q_2.R(toolsSetPolicy, paletteRowPolicy, composer);
         k0.q_2.R(toolsSetLocals, paletteRowLocals, composer);
-        if (composer.O || !L2.j_2.a(composer.N(), paletteRowHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.N(), paletteRowHash)) {
             B.e_2.o(paletteRowHash, composer, paletteRowHash, toolsSetHash);
         }
         B.e_2.p(0, paletteRowContent, new k0.v0_2(composer), composer, 2058660585);
@@ -408,7 +409,7 @@ public abstract class StudioScreensKt {
         P0.h_2 toggleSetLocals = P0.i_2.d;
         k0.q_2.R(toggleSetLocals, toggleRowLocals, composer);
         P0.h_2 toggleSetHash = P0.i_2.f;
-        if (composer.O || !L2.j_2.a(composer.N(), toggleRowHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.N(), toggleRowHash)) {
             B.e_2.o(toggleRowHash, composer, toggleRowHash, toggleSetHash);
         }
         B.e_2.p(0, toggleRowContent, new k0.v0_2(composer), composer, 2058660585);
@@ -473,7 +474,7 @@ public abstract class StudioScreensKt {
         }
         k0.q_2.R(toggleSetPolicy, boxPolicy, composer);
         k0.q_2.R(toggleSetLocals, boxLocals, composer);
-        if (composer.O || !L2.j_2.a(composer.N(), boxHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.N(), boxHash)) {
             B.e_2.o(boxHash, composer, boxHash, toggleSetHash);
         }
         B.e_2.p(0, boxContent, new k0.v0_2(composer), composer, 2058660585);
@@ -529,7 +530,7 @@ public abstract class StudioScreensKt {
             composer.l0();
         }
         P0.h_2 actionsSetHash = e0.K_2.c(composer, actionsPolicy, composer, actionsLocals);
-        if (composer.D() || !L2.j_2.a(composer.N(), actionsHash)) {
+        if (composer.D() || !Intrinsics.areEqual(composer.N(), actionsHash)) {
             B.e_2.o(actionsHash, composer, actionsHash, actionsSetHash);
         }
         B.e_2.p(0, actionsContent, k0.v0_2.a(composer), composer, 2058660585);
@@ -755,7 +756,7 @@ public abstract class StudioScreensKt {
             P0.h_2 setLocals = P0.i_2.d;
             k0.q_2.R(setLocals, columnLocals, composer);
             P0.h_2 setHash = P0.i_2.f;
-            if (composer.O || !L2.j_2.a(composer.N(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), columnHash)) {
                 B.e_2.o(columnHash, composer, columnHash, setHash);
             }
             B.e_2.p(0, columnContent, new k0.v0_2(composer), composer, 2058660585);
@@ -790,7 +791,7 @@ public abstract class StudioScreensKt {
             }
             k0.q_2.R(setPolicy, modeRowPolicy, composer);
             k0.q_2.R(setLocals, modeRowLocals, composer);
-            if (composer.O || !L2.j_2.a(composer.N(), modeRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), modeRowHash)) {
                 B.e_2.o(modeRowHash, composer, modeRowHash, setHash);
             }
             B.e_2.p(0, modeRowContent, k0.v0_2.a(composer), composer, 2058660585);
@@ -886,7 +887,7 @@ public abstract class StudioScreensKt {
                     composer.l0();
                 }
                 P0.h_2 bannerSetHash = e0.K_2.c(composer, bannerPolicy, composer, bannerLocals);
-                if (composer.D() || !L2.j_2.a(composer.N(), bannerHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), bannerHash)) {
                     B.e_2.o(bannerHash, composer, bannerHash, bannerSetHash);
                 }
                 B.e_2.p(0, bannerContent, k0.v0_2.a(composer), composer, 2058660585);
@@ -942,7 +943,7 @@ public abstract class StudioScreensKt {
                     composer.l0();
                 }
                 P0.h_2 secretRowSetHash = e0.K_2.c(composer, secretRowPolicy, composer, secretRowLocals);
-                if (composer.D() || !L2.j_2.a(composer.N(), secretRowHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), secretRowHash)) {
                     B.e_2.o(secretRowHash, composer, secretRowHash, secretRowSetHash);
                 }
                 B.e_2.p(0, secretRowContent, k0.v0_2.a(composer), composer, 2058660585);
@@ -965,7 +966,7 @@ public abstract class StudioScreensKt {
                     composer.l0();
                 }
                 P0.h_2 secretColumnSetHash = e0.K_2.c(composer, secretColumnPolicy, composer, secretColumnLocals);
-                if (composer.D() || !L2.j_2.a(composer.N(), secretColumnHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), secretColumnHash)) {
                     B.e_2.o(secretColumnHash, composer, secretColumnHash, secretColumnSetHash);
                 }
                 B.e_2.p(0, secretColumnContent, k0.v0_2.a(composer), composer, 2058660585);
@@ -1015,7 +1016,7 @@ public abstract class StudioScreensKt {
                 composer.l0();
             }
             P0.h_2 paletteRowSetHash = e0.K_2.c(composer, paletteRowPolicy, composer, paletteRowLocals);
-            if (composer.D() || !L2.j_2.a(composer.N(), paletteRowHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), paletteRowHash)) {
                 B.e_2.o(paletteRowHash, composer, paletteRowHash, paletteRowSetHash);
             }
             B.e_2.p(0, paletteRowContent, k0.v0_2.a(composer), composer, 2058660585);
@@ -1087,7 +1088,7 @@ public abstract class StudioScreensKt {
                     composer.l0();
                 }
                 P0.h_2 swatchSetHash = e0.K_2.c(composer, swatchPolicy, composer, swatchLocals);
-                if (composer.D() || !L2.j_2.a(composer.N(), swatchHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), swatchHash)) {
                     B.e_2.o(swatchHash, composer, swatchHash, swatchSetHash);
                 }
                 B.e_2.p(0, swatchContent, k0.v0_2.a(composer), composer, 2058660585);
@@ -1135,7 +1136,7 @@ public abstract class StudioScreensKt {
                 composer.l0();
             }
             P0.h_2 brushRowSetHash = e0.K_2.c(composer, brushRowPolicy, composer, brushRowLocals);
-            if (composer.D() || !L2.j_2.a(composer.N(), brushRowHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), brushRowHash)) {
                 B.e_2.o(brushRowHash, composer, brushRowHash, brushRowSetHash);
             }
             B.e_2.p(0, brushRowContent, k0.v0_2.a(composer), composer, 2058660585);
@@ -1257,7 +1258,7 @@ public abstract class StudioScreensKt {
                 composer.l0();
             }
             P0.h_2 canvasSetHash = e0.K_2.c(composer, canvasPolicy, composer, canvasLocals);
-            if (composer.D() || !L2.j_2.a(composer.N(), canvasHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), canvasHash)) {
                 B.e_2.o(canvasHash, composer, canvasHash, canvasSetHash);
             }
             B.e_2.p(0, canvasContent, k0.v0_2.a(composer), composer, 2058660585);
@@ -1399,7 +1400,7 @@ public abstract class StudioScreensKt {
                         String lookupId = payload.promptId;
                         DoodlePrompt match = null;
                         for (Object candidate : DoodlePromptCatalog.PROMPTS) {
-                            if (L2.j_2.a(((DoodlePrompt) candidate).id, lookupId)) {
+                            if (Intrinsics.areEqual(((DoodlePrompt) candidate).id, lookupId)) {
                                 match = (DoodlePrompt) candidate;
                                 break;
                             }
@@ -1461,7 +1462,7 @@ public abstract class StudioScreensKt {
                             composer.l0();
                         }
                         P0.h_2 previewSetHash = e0.K_2.c(composer, previewPolicy, composer, previewLocals);
-                        if (composer.D() || !L2.j_2.a(composer.N(), previewHash)) {
+                        if (composer.D() || !Intrinsics.areEqual(composer.N(), previewHash)) {
                             B.e_2.o(previewHash, composer, previewHash, previewSetHash);
                         }
                         previewContent.i(k0.v0_2.a(composer), composer, 0);
@@ -1490,7 +1491,7 @@ public abstract class StudioScreensKt {
                         N2.a_2.n(composer, androidx.compose.foundation.layout.c_2.e(modifier, choiceGap));
                         String guessed = (String) lastGuess.getValue();
                         String answer = prompt.label;
-                        if (!L2.j_2.a(guessed, answer)) {
+                        if (!Intrinsics.areEqual(guessed, answer)) {
                             composer.X(-722558925);
                             composer.X(-577499030);
                             // The single | evaluates both sides, so composer.g(prompt.id) runs on
@@ -1538,7 +1539,7 @@ public abstract class StudioScreensKt {
                                 composer.l0();
                             }
                             P0.h_2 firstRowSetHash = e0.K_2.c(composer, firstRowPolicy, composer, firstRowLocals);
-                            if (composer.D() || !L2.j_2.a(composer.N(), firstRowHash)) {
+                            if (composer.D() || !Intrinsics.areEqual(composer.N(), firstRowHash)) {
                                 B.e_2.o(firstRowHash, composer, firstRowHash, firstRowSetHash);
                             }
                             B.e_2.p(0, firstRowContent, k0.v0_2.a(composer), composer, 2058660585);
@@ -1594,7 +1595,7 @@ public abstract class StudioScreensKt {
                                 composer.l0();
                             }
                             P0.h_2 secondRowSetHash = e0.K_2.c(composer, secondRowPolicy, composer, secondRowLocals);
-                            if (composer.D() || !L2.j_2.a(composer.N(), secondRowHash)) {
+                            if (composer.D() || !Intrinsics.areEqual(composer.N(), secondRowHash)) {
                                 B.e_2.o(secondRowHash, composer, secondRowHash, secondRowSetHash);
                             }
                             B.e_2.p(0, secondRowContent, k0.v0_2.a(composer), composer, 2058660585);
@@ -1707,7 +1708,7 @@ public abstract class StudioScreensKt {
                         k0.q_2.R(P0.i_2.e, previewPolicy, composer);
                         k0.q_2.R(P0.i_2.d, previewLocals, composer);
                         P0.h_2 previewSetHash = P0.i_2.f;
-                        if (composer.O || !L2.j_2.a(composer.N(), previewHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), previewHash)) {
                             B.e_2.o(previewHash, composer, previewHash, previewSetHash);
                         }
                         B.e_2.p(0, previewContent, new k0.v0_2(composer), composer, 2058660585);
@@ -1778,7 +1779,7 @@ public abstract class StudioScreensKt {
                         k0.q_2.R(P0.i_2.e, stickerRowPolicy, composer);
                         k0.q_2.R(P0.i_2.d, stickerRowLocals, composer);
                         P0.h_2 stickerRowSetHash = P0.i_2.f;
-                        if (composer.O || !L2.j_2.a(composer.N(), stickerRowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), stickerRowHash)) {
                             B.e_2.o(stickerRowHash, composer, stickerRowHash, stickerRowSetHash);
                         }
                         B.e_2.p(0, stickerRowContent, new k0.v0_2(composer), composer, 2058660585);
@@ -1861,7 +1862,7 @@ public abstract class StudioScreensKt {
                         k0.q_2.R(P0.i_2.e, previewPolicy, composer);
                         k0.q_2.R(P0.i_2.d, previewLocals, composer);
                         P0.h_2 previewSetHash = P0.i_2.f;
-                        if (composer.O || !L2.j_2.a(composer.N(), previewHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), previewHash)) {
                             B.e_2.o(previewHash, composer, previewHash, previewSetHash);
                         }
                         B.e_2.p(0, previewContent, new k0.v0_2(composer), composer, 2058660585);

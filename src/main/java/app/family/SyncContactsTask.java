@@ -7,6 +7,7 @@ import com.calvevel.app.GuardianService;
 import app.safety.SafetyCoreManager;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Broadcasts trust data for the given contacts. The shared guardian status is updated only when
@@ -31,11 +32,11 @@ public final class SyncContactsTask implements Runnable {
         long timestamp = this.timestampMillis;
         Context context = this.appContext;
         List list = this.contacts;
-        L2.j_2.e("this$0", guardianService);
+        Intrinsics.checkNotNullParameter(guardianService, "this$0");
         Object result;
         // Throwable is caught so nothing leaves run; on any failure the status stays as it was.
         try {
-            L2.j_2.b(context);
+            Intrinsics.checkNotNull(context);
             result = SafetyCoreManager.INSTANCE.uploadDeposits(context, list);
         } catch (Throwable e) {
             result = C.e_2.s(e);

@@ -1,6 +1,7 @@
 package app.locale;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Compares locales by their language tag string, so two locales with the same tag are equal.
@@ -23,7 +24,7 @@ public final class LanguageTag {
         if (this == other) {
             return true;
         }
-        return Checks.equal(this.locale.platformLocale.toLanguageTag(), ((LanguageTag) other).locale.platformLocale.toLanguageTag());
+        return Intrinsics.areEqual(this.locale.platformLocale.toLanguageTag(), ((LanguageTag) other).locale.platformLocale.toLanguageTag());
     }
 
     @Override

@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.family.StrokeSegment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract hooks for creating fonts and handling state records, plus static helpers for index
@@ -31,7 +32,7 @@ import app.family.StrokeSegment;
 public abstract class ComposeDrawUtils {
     // Each template yields four animation frames, each a list of line segments.
     public static ArrayList buildIconPaths(String templateId) {
-        L2.j_2.e("templateId", templateId);
+        Intrinsics.checkNotNullParameter(templateId, "templateId");
         // The switch on hashCode is confirmed with equals. Unknown ids and hash collisions fall
         // through to the default frames.
         int hash = templateId.hashCode();

@@ -25,6 +25,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import family.PixelFrame;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract hooks for creating fonts and handling state records, plus static helpers for index
@@ -69,7 +70,7 @@ public abstract class ComposeDrawUtils {
     }
 
     public static x2.g_2 createInitializer(K2.a_2 initializer) {
-        L2.j_2.e("initializer", initializer);
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         return new x2.g_2(initializer);
     }
 
@@ -158,9 +159,9 @@ public abstract class ComposeDrawUtils {
      * unchanged.
      */
     public static B2.i_2 minusKey(B2.g_2 element, B2.h_2 key) {
-        L2.j_2.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         B2.i_2 result = element;
-        if (L2.j_2.a(element.getKey(), key)) {
+        if (Intrinsics.areEqual(element.getKey(), key)) {
             result = B2.j_2.R;
         }
 
@@ -172,7 +173,7 @@ public abstract class ComposeDrawUtils {
      * context.u.
      */
     public static B2.i_2 plusContext(B2.g_2 element, B2.i_2 context) {
-        L2.j_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         B2.i_2 result;
         if (context == B2.j_2.R) {
             result = element;
@@ -348,8 +349,8 @@ public abstract class ComposeDrawUtils {
      * Returns the element only when its key equals key, otherwise null.
      */
     public static B2.g_2 getElementOrNull(B2.g_2 element, B2.h_2 key) {
-        L2.j_2.e("key", key);
-        if (!L2.j_2.a(element.getKey(), key)) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        if (!Intrinsics.areEqual(element.getKey(), key)) {
             element = null;
         }
 
@@ -361,8 +362,8 @@ public abstract class ComposeDrawUtils {
      * `room_table_modification_trigger_user_INSERT`.
      */
     public static String buildTriggerName(String tableName, String triggerType) {
-        L2.j_2.e("tableName", tableName);
-        L2.j_2.e("triggerType", triggerType);
+        Intrinsics.checkNotNullParameter(tableName, "tableName");
+        Intrinsics.checkNotNullParameter(triggerType, "triggerType");
         StringBuilder name = new StringBuilder("`room_table_modification_trigger_");
         name.append(tableName);
         name.append('_');
@@ -520,7 +521,7 @@ public abstract class ComposeDrawUtils {
         k0.q_2.R(P0.i_2.c, materialized, composer);
         P0.h_2 keySetter = P0.i_2.f;
         // The composite key is written when inserting, or when the stored value differs from it.
-        if (composer.O || !L2.j_2.a(composer.N(), compositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
             B.e_2.o(compositeKey, composer, compositeKey, keySetter);
         }
 

@@ -1,5 +1,6 @@
 package app.safety;
 
+import kotlin.jvm.internal.Intrinsics;
 import z.y0_2;
 
 /**
@@ -68,7 +69,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
          int changed = ((Number)changedArg).intValue();
          // Indices 0, 2, 5, 7, 8, 9 and 11 pass "$this$OutlinedButton" here instead. When moving a
          // label to another index, keep this string matching that label's button kind.
-         K1.i_2.e("$this$Button", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          // 81 is binary 1010001 and 16 is 0010000, so skipping needs bit 4 set and bits 0 and 6
          // clear. For example, changed 18 gives 18 & 81 = 16 and may skip, while 17 gives 17 and
          // always renders. F() is called only when the mask test passes.
@@ -85,7 +86,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
          r.E_2 scope = (r.E_2)scopeArg;
          B.t_2 composer = (B.t_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         K1.i_2.e("$this$OutlinedButton", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
          if ((changed & 81) == 16 && composer.F()) {
             composer.S();
          } else {
@@ -98,7 +99,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
          r.E_2 scope = (r.E_2)scopeArg;
          B.t_2 composer = (B.t_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         K1.i_2.e("$this$Button", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if ((changed & 81) == 16 && composer.F()) {
             composer.S();
          } else {
@@ -111,7 +112,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
          r.E_2 scope = (r.E_2)scopeArg;
          B.t_2 composer = (B.t_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         K1.i_2.e("$this$Button", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if ((changed & 81) == 16 && composer.F()) {
             composer.S();
          } else {
@@ -124,7 +125,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
          r.E_2 scope = (r.E_2)scopeArg;
          B.t_2 composer = (B.t_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         K1.i_2.e("$this$Button", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if ((changed & 81) == 16 && composer.F()) {
             composer.S();
          } else {
@@ -137,7 +138,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
          r.E_2 scope = (r.E_2)scopeArg;
          B.t_2 composer = (B.t_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         K1.i_2.e("$this$OutlinedButton", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
          if ((changed & 81) == 16 && composer.F()) {
             composer.S();
          } else {
@@ -150,7 +151,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
          r.E_2 scope = (r.E_2)scopeArg;
          B.t_2 composer = (B.t_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         K1.i_2.e("$this$Button", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if ((changed & 81) == 16 && composer.F()) {
             composer.S();
          } else {
@@ -163,7 +164,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
          r.E_2 scope = (r.E_2)scopeArg;
          B.t_2 composer = (B.t_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         K1.i_2.e("$this$Button", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if ((changed & 81) == 16 && composer.F()) {
             composer.S();
          } else {
@@ -176,7 +177,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
          r.E_2 scope = (r.E_2)scopeArg;
          B.t_2 composer = (B.t_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         K1.i_2.e("$this$OutlinedButton", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
          if ((changed & 81) == 16 && composer.F()) {
             composer.S();
          } else {
@@ -189,7 +190,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
          r.E_2 scope = (r.E_2)scopeArg;
          B.t_2 composer = (B.t_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         K1.i_2.e("$this$Button", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if ((changed & 81) == 16 && composer.F()) {
             composer.S();
          } else {
@@ -202,7 +203,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
          r.E_2 scope = (r.E_2)scopeArg;
          B.t_2 composer = (B.t_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         K1.i_2.e("$this$Button", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if ((changed & 81) == 16 && composer.F()) {
             composer.S();
          } else {
@@ -215,7 +216,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
          r.E_2 scope = (r.E_2)scopeArg;
          B.t_2 composer = (B.t_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         K1.i_2.e("$this$OutlinedButton", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
          if ((changed & 81) == 16 && composer.F()) {
             composer.S();
          } else {
@@ -228,7 +229,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
          r.E_2 scope = (r.E_2)scopeArg;
          B.t_2 composer = (B.t_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         K1.i_2.e("$this$OutlinedButton", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
          if ((changed & 81) == 16 && composer.F()) {
             composer.S();
          } else {
@@ -241,7 +242,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
          r.E_2 scope = (r.E_2)scopeArg;
          B.t_2 composer = (B.t_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         K1.i_2.e("$this$OutlinedButton", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
          if ((changed & 81) == 16 && composer.F()) {
             composer.S();
          } else {
@@ -254,7 +255,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
          r.E_2 scope = (r.E_2)scopeArg;
          B.t_2 composer = (B.t_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         K1.i_2.e("$this$Button", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if ((changed & 81) == 16 && composer.F()) {
             composer.S();
          } else {
@@ -267,7 +268,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
          r.E_2 scope = (r.E_2)scopeArg;
          B.t_2 composer = (B.t_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         K1.i_2.e("$this$Button", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if ((changed & 81) == 16 && composer.F()) {
             composer.S();
          } else {
@@ -283,7 +284,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
          r.E_2 scope = (r.E_2)scopeArg;
          B.t_2 composer = (B.t_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         K1.i_2.e("$this$Button", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if ((changed & 81) == 16 && composer.F()) {
             composer.S();
          } else {
@@ -296,7 +297,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
          r.E_2 scope = (r.E_2)scopeArg;
          B.t_2 composer = (B.t_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         K1.i_2.e("$this$Button", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if ((changed & 81) == 16 && composer.F()) {
             composer.S();
          } else {
@@ -309,7 +310,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
          r.E_2 scope = (r.E_2)scopeArg;
          B.t_2 composer = (B.t_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         K1.i_2.e("$this$Button", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if ((changed & 81) == 16 && composer.F()) {
             composer.S();
          } else {
@@ -322,7 +323,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
          r.E_2 scope = (r.E_2)scopeArg;
          B.t_2 composer = (B.t_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         K1.i_2.e("$this$Button", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if ((changed & 81) == 16 && composer.F()) {
             composer.S();
          } else {
@@ -335,7 +336,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
          r.E_2 scope = (r.E_2)scopeArg;
          B.t_2 composer = (B.t_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         K1.i_2.e("$this$Button", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if ((changed & 81) == 16 && composer.F()) {
             composer.S();
          } else {
@@ -348,7 +349,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
          r.E_2 scope = (r.E_2)scopeArg;
          B.t_2 composer = (B.t_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         K1.i_2.e("$this$Button", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if ((changed & 81) == 16 && composer.F()) {
             composer.S();
          } else {
@@ -361,7 +362,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
          r.E_2 scope = (r.E_2)scopeArg;
          B.t_2 composer = (B.t_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         K1.i_2.e("$this$Button", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if ((changed & 81) == 16 && composer.F()) {
             composer.S();
          } else {
@@ -374,7 +375,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
          r.E_2 scope = (r.E_2)scopeArg;
          B.t_2 composer = (B.t_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         K1.i_2.e("$this$Button", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if ((changed & 81) == 16 && composer.F()) {
             composer.S();
          } else {
@@ -387,7 +388,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
          r.E_2 scope = (r.E_2)scopeArg;
          B.t_2 composer = (B.t_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         K1.i_2.e("$this$Button", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if ((changed & 81) == 16 && composer.F()) {
             composer.S();
          } else {
@@ -400,7 +401,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
          r.E_2 scope = (r.E_2)scopeArg;
          B.t_2 composer = (B.t_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         K1.i_2.e("$this$OutlinedButton", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
          if ((changed & 81) == 16 && composer.F()) {
             composer.S();
          } else {
@@ -415,7 +416,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
          r.E_2 scope = (r.E_2)scopeArg;
          B.t_2 composer = (B.t_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         K1.i_2.e("$this$Button", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if ((changed & 81) == 16 && composer.F()) {
             composer.S();
          } else {

@@ -1,11 +1,11 @@
 package app.safety;
 
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.ghostbeacon.SafetyCore;
 
 import callbacks.Callback3;
 import core.VoidResult;
 import intrinsics.ArityLambda;
-import intrinsics.Checks;
 import layout.RowContentScope;
 import runtime.ComposeRecorder;
 import theme.TextLabel;
@@ -33,7 +33,7 @@ public final class ButtonLabelContent extends ArityLambda implements Callback3 {
                 int familyFlags = ((Number) obj3).intValue();
                 // The scope is checked before the skip test, so a null scope fails even when
                 // drawing would be skipped.
-                Checks.requireParam("$this$Button", familyScope);
+                Intrinsics.checkNotNullParameter(familyScope, "$this$Button");
                 if ((familyFlags & 81) == 16 && familyComposer.isSkipping()) {
                     familyComposer.skipGroup();
                 } else {
@@ -45,7 +45,7 @@ public final class ButtonLabelContent extends ArityLambda implements Callback3 {
                 RowContentScope journeyScope = (RowContentScope) obj;
                 ComposeRecorder journeyComposer = (ComposeRecorder) obj2;
                 int journeyFlags = ((Number) obj3).intValue();
-                Checks.requireParam("$this$Button", journeyScope);
+                Intrinsics.checkNotNullParameter(journeyScope, "$this$Button");
                 if ((journeyFlags & 81) == 16 && journeyComposer.isSkipping()) {
                     journeyComposer.skipGroup();
                 } else {
@@ -56,7 +56,7 @@ public final class ButtonLabelContent extends ArityLambda implements Callback3 {
                 RowContentScope contactsScope = (RowContentScope) obj;
                 ComposeRecorder contactsComposer = (ComposeRecorder) obj2;
                 int contactsFlags = ((Number) obj3).intValue();
-                Checks.requireParam("$this$Button", contactsScope);
+                Intrinsics.checkNotNullParameter(contactsScope, "$this$Button");
                 if ((contactsFlags & 81) == 16 && contactsComposer.isSkipping()) {
                     contactsComposer.skipGroup();
                 } else {

@@ -1,5 +1,6 @@
 package app.safety;
 
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.ghostbeacon.ContactSummary;
 
 /**
@@ -33,7 +34,7 @@ public final class ContactNameMapper extends K1.j_2 implements J1.c_2 {
 
                 ContactSummary contactSummary = (ContactSummary) obj;
 
-                K1.i_2.e("it", contactSummary);
+                Intrinsics.checkNotNullParameter(contactSummary, "it");
 
                 return contactSummary.getDisplayName();
 
@@ -41,7 +42,7 @@ public final class ContactNameMapper extends K1.j_2 implements J1.c_2 {
 
                 ContactSummary contactSummary2 = (ContactSummary) obj;
 
-                K1.i_2.e("it", contactSummary2);
+                Intrinsics.checkNotNullParameter(contactSummary2, "it");
 
                 return contactSummary2.getDisplayName();
 

@@ -2,6 +2,7 @@ package app.safety;
 
 import B.i0_2;
 import g0.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 import w1.Unit;
 
 /** Copies the text state to the clipboard (branch 0) or pastes clipboard text into it (other branches). */
@@ -46,7 +47,7 @@ public final class CredentialSyncAction extends K1.j_2 implements J1.a_2 {
                             }
                         }
                         String sb2 = sb.toString();
-                        K1.i_2.d("toString(...)", sb2);
+                        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
                         this.textState.setValue(sb2);
                         // The error is cleared only after text was actually pasted.
                         this.errorState.setValue(null);

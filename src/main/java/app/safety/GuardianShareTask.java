@@ -8,6 +8,7 @@ import android.content.Intent;
 import app.beacon.BeaconScreensKt;
 import com.calvevel.app.GuardianService;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.ghostbeacon.SafetyCore;
 import w1.Unit;
 
@@ -41,7 +42,7 @@ public final class GuardianShareTask extends C1.i_2 implements J1.e_2 {
         if ((Boolean) this.guardianShareEnabled.getValue()) {
             ExecutorService executor = GuardianMode.sharingExecutor;
             Context context = this.context;
-            K1.i_2.e("ctx", context);
+            Intrinsics.checkNotNullParameter(context, "ctx");
             if (GuardianMode.INSTANCE.isGuardianModeOn(context)) {
                 SafetyCore core = SafetyCoreManager.registry.core(context);
                 // With no contacts, sharing is not enabled and the service is not started; the

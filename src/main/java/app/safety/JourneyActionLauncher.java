@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import app.beacon.BeaconScreensKt;
 import com.calvevel.app.JourneyService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one fixed action per caseIndex: 0 asks to ignore battery optimizations, 1 asks for exact
@@ -72,7 +73,7 @@ public final class JourneyActionLauncher extends K1.j_2 implements J1.a_2 {
 
                 int i = JourneyService.DEFAULT_STATE;
 
-                K1.i_2.e("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
 
                 // startService is not wrapped in a try here, so its exceptions reach the caller.
                 context.startService(new Intent(context, JourneyService.class).setAction("com.calvevel.app.JOURNEY_ARRIVED"));
@@ -83,7 +84,7 @@ public final class JourneyActionLauncher extends K1.j_2 implements J1.a_2 {
 
                 int i2 = JourneyService.DEFAULT_STATE;
 
-                K1.i_2.e("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
 
                 context.startService(new Intent(context, JourneyService.class).setAction("com.calvevel.app.JOURNEY_STOP"));
 

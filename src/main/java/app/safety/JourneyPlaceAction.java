@@ -8,7 +8,7 @@ import app.beacon.BeaconScreensKt;
 import callbacks.Callback0;
 import core.VoidResult;
 import intrinsics.ArityLambda;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableCell;
 import runtime.ReadableCell;
 
@@ -33,7 +33,7 @@ public final class JourneyPlaceAction extends ArityLambda implements Callback0 {
         switch (this.actionId) {
             case 0:
                 Context stopCtx = this.$context;
-                Checks.requireParam("ctx", stopCtx);
+                Intrinsics.checkNotNullParameter(stopCtx, "ctx");
                 // Mode 0 is private; all places live in one "journey_places" file under keys such
                 // as "stop_lat" and "stop_lon".
                 SharedPreferences stopPrefs = stopCtx.getSharedPreferences("journey_places", 0);
@@ -47,7 +47,7 @@ public final class JourneyPlaceAction extends ArityLambda implements Callback0 {
                 return VoidResult.INSTANCE;
             case 1:
                 Context schoolCtx = this.$context;
-                Checks.requireParam("ctx", schoolCtx);
+                Intrinsics.checkNotNullParameter(schoolCtx, "ctx");
                 SharedPreferences schoolPrefs = schoolCtx.getSharedPreferences("journey_places", 0);
                 Object school = null;
                 if (schoolPrefs.contains("school".concat("_lat"))) {
@@ -57,7 +57,7 @@ public final class JourneyPlaceAction extends ArityLambda implements Callback0 {
                 return VoidResult.INSTANCE;
             case 2:
                 Context homeCtx = this.$context;
-                Checks.requireParam("ctx", homeCtx);
+                Intrinsics.checkNotNullParameter(homeCtx, "ctx");
                 SharedPreferences homePrefs = homeCtx.getSharedPreferences("journey_places", 0);
                 Object home = null;
                 if (homePrefs.contains("home".concat("_lat"))) {

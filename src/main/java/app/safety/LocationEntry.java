@@ -1,5 +1,7 @@
 package app.safety;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One saved entry: a name, an optional position in E7 units with a
  * coarse flag and its timestamp, and a note with its timestamp.
@@ -69,9 +71,9 @@ public final class LocationEntry {
 
         // Names are compared first. A different name returns false without checking the other six
         // fields.
-        if (K1.i_2.a(str2, str)) {
+        if (Intrinsics.areEqual(str2, str)) {
 
-            return K1.i_2.a(this.latE7, locationEntry.latE7) && K1.i_2.a(this.lonE7, locationEntry.lonE7) && this.coarse == locationEntry.coarse && this.positionAt == locationEntry.positionAt && K1.i_2.a(this.note, locationEntry.note) && this.noteAt == locationEntry.noteAt;
+            return Intrinsics.areEqual(this.latE7, locationEntry.latE7) && Intrinsics.areEqual(this.lonE7, locationEntry.lonE7) && this.coarse == locationEntry.coarse && this.positionAt == locationEntry.positionAt && Intrinsics.areEqual(this.note, locationEntry.note) && this.noteAt == locationEntry.noteAt;
 
         }
 

@@ -11,6 +11,7 @@ import com.calvevel.app.JourneyService;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.ghostbeacon.SafetyCore;
 
 /**
@@ -47,9 +48,9 @@ public final class LocationUpdateListener implements LocationListener {
 
                 GuardianService guardianService = (GuardianService) service;
 
-                K1.i_2.e("this$0", guardianService);
+                Intrinsics.checkNotNullParameter(guardianService, "this$0");
 
-                K1.i_2.e("fix", location);
+                Intrinsics.checkNotNullParameter(location, "fix");
 
                 // The fix is stored before sharing, so lastLocation holds it even if the call
                 // after it throws.
@@ -65,9 +66,9 @@ public final class LocationUpdateListener implements LocationListener {
 
                 JourneyService journeyService = (JourneyService) service;
 
-                K1.i_2.e("this$0", journeyService);
+                Intrinsics.checkNotNullParameter(journeyService, "this$0");
 
-                K1.i_2.e("fix", location);
+                Intrinsics.checkNotNullParameter(location, "fix");
 
                 // The fix is stored first, so lastLocation keeps it even when the core update
                 // fails.
@@ -77,7 +78,7 @@ public final class LocationUpdateListener implements LocationListener {
 
                 // Only "gps" fixes can be precise; fixes from other providers never are, whatever
                 // their accuracy.
-                boolean areEqual = K1.i_2.a(location.getProvider(), "gps");
+                boolean areEqual = Intrinsics.areEqual(location.getProvider(), "gps");
 
                 Object updateJourneyLocation_CoGd6hE;
 

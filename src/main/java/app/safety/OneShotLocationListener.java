@@ -6,6 +6,7 @@ import android.location.LocationManager;
 
 import app.journey.JourneyHelpers;
 import app.state.StateLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every fix, with the captured done holder, callback, manager and listener, to
@@ -39,22 +40,22 @@ public final class OneShotLocationListener implements LocationListener {
 
         K1.o_2 objectRef = this.done;
 
-        K1.i_2.e("$done", objectRef);
+        Intrinsics.checkNotNullParameter(objectRef, "$done");
 
         // The cast holds because the constructor only accepts a StateLambda.
         StateLambda stateLambda = (StateLambda) this.onResult;
 
-        K1.i_2.e("$onResult", stateLambda);
+        Intrinsics.checkNotNullParameter(stateLambda, "$onResult");
 
         LocationManager locationManager = this.locationManager;
 
-        K1.i_2.e("$lm", locationManager);
+        Intrinsics.checkNotNullParameter(locationManager, "$lm");
 
         K1.s_2 listener = this.listener;
 
-        K1.i_2.e("$listener", listener);
+        Intrinsics.checkNotNullParameter(listener, "$listener");
 
-        K1.i_2.e("fix", location);
+        Intrinsics.checkNotNullParameter(location, "fix");
 
         JourneyHelpers.completeLocationRequest(objectRef, stateLambda, locationManager, listener, location);
 

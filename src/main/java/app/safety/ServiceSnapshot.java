@@ -1,5 +1,7 @@
 package app.safety;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the service state: whether it is running,
  * the epoch millis of the last send and a status note.
@@ -15,7 +17,7 @@ public final class ServiceSnapshot {
 
     public ServiceSnapshot(boolean z, long j, String str) {
 
-        K1.i_2.e("note", str);
+        Intrinsics.checkNotNullParameter(str, "note");
 
         this.running = z;
 
@@ -51,7 +53,7 @@ public final class ServiceSnapshot {
 
         serviceSnapshot.getClass();
 
-        K1.i_2.e("note", str);
+        Intrinsics.checkNotNullParameter(str, "note");
 
         return new ServiceSnapshot(z, j, str);
 
@@ -94,7 +96,7 @@ public final class ServiceSnapshot {
 
         }
 
-        if (!K1.i_2.a(this.note, serviceSnapshot.note)) {
+        if (!Intrinsics.areEqual(this.note, serviceSnapshot.note)) {
 
             return false;
 

@@ -1,5 +1,7 @@
 package app.safety;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShareSnapshot {
 
     public final boolean active;
@@ -15,11 +17,11 @@ public final class ShareSnapshot {
 
     public ShareSnapshot(boolean z, String str, String str2, String str3, long j) {
 
-        K1.i_2.e("title", str);
+        Intrinsics.checkNotNullParameter(str, "title");
 
-        K1.i_2.e("recipients", str2);
+        Intrinsics.checkNotNullParameter(str2, "recipients");
 
-        K1.i_2.e("note", str3);
+        Intrinsics.checkNotNullParameter(str3, "note");
 
         this.active = z;
 
@@ -60,11 +62,11 @@ public final class ShareSnapshot {
 
         shareSnapshot.getClass();
 
-        K1.i_2.e("title", str);
+        Intrinsics.checkNotNullParameter(str, "title");
 
-        K1.i_2.e("recipients", str2);
+        Intrinsics.checkNotNullParameter(str2, "recipients");
 
-        K1.i_2.e("note", str3);
+        Intrinsics.checkNotNullParameter(str3, "note");
 
         return new ShareSnapshot(z, str, str2, str3, j);
 
@@ -107,19 +109,19 @@ public final class ShareSnapshot {
 
         }
 
-        if (!K1.i_2.a(this.title, shareSnapshot.title)) {
+        if (!Intrinsics.areEqual(this.title, shareSnapshot.title)) {
 
             return false;
 
         }
 
-        if (!K1.i_2.a(this.recipients, shareSnapshot.recipients)) {
+        if (!Intrinsics.areEqual(this.recipients, shareSnapshot.recipients)) {
 
             return false;
 
         }
 
-        if (!K1.i_2.a(this.note, shareSnapshot.note)) {
+        if (!Intrinsics.areEqual(this.note, shareSnapshot.note)) {
 
             return false;
 

@@ -1,6 +1,7 @@
 package app.safety;
 
 import B.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 import w1.Unit;
 
 /** Sets the text state to the new value and clears the error state. */
@@ -23,26 +24,26 @@ public final class TextFieldSetter extends K1.j_2 implements J1.c_2 {
         switch (this.branch) {
             case 0:
                 String str = (String) obj;
-                K1.i_2.e("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 // The text is stored before the error is cleared in each branch.
                 this.state.setValue(str);
                 this.errorState.setValue(null);
                 break;
             case 1:
                 String str2 = (String) obj;
-                K1.i_2.e("it", str2);
+                Intrinsics.checkNotNullParameter(str2, "it");
                 this.state.setValue(str2);
                 this.errorState.setValue(null);
                 break;
             case 2:
                 String str3 = (String) obj;
-                K1.i_2.e("it", str3);
+                Intrinsics.checkNotNullParameter(str3, "it");
                 this.state.setValue(str3);
                 this.errorState.setValue(null);
                 break;
             default:
                 String str4 = (String) obj;
-                K1.i_2.e("it", str4);
+                Intrinsics.checkNotNullParameter(str4, "it");
                 this.state.setValue(str4);
                 this.errorState.setValue(null);
                 break;

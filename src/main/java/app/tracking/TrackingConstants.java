@@ -1,7 +1,7 @@
 package app.tracking;
 
-import intrinsics.Checks;
 
+import kotlin.jvm.internal.Intrinsics;
 import logging.LogTags;
 
 /**
@@ -12,7 +12,7 @@ public abstract class TrackingConstants {
 
     static {
         String tag = LogTags.tagWithPrefix("ConstraintTrkngWrkr");
-        Checks.requireValue("tagWithPrefix(\"ConstraintTrkngWrkr\")", tag);
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
         TAG = tag;
     }
 }

@@ -15,6 +15,7 @@ import app.family.FamilyFaceRecord;
 import app.journey.ui.JourneyUtilsKt;
 import app.labels.LocalizedLabel;
 
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.ghostbeacon.SafetyCore;
 
 /**
@@ -65,7 +66,7 @@ public final class AppScreenContent extends L2.k_2 implements K2.e_2 {
                     composer.S();
                 } else {
                     AppLanguage language = (AppLanguage)firstValue;
-                    L2.j_2.e("lang", language);
+                    Intrinsics.checkNotNullParameter(language, "lang");
                     app.scan.T_2 flagState = (app.scan.T_2)secondValue;
                     // Every localize call here passes its texts in the same order: English,
                     // Spanish, French.
@@ -166,13 +167,13 @@ public final class AppScreenContent extends L2.k_2 implements K2.e_2 {
                     k0.q_2.R(P0.i_2.e, measurePolicy, composer);
                     k0.q_2.R(P0.i_2.d, localScope, composer);
                     P0.h_2 setter = P0.i_2.f;
-                    if (composer.O || !L2.j_2.a(composer.N(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
                         B.e_2.o(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
                     B.e_2.p(0, lambda, new k0.v0_2(composer), composer, 2058660585);
                     a0.S_2 rowScope = a0.S_2.a;
                     Context ctx = (Context)firstValue;
-                    L2.j_2.e("ctx", ctx);
+                    Intrinsics.checkNotNullParameter(ctx, "ctx");
                     List skins = FamilyFaceRecord.skinColours;
                     // Mode 0 is Context.MODE_PRIVATE. A missing "my_face_json" entry passes null
                     // to faceFromJson.

@@ -8,6 +8,7 @@
 package app.ui;
 
 import app.avatar.AvatarViews;
+import kotlin.jvm.internal.Intrinsics;
 
 // cases 0 and 1
             case 0: {
@@ -61,9 +62,9 @@ import app.avatar.AvatarViews;
                     k0.q_2.R(P0.i_2.e, measurePolicy, composer);
                     k0.q_2.R(P0.i_2.d, localScope, composer);
                     P0.h_2 setter = P0.i_2.f;
-                    // The hash is written when composer.O holds, or when L2.j_2.a finds it differs
+                    // The hash is written when composer.O holds, or when Intrinsics.areEqual finds it differs
                     // from composer.N().
-                    if (composer.O || !L2.j_2.a(composer.N(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
                         B.e_2.o(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
                     B.e_2.p(0, lambda, new k0.v0_2(composer), composer, 2058660585);

@@ -22,6 +22,7 @@ import app.family.FamilyFaceRecord;
 import app.family.FamilyScreensKt;
 import app.family.StateActionLambda;
 
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.ghostbeacon.ContactSummary;
 import uniffi.ghostbeacon.SafetyCore;
 
@@ -107,7 +108,7 @@ public final class SafetyActions extends L2.k_2 implements K2.a_2 {
                     // The length must be read here, before file.delete() below, because afterwards
                     // it would report 0.
                     String text = "\ud83c\udfa4 Encrypted Voice Note (" + file.length() + " bytes)";
-                    L2.j_2.b(payload);
+                    Intrinsics.checkNotNull(payload);
                     T_2 sentCount = (T_2) fourth;
                     StateActionLambda callback = new StateActionLambda(sentCount, 20);
                     BeaconStore.sendChat((Context) first, id, displayName, "VOICE", text, payload, callback);
@@ -138,7 +139,7 @@ public final class SafetyActions extends L2.k_2 implements K2.a_2 {
                     // The face record is serialised once and the same JSON goes to every contact.
                     // The state must hold a non-null record.
                     String json = ((FamilyFaceRecord) faceState.getValue()).toJson().toString();
-                    L2.j_2.d("toString(...)", json);
+                    Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
                     for (ContactSummary summary : (List<ContactSummary>) list) {
                         ExecutorService executor = BeaconStore.executor;
                         String id = summary.getId();

@@ -5,6 +5,7 @@ import Q0.w_2;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callbacks bound to a single popup, selected by variant.
@@ -25,7 +26,7 @@ public final class ViewActions extends L2.k_2 implements K2.c_2 {
             case 0: {
                 // The popup is given the parent's coordinates, not the coordinates passed in.
                 N0.o_2 parentCoordinates = ((N0.o_2) argument).w();
-                L2.j_2.b(parentCoordinates);
+                Intrinsics.checkNotNull(parentCoordinates);
                 this.popup.updateParentCoordinates(parentCoordinates);
                 return x2.l_2.a;
             }

@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -71,7 +72,7 @@ public final class PageCacheTask extends L2.k_2 implements K2.a_2 {
                     // third with the camera permission string.
                     if (C.e_2.f(context, "android.permission.CAMERA") == 0) {
                         d.i_2 launcher = (d.i_2) this.second;
-                        L2.j_2.e("<this>", launcher);
+                        Intrinsics.checkNotNullParameter(launcher, "<this>");
                         launcher.z(null);
                     } else {
                         ((d.i_2) this.third).z("android.permission.CAMERA");
@@ -97,9 +98,9 @@ public final class PageCacheTask extends L2.k_2 implements K2.a_2 {
                     ExecutorService executorService = BeaconStore.executor;
                     StateActionLambda stateActionLambda = new StateActionLambda((app.scan.T_2) this.third, 19);
                     Context context = (Context) this.first;
-                    L2.j_2.e("ctx", context);
+                    Intrinsics.checkNotNullParameter(context, "ctx");
                     ChatMessage chatMessage = (ChatMessage) this.second;
-                    L2.j_2.e("msg", chatMessage);
+                    Intrinsics.checkNotNullParameter(chatMessage, "msg");
                     // The message is marked ACKNOWLEDGED locally before the ACK is sent. The local
                     // state therefore changes whatever the send reports afterwards.
                     DeliveryState deliveryState = DeliveryState.ACKNOWLEDGED;
@@ -121,8 +122,8 @@ public final class PageCacheTask extends L2.k_2 implements K2.a_2 {
                     FamilyStory familyStory = (FamilyStory) this.second;
                     String storyId = familyStory.id;
                     Context context = (Context) this.first;
-                    L2.j_2.e("ctx", context);
-                    L2.j_2.e("storyId", storyId);
+                    Intrinsics.checkNotNullParameter(context, "ctx");
+                    Intrinsics.checkNotNullParameter(storyId, "storyId");
                     // The full stored list is rewritten, not only the visible stories, so stories
                     // outside the visible set are kept.
                     List<FamilyStory> stories = BeaconStore.loadStories(context, 0L);
@@ -131,20 +132,20 @@ public final class PageCacheTask extends L2.k_2 implements K2.a_2 {
                         // Every story with a matching id has savedToMemories flipped, including
                         // duplicates. The others are copied unchanged and keep their order. With
                         // no match, the list is written back as it was.
-                        if (L2.j_2.a(story.id, storyId)) {
+                        if (Intrinsics.areEqual(story.id, storyId)) {
                             boolean saved = !story.savedToMemories;
                             String id = story.id;
-                            L2.j_2.e("id", id);
+                            Intrinsics.checkNotNullParameter(id, "id");
                             String authorName = story.authorName;
-                            L2.j_2.e("authorName", authorName);
+                            Intrinsics.checkNotNullParameter(authorName, "authorName");
                             String caption = story.caption;
-                            L2.j_2.e("caption", caption);
+                            Intrinsics.checkNotNullParameter(caption, "caption");
                             String face = story.faceJson;
-                            L2.j_2.e("faceJson", face);
+                            Intrinsics.checkNotNullParameter(face, "faceJson");
                             String drawingJson = story.drawingJson;
-                            L2.j_2.e("drawingJson", drawingJson);
+                            Intrinsics.checkNotNullParameter(drawingJson, "drawingJson");
                             String audienceLabel = story.audienceLabel;
-                            L2.j_2.e("audienceLabel", audienceLabel);
+                            Intrinsics.checkNotNullParameter(audienceLabel, "audienceLabel");
                             story = new FamilyStory(id, authorName, caption, face, drawingJson, audienceLabel, story.createdAtMs, story.expiresAtMs, saved);
                         }
                         // The list has the same length as the loaded one, because each story is
@@ -202,8 +203,8 @@ public final class PageCacheTask extends L2.k_2 implements K2.a_2 {
                     Context context = (Context) this.first;
                     String id = ((ContactSummary) this.second).getId();
                     StateActionLambda stateActionLambda = new StateActionLambda((app.scan.T_2) this.third, 26);
-                    L2.j_2.e("ctx", context);
-                    L2.j_2.e("childContactId", id);
+                    Intrinsics.checkNotNullParameter(context, "ctx");
+                    Intrinsics.checkNotNullParameter(id, "childContactId");
                     // The phase is set to REQUESTING and the lambda runs before sending, so state
                     // reflects the request before any send result arrives.
                     BeaconStore.callPhase = CallPhase.REQUESTING;

@@ -11,6 +11,7 @@ import P0.J_2;
 import P0.M_2;
 import P0.O_2;
 import P0.P_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // the constructor
     /**
@@ -35,7 +36,7 @@ import P0.P_2;
                         int index = 0;
                         do {
                             J_2 layoutNode2 = ((a_2) content[index]).o0.p;
-                            L2.j_2.b(layoutNode2);
+                            Intrinsics.checkNotNull(layoutNode2);
                             // Each child's Y moves into X and Y is reset to Integer.MAX_VALUE.
                             // MAX_VALUE marks "not reassigned" for the comparison after r0().d().
                             layoutNode2.X = layoutNode2.Y;
@@ -52,7 +53,7 @@ import P0.P_2;
                         int index = 0;
                         do {
                             J_2 layoutNode3 = ((a_2) content2[index]).o0.p;
-                            L2.j_2.b(layoutNode3);
+                            Intrinsics.checkNotNull(layoutNode3);
                             // The d flag is cleared here and copied into e after d() runs. e
                             // therefore records only what this pass set.
                             layoutNode3.f0.d = false;
@@ -96,7 +97,7 @@ import P0.P_2;
                         do {
                             a_2 child = (a_2) content3[index];
                             J_2 layoutNode4 = child.o0.p;
-                            L2.j_2.b(layoutNode4);
+                            Intrinsics.checkNotNull(layoutNode4);
                             // g0() runs only for a child whose Y is still MAX_VALUE after d() and
                             // whose previous value differed. A child that was already MAX_VALUE
                             // before is skipped.
@@ -113,7 +114,7 @@ import P0.P_2;
                         int index = 0;
                         do {
                             J_2 layoutNode5 = ((a_2) content4[index]).o0.p;
-                            L2.j_2.b(layoutNode5);
+                            Intrinsics.checkNotNull(layoutNode5);
                             F_2 measureState = layoutNode5.f0;
                             measureState.e = measureState.d;
                             index++;
@@ -127,7 +128,7 @@ import P0.P_2;
                     // runs.
                     composeRootView.removeOnAttachStateChangeListener((Q0.A_2) this.second);
                     q.a_2 listener = (q.a_2) this.third;
-                    L2.j_2.e("listener", listener);
+                    Intrinsics.checkNotNullParameter(listener, "listener");
                     g.a_2.r(composeRootView).a.remove(listener);
                     return x2.l_2.a;
                 }

@@ -6,6 +6,7 @@ import P0.P_2;
 import P0.Z_2;
 import P0.e0_2;
 import P0.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places the owner's lookahead delegate at offset. The placement scope comes from b0 directly when
@@ -46,7 +47,7 @@ public final class ScopeOffsetTask extends L2.k_2 implements K2.a_2 {
             placementScope = ((Q0.x_2) this.scopeProvider).getPlacementScope();
         }
         P_2 lookaheadDelegate = layoutOwner.a().G0();
-        L2.j_2.b(lookaheadDelegate);
+        Intrinsics.checkNotNull(lookaheadDelegate);
         N0.N_2.e(placementScope, lookaheadDelegate, this.offset);
         return x2.l_2.a;
     }

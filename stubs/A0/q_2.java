@@ -5,7 +5,11 @@
 // co-draw bubble with its drawing.
 package A0;
 
-public final class q_2 extends L2.k_2 implements K2.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class q_2 extends Lambda implements Function0 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -32,7 +36,7 @@ public final class q_2 extends L2.k_2 implements K2.a_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 15:
-                ((K2.a_2) first).invoke();
+                ((Function0) first).invoke();
                 ((java.util.List) second).clear();
                 return kotlin.Unit.INSTANCE;
             case 16: {
@@ -46,7 +50,7 @@ public final class q_2 extends L2.k_2 implements K2.a_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 17:
-                ((K2.c_2) first).k(second);
+                ((Function1) first).invoke(second);
                 return kotlin.Unit.INSTANCE;
         }
         uniffi.ghostbeacon.ContactSummary contact = (uniffi.ghostbeacon.ContactSummary) second;

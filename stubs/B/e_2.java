@@ -14,7 +14,7 @@ public final class e_2 {
     }
 
     public static void p(int changed, s0.a_2 materializer, k0.v0_2 updater, k0.p_2 composer, int key) {
-        materializer.i(updater, composer, changed);
+        materializer.invoke(updater, composer, changed);
         composer.X(key);
     }
 

@@ -3,6 +3,7 @@
 // exception in x2.e_2, and throwOnFailure (N).
 package C;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 public final class e_2 {
@@ -62,7 +63,7 @@ public final class e_2 {
      * rememberLauncherForActivityResult(contract, onResult): a launcher registered once with the
      * activity's ActivityResultRegistry; the result goes to onResult.
      */
-    public static d.i_2 H(g.a_2 contract, K2.c_2 onResult, k0.p_2 composer, int changed) {
+    public static d.i_2 H(g.a_2 contract, Function1 onResult, k0.p_2 composer, int changed) {
         composer.X(-1408504823);
         Object held = composer.N();
         if (!(held instanceof d.i_2)) {

@@ -2,6 +2,8 @@
 // composable that sets the modifier on the node being built.
 package N0;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Y_2 {
     private Y_2() {}
 
@@ -12,5 +14,5 @@ public final class Y_2 {
         }, true);
     }
     /** onSizeChanged(block): nothing is measured, so the block is never called. */
-    public static w0.l_2 i(w0.l_2 modifier, K2.c_2 onSizeChanged) { return modifier; }
+    public static w0.l_2 i(w0.l_2 modifier, Function1 onSizeChanged) { return modifier; }
 }

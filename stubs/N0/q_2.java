@@ -3,7 +3,10 @@
 // (naming the frame being edited).
 package N0;
 
-public final class q_2 extends L2.k_2 implements K2.f_2 {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class q_2 extends Lambda implements Function3 {
     public final int kind;
     public final Object value;
 
@@ -14,7 +17,7 @@ public final class q_2 extends L2.k_2 implements K2.f_2 {
     }
 
     @Override
-    public Object i(Object scope, Object composerArg, Object changedArg) {
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
         k0.p_2 composer = (k0.p_2) composerArg;
         String label;
         if (kind == 6) {

@@ -2,11 +2,15 @@
 // screen's "Draw together" button, selects the CREATE tab through the tab callback it holds.
 package P0;
 
-public final class Y_2 extends L2.k_2 implements K2.a_2 {
-    public final int kind;
-    public final K2.c_2 callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public Y_2(int kind, K2.c_2 callback) {
+public final class Y_2 extends Lambda implements Function0 {
+    public final int kind;
+    public final Function1 callback;
+
+    public Y_2(int kind, Function1 callback) {
         super(0);
         this.kind = kind;
         this.callback = callback;
@@ -14,7 +18,7 @@ public final class Y_2 extends L2.k_2 implements K2.a_2 {
 
     @Override
     public Object invoke() {
-        callback.k(app.family.ContactScope.CREATE);
+        callback.invoke(app.family.ContactScope.CREATE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 // Stands in for the R8 lambda group g0.p_2 (an app lambda placed in a library package): The co-draw palette's swatch: makes its colour the chosen one.
 package g0;
 
-public final class p_2 extends L2.k_2 implements K2.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class p_2 extends Lambda implements Function0 {
     public final int position;
     public final app.scan.Y_2 colorIndex;
 

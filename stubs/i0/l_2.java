@@ -4,15 +4,18 @@ package i0;
 import java.io.File;
 
 import app.family.StudioScreensKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class l_2 extends L2.k_2 implements K2.e_2 {
+public final class l_2 extends Lambda implements Function2 {
     public final boolean editable;
     public final File file;
     public final kotlin.jvm.functions.Function2 sender;
-    public final K2.c_2 onExportFeedback;
+    public final Function1 onExportFeedback;
     public final int changed;
 
-    public l_2(boolean editable, File file, kotlin.jvm.functions.Function2 sender, K2.c_2 onExportFeedback, int changed, int arity) {
+    public l_2(boolean editable, File file, kotlin.jvm.functions.Function2 sender, Function1 onExportFeedback, int changed, int arity) {
         super(2);
         this.editable = editable;
         this.file = file;
@@ -22,7 +25,7 @@ public final class l_2 extends L2.k_2 implements K2.e_2 {
     }
 
     @Override
-    public Object j(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         StudioScreensKt.ExportScreen(editable, file, sender, onExportFeedback, (k0.p_2) composer, k0.q_2.S(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,10 @@
 // Stands in for the R8 lambda group i0.x0_2 (an app lambda placed in a library package): The co-draw brush button: makes its width the brush size.
 package i0;
 
-public final class x0_2 extends L2.k_2 implements K2.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class x0_2 extends Lambda implements Function0 {
     public final float size;
     public final app.scan.T_2 brushSize;
 

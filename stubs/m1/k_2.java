@@ -2,15 +2,18 @@
 package m1;
 
 import app.family.StudioScreensKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class k_2 extends L2.k_2 implements K2.e_2 {
+public final class k_2 extends Lambda implements Function2 {
     public final int peerId;
     public final String coDrawSeed;
-    public final K2.a_2 onClearCoDrawSeed;
+    public final Function0 onClearCoDrawSeed;
     public final kotlin.jvm.functions.Function3 sendTarget;
     public final int changed;
 
-    public k_2(int peerId, String coDrawSeed, K2.a_2 onClearCoDrawSeed, kotlin.jvm.functions.Function3 sendTarget, int changed) {
+    public k_2(int peerId, String coDrawSeed, Function0 onClearCoDrawSeed, kotlin.jvm.functions.Function3 sendTarget, int changed) {
         super(2);
         this.peerId = peerId;
         this.coDrawSeed = coDrawSeed;
@@ -20,7 +23,7 @@ public final class k_2 extends L2.k_2 implements K2.e_2 {
     }
 
     @Override
-    public Object j(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         StudioScreensKt.drawCoDrawCard(peerId, coDrawSeed, onClearCoDrawSeed, sendTarget, (k0.p_2) composer, k0.q_2.S(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 // Stands in for Jetpack Compose's ComposableLambdaImpl (K-build s0.a_2, ctor order key, block, tracked):
-// runs its block inside a group of its key. i/c = invoke(p1, composer, changed).
+// runs its block inside a group of its key. c = invoke(p1, composer, changed).
 package s0;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class a_2 implements K2.e_2, K2.f_2, Function4<Object, Object, Object, Object, Object> {
+public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final Object block;
 
@@ -38,10 +38,6 @@ public final class a_2 implements K2.e_2, K2.f_2, Function4<Object, Object, Obje
         c.s(false);
         return r;
     }
-
-    @Override public Object j(Object composer, Object changed) { return invoke(composer, changed); }
-
-    @Override public Object i(Object p1, Object composer, Object changed) { return invoke(p1, composer, changed); }
 
     public Object c(Object p1, Object composer, Object changed) { return invoke(p1, composer, changed); }
 }

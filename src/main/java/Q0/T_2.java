@@ -3,7 +3,10 @@
 // story composer's text field and checkbox, keep the value given.
 package Q0;
 
-public final class T_2 extends L2.k_2 implements K2.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class T_2 extends Lambda implements Function1 {
     public final app.scan.T_2 state;
     public final int kind;
 
@@ -14,7 +17,7 @@ public final class T_2 extends L2.k_2 implements K2.c_2 {
     }
 
     @Override
-    public Object k(Object result) {
+    public Object invoke(Object result) {
         if (kind == 3) {
             state.setValue(Boolean.TRUE.equals(((java.util.Map) result).get("android.permission.ACCESS_FINE_LOCATION")));
         } else {

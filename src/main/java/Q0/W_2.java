@@ -2,7 +2,10 @@
 // re-runs the journey reminder row with the same label and key.
 package Q0;
 
-public final class W_2 extends L2.k_2 implements K2.e_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class W_2 extends Lambda implements Function2 {
     public final int changed;
     public final int kind;
     public final String label;
@@ -17,7 +20,7 @@ public final class W_2 extends L2.k_2 implements K2.e_2 {
     }
 
     @Override
-    public Object j(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         app.journey.ui.JourneyUtilsKt.ReminderRow(label, key, (k0.p_2) composer, k0.q_2.S(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,10 @@
 // the add-member role row's radio button, chooses its role as the row does (PageCacheTask kind 10).
 package Y;
 
-public final class n_2 extends L2.k_2 implements K2.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class n_2 extends Lambda implements Function1 {
     public final app.scan.T_2 slotState;
     public final android.content.Context context;
     public final String key;
@@ -32,7 +35,7 @@ public final class n_2 extends L2.k_2 implements K2.c_2 {
     }
 
     @Override
-    public Object k(Object checked) {
+    public Object invoke(Object checked) {
         if (kind == 16) {
             return new app.ui.cache.PageCacheTask(role, slotState, locationState, 10).invoke();
         }

@@ -4,9 +4,11 @@ import android.content.Context;
 
 import app.family.AppLanguage;
 import app.family.AppLanguage2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Settings' language choice: kind 1 makes the chosen language the app's (AppLanguage2.setLanguage). */
-public final class ContextLambda extends L2.k_2 implements K2.c_2 {
+public final class ContextLambda extends Lambda implements Function1 {
     public final Context context;
     public final int kind;
 
@@ -17,7 +19,7 @@ public final class ContextLambda extends L2.k_2 implements K2.c_2 {
     }
 
     @Override
-    public Object k(Object language) {
+    public Object invoke(Object language) {
         AppLanguage2.setLanguage(context, (AppLanguage) language);
         return kotlin.Unit.INSTANCE;
     }

@@ -8,19 +8,22 @@ import app.family.BeaconStore;
 import app.family.ChatMessage;
 import app.family.DeliveryState;
 import app.family.PickupRecord;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The result of a relay send (true = handed to the relay): the record goes SENT or FAILED, then the
  * callback runs. Kind 11 is a pickup, 12 a resent message (then the resend listener), 13 a message
  * by its id.
  */
-public final class DeliveryCallback extends L2.k_2 implements K2.c_2 {
+public final class DeliveryCallback extends Lambda implements Function1 {
     public final Context context;
     public final Object record;
-    public final K2.a_2 callback;
+    public final Function0 callback;
     public final int kind;
 
-    public DeliveryCallback(Context context, Object record, K2.a_2 callback, int kind) {
+    public DeliveryCallback(Context context, Object record, Function0 callback, int kind) {
         super(1);
         this.context = context;
         this.record = record;
@@ -29,7 +32,7 @@ public final class DeliveryCallback extends L2.k_2 implements K2.c_2 {
     }
 
     @Override
-    public Object k(Object sent) {
+    public Object invoke(Object sent) {
         // The result comes from the send thread; it is applied on the main thread, where the screens'
         // state lives and the other writes of these records happen.
         new Handler(Looper.getMainLooper()).post(() -> apply((Boolean) sent));

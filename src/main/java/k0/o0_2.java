@@ -16,7 +16,9 @@ import java.util.concurrent.ExecutorService;
 
 import app.scan.T_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import scan.ScanResult;
 
 import scanning.CodeScanner;
@@ -26,7 +28,7 @@ import uniffi.ghostbeacon.ContactSummary;
 // Several lambdas share this class; R selects the body: 1 binds the camera to a preview view, any
 // other value handles a decoded QR code (0, the recomposer's frame callback, is in o0_2Cases.java,
 // out of the build).
-public final class o0_2 extends L2.k_2 implements K2.c_2 {
+public final class o0_2 extends Lambda implements Function1 {
     public final int R;
     /**
      * What each field holds depends on R. The recomposer constructor fills them with its working
@@ -67,7 +69,7 @@ public final class o0_2 extends L2.k_2 implements K2.c_2 {
 
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.R) {
             case 1: {
                 P.k_2 previewView = (P.k_2) obj;
@@ -76,7 +78,7 @@ public final class o0_2 extends L2.k_2 implements K2.c_2 {
                 O.f_2 selector = O.f_2.g;
                 Intrinsics.checkNotNull(context);
                 E.b_2 cameraFuture = CodeScanner.cameraProviderFuture(context);
-                K2.c_2 callback = (K2.c_2) this.X;
+                Function1 callback = (Function1) this.X;
                 O.f_2[] selectors = (O.f_2[]) this.T;
                 ExecutorService analysisExecutor = (ExecutorService) this.U;
                 androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) this.V;

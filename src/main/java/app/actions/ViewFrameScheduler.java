@@ -5,9 +5,9 @@ import android.view.Choreographer;
 import android.view.View;
 
 import app.journey.JourneyHelpers;
-import callbacks.Callback1;
 import core.PointerState;
 import input.PositionSource;
+import kotlin.jvm.functions.Function1;
 import queue.EventQueue;
 import runtime.KeyboardController;
 import tasks.FrameRunnable;
@@ -31,8 +31,8 @@ public final class ViewFrameScheduler {
     public FrameRunnable frameRunnable;
     public boolean scheduled;
     public DragMode dragMode;
-    public Callback1 startState;
-    public Callback1 endState;
+    public Function1 startState;
+    public Function1 endState;
     public PendingSpec pendingSpec;
     public Rect dirtyRect;
     public final ArrayList items;

@@ -8,6 +8,9 @@ import app.family.AppLanguage;
 import app.family.ContactScope;
 import app.family.FamilyScreensKt;
 import app.ui.AppScreenContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import uniffi.ghostbeacon.SafetyCore;
 
 /**
@@ -32,7 +35,7 @@ public final class BeaconScreensKt {
         }
         composer.s(false);
         app.scan.T_2 unlockedState = (app.scan.T_2) unlocked;
-        K2.a_2 onOpened = () -> {
+        Function0 onOpened = () -> {
             unlockedState.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;
         };
@@ -69,11 +72,11 @@ public final class BeaconScreensKt {
         k0.q_2.e(new app.family.JourneyModeJob((String) app.safety.PlaceholderHolder.emptyLocal.getValue(), unlocked, screen, route, null), app.safety.PlaceholderHolder.emptyLocal.getValue(), composer);
         // Once unlocked, "Always find me" resumes if it was on.
         k0.q_2.e(new app.family.GuardianShareCoroutine(ctx, unlocked, null), unlocked.getValue(), composer);
-        K2.f_2 body = new app.family.MainScreenContent(core, 0, route, ctx, unlocked, chatFilter, createText, screen, safetyState);
+        Function3 body = new app.family.MainScreenContent(core, 0, route, ctx, unlocked, chatFilter, createText, screen, safetyState);
         // chatFilter is the active call that the call buttons leave there; an incoming call and a
         // call's end reach it from BeaconStore. While there is one, its panel tops the screen.
         if (chatFilter.getValue() != app.family.BeaconStore.activeCall) chatFilter.setValue(app.family.BeaconStore.activeCall);
-        K2.e_2 callPanel = (c, changed) -> {
+        Function2 callPanel = (c, changed) -> {
             FamilyScreensKt.callPanel(chatFilter, (k0.p_2) c, 0);
             return kotlin.Unit.INSTANCE;
         };

@@ -1,6 +1,8 @@
 package app.components;
 
 import app.family.FamilyFaceRecord;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Small composables the family screens share: a member's face avatar, the beacon card, a QR code and
@@ -34,7 +36,7 @@ public final class FamilyComponents {
         android.content.Context context = (android.content.Context) composer.m(Q0.Z_2.b);
         d.i_2 gallery = C.e_2.H(new g.a_2(2), new app.family.ContactPhotoHandler(context, photoId, 2), composer, 0);
         d.i_2 camera = C.e_2.H(new g.a_2(3), new app.family.ContactPhotoHandler(context, photoId, 1), composer, 0);
-        d.i_2 cameraPermission = C.e_2.H(new g.a_2(0), (K2.c_2) granted -> {
+        d.i_2 cameraPermission = C.e_2.H(new g.a_2(0), (Function1) granted -> {
             if ((Boolean) granted) camera.z(null);
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
@@ -62,7 +64,7 @@ public final class FamilyComponents {
      * code read going to onScanned, a camera error if it could not start, flip camera and Close
      * (onDismiss). Leaving it unbinds the camera and stops the analysis thread.
      */
-    public static void qrScannerDialog(K2.a_2 onDismiss, K2.c_2 onScanned, k0.p_2 composer, int changed) {
+    public static void qrScannerDialog(Function0 onDismiss, Function1 onScanned, k0.p_2 composer, int changed) {
         composer.Y(-1303617230);
         android.content.Context context = (android.content.Context) composer.m(Q0.Z_2.b);
         Object held = composer.N();
@@ -75,7 +77,7 @@ public final class FamilyComponents {
                 scanner.handled, onScanned, scanner.frontCamera, scanner.error, 1);
         if (!scanner.bound) {
             scanner.bound = true;
-            bind.k(scanner.preview);
+            bind.invoke(scanner.preview);
         }
         i0.Z0_2.b("Point the camera at your family member’s QR code", null, app.family.FamilyScreensKt.colorText,
                 g.a_2.u(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -86,7 +88,7 @@ public final class FamilyComponents {
         }
         i0.u_2.c(() -> {
             scanner.frontCamera.setValue(!(Boolean) scanner.frontCamera.getValue());
-            bind.k(scanner.preview);
+            bind.invoke(scanner.preview);
             return kotlin.Unit.INSTANCE;
         }, null, false, null, null, null, null, null, null, app.family.ComposableSingletons.textStyle16, composer, 805306368, 510);
         i0.u_2.c(onDismiss, null, false, null, null, null, null, null, null, app.family.ComposableSingletons.textStyle32,

@@ -1,12 +1,14 @@
 package app.family;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label content for several fixed buttons. One class serves all of them, and the variant picks the
  * label; the three arguments are the button scope, the composer and the change flags.
  */
-public final class ActionButtons extends L2.k_2 implements K2.f_2 {
+public final class ActionButtons extends Lambda implements Function3 {
     /**
      * Variant numbers do not follow field order: share is 0, lock 1, voice 2, video 3, dialler 4
      * and QR 5.
@@ -25,7 +27,7 @@ public final class ActionButtons extends L2.k_2 implements K2.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Any variant above 4, including the QR button's 5, falls through to the default case.
         switch (this.variant) {
             case 0:

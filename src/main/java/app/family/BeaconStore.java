@@ -19,6 +19,8 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -304,7 +306,7 @@ public final class BeaconStore
      * copy shows even when sending fails. Any exception, including JSONException from put, is
      * rethrown unchecked. The saved QUEUED record remains after such a throw.
      */
-    public static ChatMessage sendChat(final Context context, final String contactId, final String recipientName, final String kind, final String text, final String mediaPayload, final K2.a_2 function0) {
+    public static ChatMessage sendChat(final Context context, final String contactId, final String recipientName, final String kind, final String text, final String mediaPayload, final Function0 function0) {
         try {
             Intrinsics.checkNotNullParameter(context, "ctx");
             Intrinsics.checkNotNullParameter(contactId, "contactId");
@@ -349,7 +351,7 @@ public final class BeaconStore
      * Bit 0x40 of n selects the default callback. broadcastCheckin passes 32, and 32 & 0x40 is 0,
      * so the given callback is kept. mediaPayload is always "".
      */
-    public static void sendChat$default(final Context context, final String s, final String s2, final String s3, final String s4, final K2.a_2 function0, final int n) {
+    public static void sendChat$default(final Context context, final String s, final String s2, final String s3, final String s4, final Function0 function0, final int n) {
         sendChat(context, s, s2, s3, s4, "", ((n & 0x40) != 0) ? FlagToggleAction.NO_OP_0 : function0);
     }
     
@@ -426,7 +428,7 @@ public final class BeaconStore
      * A null id creates a new pickup. A given id replaces the stored record with that id, because
      * savePickup drops the old entry first.
      */
-    public static void createPickup(final Context context, final String s, final String s2, final String s3, final String s4, final PickupStage pickupStage, final K2.a_2 function0) {
+    public static void createPickup(final Context context, final String s, final String s2, final String s3, final String s4, final PickupStage pickupStage, final Function0 function0) {
         try {
             Intrinsics.checkNotNullParameter(context, "ctx");
             final long currentTimeMillis = System.currentTimeMillis();
@@ -688,10 +690,10 @@ public final class BeaconStore
      * Changes the given JSON: senderName is always set, overwriting any existing value. An empty
      * recipient list reports FALSE at once without calling SafetyCore.
      */
-    public static void sendSignal(final Context context, final List list, final JSONObject jsonObject, final K2.c_2 function1) {
+    public static void sendSignal(final Context context, final List list, final JSONObject jsonObject, final Function1 function1) {
         try {
             if (list.isEmpty()) {
-                function1.k(Boolean.FALSE);
+                function1.invoke(Boolean.FALSE);
                 return;
             }
             final SafetyCore value = FamilyBroadcastsKt.core(context);
@@ -724,7 +726,7 @@ public final class BeaconStore
                 list2 = y2.t_2.R;
             }
             if (list2.isEmpty()) {
-                function1.k(Boolean.FALSE);
+                function1.invoke(Boolean.FALSE);
                 return;
             }
             // The application context is passed so the queued task does not hold the caller's
@@ -884,7 +886,7 @@ public final class BeaconStore
      * verified. Then it re-sends outgoing FAILED messages. A JSONException from a handshake stops
      * the method before any message is re-sent.
      */
-    public static void resendFailedMessages(final Context context, final K2.a_2 listener) throws JSONException {
+    public static void resendFailedMessages(final Context context, final Function0 listener) throws JSONException {
         Intrinsics.checkNotNullParameter(context, "ctx");
         final Iterable iterable = FamilyBroadcastsKt.core(context).contacts();
         final ArrayList collection = new ArrayList();

@@ -1,7 +1,10 @@
 package app.family;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /** A co-draw brush button's label; the brush in use is marked. */
-public final class BrushSizeContent extends L2.k_2 implements K2.f_2 {
+public final class BrushSizeContent extends Lambda implements Function3 {
     public final float size;
     public final String label;
     public final app.scan.T_2 brushSize;
@@ -14,7 +17,7 @@ public final class BrushSizeContent extends L2.k_2 implements K2.f_2 {
     }
 
     @Override
-    public Object i(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         k0.p_2 composer = (k0.p_2) composerArg;
         if ((((Number) changed).intValue() & 81) == 16 && composer.E()) {
             composer.S();

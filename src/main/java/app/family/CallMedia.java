@@ -8,6 +8,7 @@ import android.media.AudioTrack;
 import android.media.MediaRecorder;
 import android.util.Base64;
 
+import kotlin.jvm.functions.Function1;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -23,7 +24,7 @@ public final class CallMedia {
     private static final int RATE = 8000;
 
     private volatile String activeCallId;
-    private K2.c_2 onPacket;
+    private Function1 onPacket;
     /** The microphone's sound is not sent while muted (the call's mic control). */
     public volatile boolean muted;
     private AudioTrack player;
@@ -52,13 +53,13 @@ public final class CallMedia {
         player = new AudioTrack(AudioManager.STREAM_VOICE_CALL, RATE, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT,
                 Math.max(RATE, AudioTrack.getMinBufferSize(RATE, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT)), AudioTrack.MODE_STREAM);
         player.play();
-        K2.c_2 send = this.onPacket;
+        Function1 send = this.onPacket;
         Thread microphone = new Thread(() -> record(callId, send), "call-media");
         microphone.setDaemon(true);
         microphone.start();
     }
 
-    private void record(String callId, K2.c_2 send) {
+    private void record(String callId, Function1 send) {
         AudioRecord microphone = new AudioRecord(MediaRecorder.AudioSource.VOICE_COMMUNICATION, RATE, AudioFormat.CHANNEL_IN_MONO,
                 AudioFormat.ENCODING_PCM_16BIT, Math.max(RATE, AudioRecord.getMinBufferSize(RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)));
         byte[] buffer = new byte[RATE * 2 / 5];
@@ -68,7 +69,7 @@ public final class CallMedia {
             while (callId.equals(activeCallId)) {
                 int read = microphone.read(buffer, 0, buffer.length);
                 if (read > 0 && !muted && callId.equals(activeCallId)) {
-                    send.k(new JSONObject().put("type", "CALL_MEDIA").put("callId", callId).put("seq", seq++)
+                    send.invoke(new JSONObject().put("type", "CALL_MEDIA").put("callId", callId).put("seq", seq++)
                             .put("pcm", Base64.encodeToString(buffer, 0, read, Base64.NO_WRAP)));
                 }
             }

@@ -1,11 +1,13 @@
 package app.family;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument navigation callback; the variant decides how the string argument is used.
  */
-public final class ChatNavigationHandler extends L2.k_2 implements K2.c_2 {
+public final class ChatNavigationHandler extends Lambda implements Function1 {
     public final int variant;
     public final app.scan.T_2 primaryState;
     public final app.scan.T_2 secondaryState;
@@ -18,7 +20,7 @@ public final class ChatNavigationHandler extends L2.k_2 implements K2.c_2 {
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         switch (this.variant) {
             // Opens a contact's chat. The scope becomes CHATS and the secondary state becomes a
             // route, e.g. "chat:42" for cid "42".

@@ -1,7 +1,10 @@
 package app.family;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /** The label of a drawing bubble's button that opens the drawing on the co-draw card. */
-public final class CoDrawButtonContent extends L2.k_2 implements K2.f_2 {
+public final class CoDrawButtonContent extends Lambda implements Function3 {
     public final long textColor;
 
     public CoDrawButtonContent(long textColor) {
@@ -10,7 +13,7 @@ public final class CoDrawButtonContent extends L2.k_2 implements K2.f_2 {
     }
 
     @Override
-    public Object i(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         k0.p_2 composer = (k0.p_2) composerArg;
         if ((((Number) changed).intValue() & 81) == 16 && composer.E()) {
             composer.S();

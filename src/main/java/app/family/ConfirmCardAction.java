@@ -2,6 +2,8 @@ package app.family;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import uniffi.ghostbeacon.ContactSummary;
 import uniffi.ghostbeacon.SafetyCore;
 
@@ -12,7 +14,7 @@ import uniffi.ghostbeacon.SafetyCore;
  * an 8-hour window for a temporary caregiver, the card's fingerprint) is saved, and the screen moves
  * on to the added member (contactState) with the card, the code field and the manual entry cleared.
  */
-public final class ConfirmCardAction extends L2.k_2 implements K2.a_2 {
+public final class ConfirmCardAction extends Lambda implements Function0 {
     public final boolean guardianPinRequired;
     public final Context context;
     public final SafetyCore core;

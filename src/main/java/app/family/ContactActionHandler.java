@@ -4,14 +4,16 @@ import android.content.Context;
 
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import uniffi.ghostbeacon.ContactSummary;
 
 /**
  * One-argument callback bound to one contact. Variant 0 takes a Boolean; any other variant takes a
  * String.
  */
-public final class ContactActionHandler extends L2.k_2 implements K2.c_2 {
+public final class ContactActionHandler extends Lambda implements Function1 {
     public final int variant;
     public final Context context;
     public final ContactSummary contact;
@@ -26,7 +28,7 @@ public final class ContactActionHandler extends L2.k_2 implements K2.c_2 {
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         switch (this.variant) {
             // Starts a call with the Boolean as the last startCall argument, then exposes the
             // resulting activeCall through the state.

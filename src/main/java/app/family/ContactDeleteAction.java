@@ -5,7 +5,9 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import uniffi.ghostbeacon.ContactSummary;
 import uniffi.ghostbeacon.SafetyCore;
 
@@ -13,7 +15,7 @@ import uniffi.ghostbeacon.SafetyCore;
  * Two constructors take the same parameter types in a different order, and the order picks the
  * action. Context first means kind 0 (rename); summary first means kind 1 (delete).
  */
-public final class ContactDeleteAction extends L2.k_2 implements K2.a_2 {
+public final class ContactDeleteAction extends Lambda implements Function0 {
     public final int kind;
     public final Context context;
     public final SafetyCore core;

@@ -25,7 +25,7 @@ import kotlin.io.CloseableKt;
  * index 0 handles a permission result for the active call, with photoId compared against the call
  * id. Index 1 saves a ready bitmap, and any other index loads and saves an image from a Uri.
  */
-public final class ContactPhotoHandler extends L2.k_2 implements K2.c_2 {
+public final class ContactPhotoHandler extends Lambda implements Function1 {
     public final String photoId;
     public final int index;
     public final Context context;
@@ -48,7 +48,7 @@ public final class ContactPhotoHandler extends L2.k_2 implements K2.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (index) {
             case 0: {
                 boolean perm = (Boolean) obj;

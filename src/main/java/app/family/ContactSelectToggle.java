@@ -1,12 +1,14 @@
 package app.family;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import uniffi.ghostbeacon.ContactSummary;
 
 /**
  * Toggles whether this contact is the selected one. Both kinds behave the same.
  */
-public final class ContactSelectToggle extends L2.k_2 implements K2.a_2 {
+public final class ContactSelectToggle extends Lambda implements Function0 {
     public final int kind;
     public final ContactSummary contact;
     public final app.scan.T_2 selectedIdState;

@@ -1,7 +1,10 @@
 package app.family;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** Kind 0 moves the draw-and-guess card to the next word; kind 1 replays a GIF bubble from its first frame. */
-public final class CounterStepAction extends L2.k_2 implements K2.a_2 {
+public final class CounterStepAction extends Lambda implements Function0 {
     public final int kind;
     public final app.scan.Y_2 counter;
 

@@ -6,7 +6,11 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ui.node.SafetyActions;
 import app.journey.ui.JourneyUtilsKt;
 import app.components.FamilyComponents;
@@ -18,13 +22,13 @@ import uniffi.ghostbeacon.SafetyCore;
  * Composable body for the family list, called with a composer and change flags; it holds the
  * states and callbacks each contact card reads and writes.
  */
-public final class FamilyListContent extends L2.k_2 implements K2.e_2 {
+public final class FamilyListContent extends Lambda implements Function2 {
     public final app.scan.T_2 $contactsState;
     public final Context $context;
     public final SafetyCore $safetyCore;
     public final app.scan.T_2 $success;
-    public final K2.c_2 $onRevoke;
-    public final K2.e_2 $onScan;
+    public final Function1 $onRevoke;
+    public final Function2 $onScan;
     public final app.scan.T_2 $pendingState;
     public final app.scan.T_2 $photoState;
 
@@ -32,7 +36,7 @@ public final class FamilyListContent extends L2.k_2 implements K2.e_2 {
      * The scan callback is stored under the interface type but is cast back to QuietHoursContent
      * when the scan button is built, so only that type may be passed here.
      */
-    public FamilyListContent(app.scan.T_2 contactsState, Context context, SafetyCore safetyCore, app.scan.T_2 success, K2.c_2 onRevoke, QuietHoursContent onScan, app.scan.T_2 pendingState, app.scan.T_2 photoState) {
+    public FamilyListContent(app.scan.T_2 contactsState, Context context, SafetyCore safetyCore, app.scan.T_2 success, Function1 onRevoke, QuietHoursContent onScan, app.scan.T_2 pendingState, app.scan.T_2 photoState) {
         super(2);
         this.$contactsState = contactsState;
         this.$context = context;
@@ -45,7 +49,7 @@ public final class FamilyListContent extends L2.k_2 implements K2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         k0.p_2 composer = (k0.p_2) obj;
         // When the flags report no changed inputs and the composer allows skipping, the previous
         // output is kept and nothing below runs.
@@ -248,7 +252,7 @@ public final class FamilyListContent extends L2.k_2 implements K2.e_2 {
                     // the far end from the avatar and name.
                     i0.u_2.c(new ContactSelectToggle(summary, editingId, editName, 1), null, false, null, null, null, null,
                             new a0.K_2(paddingLarge, paddingSmall, paddingLarge, paddingSmall), null,
-                            s0.f_2.b(composer, -1125205722, (K2.f_2) (scope, labelComposer, labelChanged) -> {
+                            s0.f_2.b(composer, -1125205722, (Function3) (scope, labelComposer, labelChanged) -> {
                                 i0.Z0_2.b(Intrinsics.areEqual((String) editingId.getValue(), summary.getId()) ? "Done" : "\u270f\ufe0f Edit", null, C0.r_2.d, g.a_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (k0.p_2) labelComposer, 3072, 0, 131058);
                                 return kotlin.Unit.INSTANCE;
                             }), composer, 817889280, 382);
@@ -319,7 +323,7 @@ public final class FamilyListContent extends L2.k_2 implements K2.e_2 {
                             changeSlot = new Q0.T_2(editName, 15);
                             composer.i0(changeSlot);
                         }
-                        K2.c_2 onNameChange = (K2.c_2) changeSlot;
+                        Function1 onNameChange = (Function1) changeSlot;
                         composer.s(false);
                         s0.a_2 fieldLabel = ComposableSingletons.textStyle40;
                         i0.Y_2.a(value, onNameChange, fieldModifier, false, false, null, fieldLabel, null, null, null, null, null, null, false,

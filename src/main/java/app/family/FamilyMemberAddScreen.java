@@ -5,7 +5,11 @@ import android.content.Context;
 import androidx.compose.foundation.layout.c_2;
 
 import app.components.FamilyComponents;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ui.node.SafetyActions;
 
 import uniffi.ghostbeacon.ContactSummary;
@@ -18,7 +22,7 @@ import uniffi.ghostbeacon.SafetyCore;
  * status lines. All state holders and callbacks arrive through the constructor and are read on
  * each pass.
  */
-public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
+public final class FamilyMemberAddScreen extends Lambda implements Function2 {
     public final app.scan.T_2 scanState;
     public final FamilyFaceRecord faceRecord;
     public final String title;
@@ -39,14 +43,14 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
     public final app.scan.T_2 messageState;
     public final d.i_2 launcher;
     public final Q0.l0_2 repository;
-    public final K2.c_2 onContactClick;
-    public final K2.e_2 onContactAction;
+    public final Function1 onContactClick;
+    public final Function2 onContactAction;
 
     public FamilyMemberAddScreen(app.scan.T_2 scanState, FamilyFaceRecord faceRecord, String title, app.scan.T_2 beaconCardState,
             boolean showNicknameField, app.scan.T_2 nameState, app.scan.T_2 roleState, app.scan.T_2 locationEnabledState,
             app.scan.T_2 nicknameState, Context context, SafetyCore safetyCore, app.scan.T_2 errorState, app.scan.T_2 contactState,
             app.scan.T_2 sosEnabledState, app.scan.T_2 noteState, app.scan.T_2 statusState, app.scan.T_2 doneState, app.scan.T_2 messageState,
-            d.i_2 launcher, Q0.l0_2 repository, K2.c_2 onContactClick, QuietHoursContent onContactAction) {
+            d.i_2 launcher, Q0.l0_2 repository, Function1 onContactClick, QuietHoursContent onContactAction) {
         super(2);
         this.scanState = scanState;
         this.faceRecord = faceRecord;
@@ -216,7 +220,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
                 composer.i0(onNameChange);
             }
             composer.v();
-            i0.Y_2.a(name, (K2.c_2) onNameChange, nameFieldModifier, false, false, null,
+            i0.Y_2.a(name, (Function1) onNameChange, nameFieldModifier, false, false, null,
                     ComposableSingletons.textStyle30, null, null, null, null, null, null, false, null, null, null,
                     false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
             N2.a_2.n(composer, c_2.e(modifier, spacing8));
@@ -241,7 +245,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
                 }
                 composer.v();
                 w0.l_2 roleRowModifier = androidx.compose.foundation.layout.b_2.i(
-                        androidx.compose.foundation.a_2.e(roleRowFill, (K2.a_2) onRoleClick), 0.0F, spacing2, 1);
+                        androidx.compose.foundation.a_2.e(roleRowFill, (Function0) onRoleClick), 0.0F, spacing2, 1);
                 composer.X(693286680);
                 N0.G_2 rolePolicy = a0.Q_2.a(a0.i_2.a, rowAlignment, composer);
                 composer.X(-1323940314);
@@ -273,7 +277,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
                     composer.i0(onSelect);
                 }
                 composer.v();
-                i0.n_2.a(selected, (K2.c_2) onSelect, null, false, null, null, composer, 0, 60);
+                i0.n_2.a(selected, (Function1) onSelect, null, false, null, null, composer, 0, 60);
                 i0.Z0_2.b(role.label, null, C0.B_2.p(), g.a_2.u(13), null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3456, 0, 131058);
                 composer.v();
@@ -326,7 +330,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
                     composer.i0(onLocationToggle);
                 }
                 composer.v();
-                i0.E0_2.a(locationEnabled, (K2.c_2) onLocationToggle, null, null, false, null, null, composer, 48,
+                i0.E0_2.a(locationEnabled, (Function1) onLocationToggle, null, null, false, null, null, composer, 48,
                         124);
                 N2.a_2.n(composer, c_2.l(modifier, spacing8));
                 // The 8-hour figure is only label text; nothing in this screen enforces the
@@ -361,7 +365,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
                 // This call supplies visualTransformation and keyboardOptions, so its trailing
                 // mask differs from the name field's. Keep the mask in step if the arguments
                 // change.
-                i0.Y_2.a(nickname, (K2.c_2) onNicknameChange, nicknameFieldModifier, false, false, null,
+                i0.Y_2.a(nickname, (Function1) onNicknameChange, nicknameFieldModifier, false, false, null,
                         ComposableSingletons.textStyle31, null, null, null, null, null, null, false,
                         visualTransformation, keyboardOptions, null, false, 0, 0, null, null, null, composer, 1573296,
                         196608, 0, 8339384);
@@ -401,7 +405,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
             composer.v();
             // The 0.4F here and the 0.6F on the confirm button are both passed with rowScope and
             // add up to 1.0. The confirm button gets the larger share.
-            i0.u_2.c((K2.a_2) onDismissCard, a0.S_2.a(rowScope, modifier, 0.4F), false, null, null, null, null, null,
+            i0.u_2.c((Function0) onDismissCard, a0.S_2.a(rowScope, modifier, 0.4F), false, null, null, null, null, null,
                     null, ComposableSingletons.textStyle32, composer, 805306374, 508);
             ConfirmCardAction confirmCardAction = new ConfirmCardAction(showNicknameField, context, safetyCore,
                     nicknameState, errorState, nameState, beaconCard, roleState, locationEnabledState, scanState,
@@ -439,7 +443,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
                 composer.i0(onScanned);
             }
             composer.v();
-            FamilyComponents.qrScannerDialog((K2.a_2) onScannerDismiss, (K2.c_2) onScanned, composer, 6);
+            FamilyComponents.qrScannerDialog((Function0) onScannerDismiss, (Function1) onScanned, composer, 6);
             composer.v();
         } else if (((String) messageState.getValue()).length() > 0) {
             composer.X(1682710486);
@@ -503,7 +507,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
         if (composer.D() || !Intrinsics.areEqual(composer.N(), bottomHash)) {
             B.e_2.o(bottomHash, composer, bottomHash, bottomSetter);
         }
-        bottomContent.i(k0.v0_2.a(composer), composer, 0);
+        bottomContent.invoke(k0.v0_2.a(composer), composer, 0);
         composer.X(2058660585);
         SafetyActions scanAction = new SafetyActions(context, launcher, errorState, beaconCardState, doneState, 3);
         float buttonHeight = 50;
@@ -533,7 +537,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
         composer.v();
         // This button toggles sosEnabledState, which decides whether the note field and its two
         // buttons appear below.
-        i0.u_2.c((K2.a_2) onNoteToggle, c_2.d(modifier), false, null, null, null, null, null, null,
+        i0.u_2.c((Function0) onNoteToggle, c_2.d(modifier), false, null, null, null, null, null, null,
                 s0.f_2.b(composer, 1526108402, new ButtonContentLambda(sosEnabledState, 7)), composer, 805306422,
                 508);
         composer.X(747096960);
@@ -552,7 +556,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
             composer.v();
             // The 3 here, together with the matching change in the mask, belongs to this field
             // alone. The name and nickname fields leave that slot at its default.
-            i0.Y_2.a(note, (K2.c_2) onNoteChange, noteFieldModifier, false, false, null,
+            i0.Y_2.a(note, (Function1) onNoteChange, noteFieldModifier, false, false, null,
                     ComposableSingletons.textStyle35, null, null, null, null, null, null, false, null, null, null,
                     false, 3, 0, null, null, null, composer, 1573296, 100663296, 0, 8126392);
             N2.a_2.n(composer, c_2.e(modifier, 6));
@@ -579,7 +583,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
             if (composer.D() || !Intrinsics.areEqual(composer.N(), noteHash)) {
                 B.e_2.o(noteHash, composer, noteHash, noteSetter);
             }
-            noteContent.i(k0.v0_2.a(composer), composer, 0);
+            noteContent.invoke(k0.v0_2.a(composer), composer, 0);
             composer.X(2058660585);
             // This action is built fresh on every pass. onNoteSubmit below is cached instead and
             // rebuilt only when scanState changes.
@@ -667,7 +671,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
             if (composer.D() || !Intrinsics.areEqual(composer.N(), contactRowHash)) {
                 B.e_2.o(contactRowHash, composer, contactRowHash, contactRowSetter);
             }
-            contactRowContent.i(k0.v0_2.a(composer), composer, 0);
+            contactRowContent.invoke(k0.v0_2.a(composer), composer, 0);
             composer.X(2058660585);
             i0.u_2.a(new ContactIdCallbackAction(onContactClick, contact, 1), a0.S_2.a(rowScope, modifier, 1.0F),
                     false, null, i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorAccent, composer),
@@ -706,7 +710,7 @@ public final class FamilyMemberAddScreen extends L2.k_2 implements K2.e_2 {
     }
 
     @Override
-    public final Object j(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // changed must be a Number, and only its int value is passed on. x2.l_2.a is returned
         // after rendering.
         k0.p_2 composerImpl = (k0.p_2) composer;

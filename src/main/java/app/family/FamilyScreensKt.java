@@ -7,6 +7,8 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import uniffi.ghostbeacon.SafetyCore;
 
@@ -131,7 +133,7 @@ public final class FamilyScreensKt {
      * First start: the display name, the vault PIN and an optional duress PIN; the button runs
      * VaultSetupAction, which creates the vault and calls onDone, or shows its error.
      */
-    public static void welcomeScreen(SafetyCore core, K2.a_2 onDone, k0.p_2 composer, int flags) {
+    public static void welcomeScreen(SafetyCore core, Function0 onDone, k0.p_2 composer, int flags) {
         composer.Y(-1253474155);
         Context ctx = (Context) composer.m(Q0.Z_2.b);
         AppLanguage lang = currentLanguage();
@@ -142,7 +144,7 @@ public final class FamilyScreensKt {
         app.scan.T_2 mode = rememberState(composer, 5, OnboardingChoice.FAMILY_VAULT);
         column(composer, () -> {
             i0.Z0_2.b("Anaora", null, 0L, g.a_2.u(24), null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131030);
-            PromptTextLambda.VaultEnvelopeText.j(composer, 0);
+            PromptTextLambda.VaultEnvelopeText.invoke(composer, 0);
             field(composer, name, new FieldLabelLambda(lang, 1), false);
             field(composer, pin, new FieldLabelLambda(lang, 2), true);
             field(composer, duress, new FieldLabelLambda(lang, 3), true);
@@ -159,7 +161,7 @@ public final class FamilyScreensKt {
      * While the vault is locked: the vault PIN; the button runs RecorderVaultTask, which opens the
      * vault and calls onUnlocked, or shows "Incorrect PIN".
      */
-    public static void pinUnlockScreen(SafetyCore core, K2.a_2 onUnlocked, k0.p_2 composer, int flags) {
+    public static void pinUnlockScreen(SafetyCore core, Function0 onUnlocked, k0.p_2 composer, int flags) {
         composer.Y(-1102561327);
         Context ctx = (Context) composer.m(Q0.Z_2.b);
         AppLanguage lang = currentLanguage();
@@ -198,7 +200,7 @@ public final class FamilyScreensKt {
     }
 
     static void button(k0.p_2 composer, kotlin.jvm.functions.Function0 onClick, String label) {
-        i0.u_2.a(onClick, null, false, null, null, null, null, null, null, s0.f_2.b(composer, label.hashCode(), (K2.f_2) (scope, c, changed) -> {
+        i0.u_2.a(onClick, null, false, null, null, null, null, null, null, s0.f_2.b(composer, label.hashCode(), (Function3) (scope, c, changed) -> {
             text((k0.p_2) c, label, 0L);
             return Unit.INSTANCE;
         }), composer, 805306368, 510);
@@ -218,7 +220,7 @@ public final class FamilyScreensKt {
      * (SafetyScreenLambda case 4: the latest pickup and story, then the chat lines) and what is stored
      * locally (StatsSummaryLambda).
      */
-    public static void helpScreen(SafetyCore core, int mode, K2.c_2 onSelect, K2.c_2 onOpenChat, K2.a_2 onSettings, k0.p_2 composer, int flags) {
+    public static void helpScreen(SafetyCore core, int mode, Function1 onSelect, Function1 onOpenChat, Function0 onSettings, k0.p_2 composer, int flags) {
         composer.Y(-1406731529);
         Context ctx = (Context) composer.m(Q0.Z_2.b);
         AppLanguage lang = currentLanguage();
@@ -237,12 +239,12 @@ public final class FamilyScreensKt {
             android.content.SharedPreferences me = ctx.getSharedPreferences("family_permissions_v1", 0);
             new FamilyListContent2(onSelect, family, scanning.CodeScanner.parseFace(me.getString("my_face_json", null)),
                     me.getString("my_display_name", "Family Member"), ctx, onOpenChat).invoke(composer, 0);
-            new SharingScreenContent(family, onSettings, ctx, onOpenChat, onSelect, note, core).j(composer, 0);
+            new SharingScreenContent(family, onSettings, ctx, onOpenChat, onSelect, note, core).invoke(composer, 0);
             sectionCard(localize(lang, "Quick check-in", "Aviso rápido", "Signe de vie rapide"), s0.f_2.b(composer, -1406731532,
                     new HandoverContent(recipients, ctx, checkIn)), composer, 0);
             sectionCard(localize(lang, "Family pickup", "Recogida familiar", "Récupération en famille"), s0.f_2.b(composer, -1406731533,
                     new HandoverContent(pickups, recipients, ctx)), composer, 0);
-            new SafetyScreenLambda((java.util.List) pickups.getValue(), (java.util.List) stories.getValue(), y2.l_2.o0(8, BeaconStore.loadMessages(ctx)), ctx, 4).j(composer, 0);
+            new SafetyScreenLambda((java.util.List) pickups.getValue(), (java.util.List) stories.getValue(), y2.l_2.o0(8, BeaconStore.loadMessages(ctx)), ctx, 4).invoke(composer, 0);
             new StatsSummaryLambda(ctx, 1).invoke(composer, 0);
         });
         composer.w();
@@ -271,8 +273,8 @@ public final class FamilyScreensKt {
             field(composer, searchState, PromptTextLambda.SearchPlaceholder, false);
             new FamilyListContent2(conversations, onBack, searchState, latest, context, onOpen).invoke(composer, 0);
             // The calls panel: each member's voice and video call (onCall), recent and missed calls, the phone dialler.
-            PromptTextLambda.CallsInfoText.j(composer, 0);
-            new SafetyScreenLambda(conversations, BeaconStore.loadCalls(context), onCall, context, 1).j(composer, 0);
+            PromptTextLambda.CallsInfoText.invoke(composer, 0);
+            new SafetyScreenLambda(conversations, BeaconStore.loadCalls(context), onCall, context, 1).invoke(composer, 0);
         });
         k0.i0_2 scope = composer.w();
         if (scope != null) {
@@ -362,7 +364,7 @@ public final class FamilyScreensKt {
         app.scan.T_2 recorder = rememberState(composer, -1235104006, null);
         app.scan.T_2 voiceFile = rememberState(composer, -1235104007, null);
         app.scan.T_2 voiceStatus = rememberState(composer, -1235104008, "");
-        d.i_2 micLauncher = C.e_2.H(new g.a_2(0), (K2.c_2) granted -> {
+        d.i_2 micLauncher = C.e_2.H(new g.a_2(0), (Function1) granted -> {
             if ((Boolean) granted) new RecorderVaultTask(context, null, recording, recorder, voiceFile, voiceStatus, 0).invoke();
             else voiceStatus.setValue("Microphone permission was declined, so no voice note can be recorded.");
             return Unit.INSTANCE;
@@ -370,8 +372,8 @@ public final class FamilyScreensKt {
         column(composer, () -> {
             i0.u_2.c(onBack, null, false, null, null, null, null, null, null, SlotContent.BackArrow, composer, 805306368, 510);
             title(composer, contact.getDisplayName());
-            i0.u_2.a(() -> onCall.k(false), null, false, null, null, null, null, null, null, SlotContent.Call, composer, 805306368, 510);
-            i0.u_2.a(() -> onCall.k(true), null, false, null, null, null, null, null, null, SlotContent.Video, composer, 805306368, 510);
+            i0.u_2.a(() -> onCall.invoke(false), null, false, null, null, null, null, null, null, SlotContent.Call, composer, 805306368, 510);
+            i0.u_2.a(() -> onCall.invoke(true), null, false, null, null, null, null, null, null, SlotContent.Video, composer, 805306368, 510);
             if (messages.isEmpty()) {
                 composer.X(-1235104003);
                 text(composer, "No messages yet. Say hello!", colorMuted);
@@ -383,7 +385,7 @@ public final class FamilyScreensKt {
                     composer.X(message.messageId.hashCode());
                     text(composer, message.outgoing ? "You" : message.senderName, colorMuted);
                     StudioScreensKt.drawMessageBubble(message.messageId, message.kind, message.text, message.mediaPayload, message.outgoing,
-                            !reducedMotion, 0L, (K2.c_2) onCoDraw, (K2.c_2) guess -> Unit.INSTANCE, composer, 0);
+                            !reducedMotion, 0L, (Function1) onCoDraw, (Function1) guess -> Unit.INSTANCE, composer, 0);
                     if (message.outgoing) {
                         text(composer, message.deliveryState.label, colorMuted);
                     } else if (message.deliveryState != DeliveryState.ACKNOWLEDGED) {
@@ -393,14 +395,14 @@ public final class FamilyScreensKt {
                 }
                 composer.v();
             }
-            field(composer, draftState, (K2.e_2) (c, labelChanged) -> {
+            field(composer, draftState, (Function2) (c, labelChanged) -> {
                 text((k0.p_2) c, "Message", 0L);
                 return Unit.INSTANCE;
             }, false);
             i0.u_2.a(() -> {
                 String body = (String) draftState.getValue();
                 if (!T2.n_2.N(body)) {
-                    new ContactActionHandler(context, contact, counterState, 1).k(body);
+                    new ContactActionHandler(context, contact, counterState, 1).invoke(body);
                     draftState.setValue("");
                 }
                 return Unit.INSTANCE;
@@ -429,7 +431,7 @@ public final class FamilyScreensKt {
      * draw-and-guess card (drawCoDrawCard), whose co-draw seed is
      * initialText (cleared by onClearText); onSent runs when something was queued for the family.
      */
-    public static void avatarsScreen(SafetyCore core, String initialText, K2.a_2 onClearText, K2.a_2 onSent, k0.p_2 composer, int flags) {
+    public static void avatarsScreen(SafetyCore core, String initialText, Function0 onClearText, Function0 onSent, k0.p_2 composer, int flags) {
         composer.Y(-707040180);
         Context ctx = (Context) composer.m(Q0.Z_2.b);
         AppLanguage lang = currentLanguage();
@@ -444,7 +446,7 @@ public final class FamilyScreensKt {
             title(composer, "🎨 " + localize(lang, "Create", "Crear", "Créer"));
             sectionCard(localize(lang, "My Funny Face", "Mi cara divertida", "Mon visage rigolo"), s0.f_2.b(composer, -707040181,
                     new GuardianSettingsLambda(face, ctx, family, onSent, status)), composer, 0);
-            StudioScreensKt.ExportScreen(ctx.getSharedPreferences("family_permissions_v1", 0).getBoolean("reduced_motion", false), ctx.getFilesDir(), new SafetyScreenLambda(family, onSent, status, ctx, 2), (K2.c_2) message -> {
+            StudioScreensKt.ExportScreen(ctx.getSharedPreferences("family_permissions_v1", 0).getBoolean("reduced_motion", false), ctx.getFilesDir(), new SafetyScreenLambda(family, onSent, status, ctx, 2), (Function1) message -> {
                 status.setValue(message);
                 return Unit.INSTANCE;
             }, composer, 0);
@@ -458,7 +460,7 @@ public final class FamilyScreensKt {
             if (published.length() > 0) {
                 text(composer, published, colorMuted);
             }
-            StudioScreensKt.drawCoDrawCard(0, initialText, onClearText, (K2.f_2) (kind, body, payload) -> {
+            StudioScreensKt.drawCoDrawCard(0, initialText, onClearText, (Function3) (kind, body, payload) -> {
                 for (uniffi.ghostbeacon.ContactSummary contact : family) {
                     BeaconStore.sendChat(ctx, contact.getId(), contact.getDisplayName(), (String) kind, (String) body, (String) payload, onSent);
                 }
@@ -475,7 +477,7 @@ public final class FamilyScreensKt {
      * sharing panel (SharingScreenContent kind 2: the Always-find-me status and who receives it, the
      * ways into "Always find me" and journey sharing, the family's last positions, locating a child).
      */
-    public static void safetyScreen(SafetyCore core, int mode, K2.a_2 onJourney, K2.a_2 onGuardian, k0.p_2 composer, int flags) {
+    public static void safetyScreen(SafetyCore core, int mode, Function0 onJourney, Function0 onGuardian, k0.p_2 composer, int flags) {
         composer.Y(-1079208371);
         Context ctx = (Context) composer.m(Q0.Z_2.b);
         AppLanguage lang = currentLanguage();
@@ -493,8 +495,8 @@ public final class FamilyScreensKt {
         }
         column(composer, () -> {
             title(composer, localize(lang, "Safety", "Seguridad", "Sécurité"));
-            new SafetyScreenLambda(ctx, receivers, sosState, core, 5).j(composer, 0);
-            new SharingScreenContent(ctx, receivers, children, onGuardian, onJourney, core, locateState).j(composer, 0);
+            new SafetyScreenLambda(ctx, receivers, sosState, core, 5).invoke(composer, 0);
+            new SharingScreenContent(ctx, receivers, children, onGuardian, onJourney, core, locateState).invoke(composer, 0);
         });
         composer.w();
     }
@@ -510,7 +512,7 @@ public final class FamilyScreensKt {
      * approve panel starts empty for each card. The strip's tab taps go to the tab state that
      * onOpenChat (ChatNavigationHandler) sets.
      */
-    public static void familyScreen(SafetyCore core, int mode, K2.c_2 onOpenChat, QuietHoursContent onCall, k0.p_2 composer, int changed) {
+    public static void familyScreen(SafetyCore core, int mode, Function1 onOpenChat, QuietHoursContent onCall, k0.p_2 composer, int changed) {
         composer.Y(-253829370);
         Context context = (Context) composer.m(Q0.Z_2.b);
         AppLanguage lang = currentLanguage();
@@ -544,10 +546,10 @@ public final class FamilyScreensKt {
             title(composer, localize(lang, "Add family", "Añadir familia", "Ajouter de la famille"));
             new FamilyMemberAddScreen(contactsState, myFace, myName, cardState, true, nameState, roleState, locationState,
                     pinState, context, core, errorState, addedState, manualState, codeState, statusState, scannerState,
-                    myCardState, cameraLauncher, new Q0.j_2(context), onOpenChat, onCall).j(composer, 3);
+                    myCardState, cameraLauncher, new Q0.j_2(context), onOpenChat, onCall).invoke(composer, 3);
             title(composer, localize(lang, "Your family", "Tu familia", "Votre famille"));
             new FamilyListContent2(new app.state.StateCallback(((ChatNavigationHandler) onOpenChat).primaryState, 5), family, myFace, myName, context, onOpenChat).invoke(composer, 0);
-            new FamilyListContent(contactsState, context, core, changesState, onOpenChat, onCall, statusState, selectedState).j(composer, 3);
+            new FamilyListContent(contactsState, context, core, changesState, onOpenChat, onCall, statusState, selectedState).invoke(composer, 3);
         });
         composer.w();
     }
@@ -559,7 +561,7 @@ public final class FamilyScreensKt {
      * bridge (its default body), About with the audit details (AppScreenContent case 3), and locking
      * the vault (onLock).
      */
-    public static void profileScreen(SafetyCore core, K2.a_2 onLock, K2.a_2 onBack, k0.p_2 composer, int flags) {
+    public static void profileScreen(SafetyCore core, Function0 onLock, Function0 onBack, k0.p_2 composer, int flags) {
         composer.Y(-1525398216);
         Context ctx = (Context) composer.m(Q0.Z_2.b);
         AppLanguage lang = currentLanguage();
@@ -576,22 +578,22 @@ public final class FamilyScreensKt {
         app.scan.T_2 bridgeText = rememberState(composer, 9, "✅ " + prefs.getString("my_display_name", "Family Member") + " checked in safely (Anaora).");
         column(composer, () -> {
             profileHeader(lang, onBack, composer, 0);
-            sectionCard(localize(lang, "Profile", "Perfil", "Profil"), s0.f_2.b(composer, -1525398217, (K2.e_2) (c, changed) -> {
-                new app.ui.AppScreenContent(ctx, name, lang, 4).j(c, 0);
+            sectionCard(localize(lang, "Profile", "Perfil", "Profil"), s0.f_2.b(composer, -1525398217, (Function2) (c, changed) -> {
+                new app.ui.AppScreenContent(ctx, name, lang, 4).invoke(c, 0);
                 return Unit.INSTANCE;
             }), composer, 0);
             sectionCard(localize(lang, "Language & accessibility", "Idioma y accesibilidad", "Langue et accessibilité"), s0.f_2.b(composer, -1525398218,
                     new SafetyScreenLambda(lang, ctx, largeText, reducedMotion)), composer, 0);
-            sectionCard(localize(lang, "Notifications", "Notificaciones", "Notifications"), s0.f_2.b(composer, -1525398219, (K2.e_2) (c, changed) -> {
-                new QuietHoursContent(quiet, ctx).j(c, 0);
+            sectionCard(localize(lang, "Notifications", "Notificaciones", "Notifications"), s0.f_2.b(composer, -1525398219, (Function2) (c, changed) -> {
+                new QuietHoursContent(quiet, ctx).invoke(c, 0);
                 return Unit.INSTANCE;
             }), composer, 0);
             sectionCard(localize(lang, "Adult & Guardian controls", "Controles de adultos y tutores", "Contrôles adultes et tuteurs"), s0.f_2.b(composer, -1525398221,
                     new GuardianSettingsLambda(guardianUnlocked, guardianPin, ctx, core, guardianError)), composer, 0);
             sectionCard("WhatsApp", s0.f_2.b(composer, -1525398222, new GuardianSettingsLambda(whatsApp != null ? Availability.AVAILABLE : Availability.NOT_INSTALLED,
                     Availability.UNAVAILABLE, ctx, whatsApp != null ? whatsApp : "com.whatsapp", bridgeText)), composer, 0);
-            sectionCard(localize(lang, "About", "Acerca de", "À propos"), s0.f_2.b(composer, -1525398220, (K2.e_2) (c, changed) -> {
-                new app.ui.AppScreenContent(lang, details, core, 3).j(c, 0);
+            sectionCard(localize(lang, "About", "Acerca de", "À propos"), s0.f_2.b(composer, -1525398220, (Function2) (c, changed) -> {
+                new app.ui.AppScreenContent(lang, details, core, 3).invoke(c, 0);
                 return Unit.INSTANCE;
             }), composer, 0);
             i0.u_2.a(onLock, null, false, null, null, null, null, null, null, ComposableSingletons.textStyle52, composer, 805306368, 510);
@@ -608,7 +610,7 @@ public final class FamilyScreensKt {
     }
 
     /** The settings title with the way back. */
-    public static void profileHeader(AppLanguage lang, K2.a_2 onBack, k0.p_2 composer, int flags) {
+    public static void profileHeader(AppLanguage lang, Function0 onBack, k0.p_2 composer, int flags) {
         composer.Y(1903468331);
         button(composer, onBack, "← " + localize(lang, "Back", "Atrás", "Retour"));
         title(composer, "⚙ " + localize(lang, "Settings", "Ajustes", "Réglages"));
@@ -619,16 +621,16 @@ public final class FamilyScreensKt {
     public static void sectionCard(String title, s0.a_2 content, k0.p_2 composer, int flags) {
         composer.Y(-1177516316);
         i0.Z0_2.b(title, null, 0L, g.a_2.u(16), null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131030);
-        content.j(composer, 0);
+        content.invoke(composer, 0);
         composer.w();
     }
 
     /** A radio button for each language, the current one selected; picking one calls onSelect with it. */
-    public static void languageSelector(AppLanguage lang, K2.c_2 onSelect, w0.l_2 modifier, k0.p_2 composer, int flags) {
+    public static void languageSelector(AppLanguage lang, Function1 onSelect, w0.l_2 modifier, k0.p_2 composer, int flags) {
         composer.Y(-1360466447);
         for (AppLanguage choice : AppLanguage.values()) {
             composer.X(choice.ordinal());
-            i0.e0_2.a(choice == lang, () -> onSelect.k(choice), null, true, null, null, composer, 0);
+            i0.e0_2.a(choice == lang, () -> onSelect.invoke(choice), null, true, null, null, composer, 0);
             text(composer, localize(choice, "English", "Español", "Français"), 0L);
             composer.s(false);
         }

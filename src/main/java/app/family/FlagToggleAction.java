@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument action picked by id. Ids 0 and 1 do nothing, and any other id flips
  * CallMedia.flag.
  */
-public final class FlagToggleAction extends L2.k_2 implements K2.a_2 {
+public final class FlagToggleAction extends Lambda implements Function0 {
     public static final FlagToggleAction NO_OP_0 = new FlagToggleAction(0, 0);
     public static final FlagToggleAction NO_OP_1 = new FlagToggleAction(0, 1);
     public static final FlagToggleAction TOGGLE_FLAG = new FlagToggleAction(0, 2);

@@ -1,7 +1,10 @@
 package app.family;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /** The label of a GIF bubble's replay button, with the frame being shown. */
-public final class GifReplayContent extends L2.k_2 implements K2.f_2 {
+public final class GifReplayContent extends Lambda implements Function3 {
     public final long textColor;
     public final app.scan.Y_2 frame;
 
@@ -12,7 +15,7 @@ public final class GifReplayContent extends L2.k_2 implements K2.f_2 {
     }
 
     @Override
-    public Object i(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         k0.p_2 composer = (k0.p_2) composerArg;
         if ((((Number) changed).intValue() & 81) == 16 && composer.E()) {
             composer.S();

@@ -258,7 +258,7 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                     if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(firstRowKeyHash))) {
                         B.e_2.o(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
                     }
-                    firstRowMaterialize.i(new k0.v0_2(composer), composer, 0);
+                    firstRowMaterialize.invoke(new k0.v0_2(composer), composer, 0);
                     composer.X(2058660585);
                     Context context = (Context) contextValue;
                     // The last argument to PlaceLoadAction tells the four avatar buttons apart.
@@ -293,7 +293,7 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                     if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(secondRowKeyHash))) {
                         B.e_2.o(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
                     }
-                    secondRowMaterialize.i(new k0.v0_2(composer), composer, 0);
+                    secondRowMaterialize.invoke(new k0.v0_2(composer), composer, 0);
                     composer.X(2058660585);
                     i0.u_2.c(new PlaceLoadAction(visibilityState, context, 5), a0.S_2.a(rowScope, modifier, 1.0f), false, null, null, null, null, null, null, ComposableSingletons.textStyle20, composer, 805306368, 508);
                     i0.u_2.c(new PlaceLoadAction(visibilityState, context, 6), a0.S_2.a(rowScope, modifier, 1.0f), false, null, null, null, null, null, null, ComposableSingletons.textStyle21, composer, 805306368, 508);

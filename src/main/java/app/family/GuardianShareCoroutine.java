@@ -9,6 +9,7 @@ import com.calvevel.app.GuardianService;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import uniffi.ghostbeacon.ContactSummary;
 import uniffi.ghostbeacon.SafetyCore;
@@ -16,7 +17,7 @@ import uniffi.ghostbeacon.SafetyCore;
 /**
  * Coroutine body that turns on guardian sharing when enabledState reads true.
  */
-public final class GuardianShareCoroutine extends D2.j_2 implements K2.e_2 {
+public final class GuardianShareCoroutine extends D2.j_2 implements Function2<Object, Object, Object> {
     public final Context context;
 
     public final app.scan.T_2 enabledState;
@@ -33,7 +34,7 @@ public final class GuardianShareCoroutine extends D2.j_2 implements K2.e_2 {
     }
 
     @Override
-    public Object j(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         GuardianShareCoroutine coroutine = (GuardianShareCoroutine) d((kotlin.coroutines.Continuation) completion, coroutineScope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

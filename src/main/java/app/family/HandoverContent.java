@@ -8,13 +8,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two composable bodies share this class; the constructor used fixes branch (0 for recipients and
  * quick phrases, 1 for pickup status), and the two constructors differ only in parameter order.
  */
-public final class HandoverContent extends L2.k_2 implements K2.e_2
+public final class HandoverContent extends Lambda implements Function2
 {
 	public final int branch;
 
@@ -41,7 +43,7 @@ public final class HandoverContent extends L2.k_2 implements K2.e_2
 	}
 
 	@Override
-	public final Object j(Object p1, Object p2)
+	public final Object invoke(Object p1, Object p2)
 	{
 		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		a0.S_2 rowScope = a0.S_2.a;

@@ -8,12 +8,14 @@ import android.net.Uri;
 import com.calvevel.app.JourneyService;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one fixed launch chosen by kind. Every branch returns x2.l_2.a whatever happens.
  */
-public final class IntentLauncher extends L2.k_2 implements K2.a_2 {
+public final class IntentLauncher extends Lambda implements Function0 {
     public final int kind;
     public final Context context;
 

@@ -1,12 +1,14 @@
 package app.family;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import uniffi.ghostbeacon.SafetyCore;
 
 /**
  * Button labels: kind 0 the home screen's settings control, 1 the safety screen's journey control
  * (read from the core: whether a journey is being shared).
  */
-public final class JourneyLambda extends L2.k_2 implements K2.f_2 {
+public final class JourneyLambda extends Lambda implements Function3 {
     public final SafetyCore core;
     public final int kind;
 
@@ -17,7 +19,7 @@ public final class JourneyLambda extends L2.k_2 implements K2.f_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         k0.p_2 composer = (k0.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 81) == 16 && composer.E()) {
             composer.S();

@@ -4,10 +4,12 @@ import android.content.Context;
 
 import app.journey.ui.JourneyUtilsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import uniffi.ghostbeacon.SafetyCore;
 
 /** The journey screen's Start button: starts sharing the journey its choices describe. */
-public final class JourneyStartAction extends L2.k_2 implements K2.a_2 {
+public final class JourneyStartAction extends Lambda implements Function0 {
     public final app.scan.T_2 toSchool;
     public final Context context;
     public final String recipients;

@@ -7,7 +7,11 @@ import java.util.Iterator;
 import app.guardian.SafetyCardKt;
 import app.journey.ui.JourneyUtilsKt;
 import app.state.StateCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import uniffi.ghostbeacon.ContactSummary;
 import uniffi.ghostbeacon.SafetyCore;
 
@@ -17,7 +21,7 @@ import uniffi.ghostbeacon.SafetyCore;
  * the screen value choose HOME, CHATS, CREATE, SAFETY or FAMILY, so a matching route always wins
  * over the screen.
  */
-public final class MainScreenContent extends L2.k_2 implements K2.f_2 {
+public final class MainScreenContent extends Lambda implements Function3 {
     public final SafetyCore core;
     public final int mode;
     public final app.scan.T_2 route;
@@ -52,7 +56,7 @@ public final class MainScreenContent extends L2.k_2 implements K2.f_2 {
     }
 
     @Override
-    public Object i(Object innerPadding, Object composer3, Object changed) {
+    public Object invoke(Object innerPadding, Object composer3, Object changed) {
         a0.J_2 padding = (a0.J_2) innerPadding;
         k0.p_2 composer = (k0.p_2) composer3;
         int changedInt = ((Number) changed).intValue();
@@ -151,7 +155,7 @@ public final class MainScreenContent extends L2.k_2 implements K2.f_2 {
                     );
                     composer.i0(onBack);
                 }
-                K2.a_2 onBackCb = (K2.a_2) onBack;
+                Function0 onBackCb = (Function0) onBack;
                 composer.s(false);
 
                 FamilyScreensKt.profileScreen(
@@ -170,7 +174,7 @@ public final class MainScreenContent extends L2.k_2 implements K2.f_2 {
                     onBack2 = new StateActionLambda(this.route, 14);
                     composer.i0(onBack2);
                 }
-                K2.a_2 onBackCb2 = (K2.a_2) onBack2;
+                Function0 onBackCb2 = (Function0) onBack2;
                 composer.s(false);
                 JourneyUtilsKt.journeyScreen(
                         core,
@@ -187,7 +191,7 @@ public final class MainScreenContent extends L2.k_2 implements K2.f_2 {
                     onBack3 = new StateActionLambda(this.route, 15);
                     composer.i0(onBack3);
                 }
-                K2.a_2 onBackCb3 = (K2.a_2) onBack3;
+                Function0 onBackCb3 = (Function0) onBack3;
                 composer.s(false);
                 SafetyCardKt.guardianScreen(
                         core,
@@ -242,7 +246,7 @@ public final class MainScreenContent extends L2.k_2 implements K2.f_2 {
                             );
                             composer.i0(contactChatOnSend);
                         }
-                        K2.c_2 onSend = (K2.c_2) contactChatOnSend;
+                        Function1 onSend = (Function1) contactChatOnSend;
                         Object chatContent =
                                 B.e_2.f(composer, false, 1282762846);
                         if (chatContent == emptyContactCallback) {
@@ -252,7 +256,7 @@ public final class MainScreenContent extends L2.k_2 implements K2.f_2 {
                             );
                             composer.i0(chatContent);
                         }
-                        K2.a_2 onBack = (K2.a_2) chatContent;
+                        Function0 onBack = (Function0) chatContent;
                         composer.s(false);
                         FamilyScreensKt.contactChatScreen(
                                 selectedChatSummary,
@@ -278,7 +282,7 @@ public final class MainScreenContent extends L2.k_2 implements K2.f_2 {
                         homeOnSelect = new StateCallback(this.screen, 5);
                         composer.i0(homeOnSelect);
                     }
-                    K2.c_2 homeOnSelectCb = (K2.c_2) homeOnSelect;
+                    Function1 homeOnSelectCb = (Function1) homeOnSelect;
                     Object helpNavigate =
                             B.e_2.f(composer, false, 1282777576);
                     if (helpNavigate == emptyContactCallback) {
@@ -289,7 +293,7 @@ public final class MainScreenContent extends L2.k_2 implements K2.f_2 {
                         );
                         composer.i0(helpNavigate);
                     }
-                    K2.c_2 helpNavigateCb = (K2.c_2) helpNavigate;
+                    Function1 helpNavigateCb = (Function1) helpNavigate;
                     Object helpBack =
                             B.e_2.f(composer, false, 1282781024);
                     if (helpBack == emptyContactCallback) {
@@ -300,7 +304,7 @@ public final class MainScreenContent extends L2.k_2 implements K2.f_2 {
                         );
                         composer.i0(helpBack);
                     }
-                    K2.a_2 helpBackCb = (K2.a_2) helpBack;
+                    Function0 helpBackCb = (Function0) helpBack;
                     composer.s(false);
                     FamilyScreensKt.helpScreen(
                             core,
@@ -320,7 +324,7 @@ public final class MainScreenContent extends L2.k_2 implements K2.f_2 {
                         chatsOnOpen = new StateCallback(this.route, 4);
                         composer.i0(chatsOnOpen);
                     }
-                    K2.c_2 chatsOnOpenCb = (K2.c_2) chatsOnOpen;
+                    Function1 chatsOnOpenCb = (Function1) chatsOnOpen;
                     composer.s(false);
                     QuietHoursContent chatsQuiet =
                             new QuietHoursContent(
@@ -337,7 +341,7 @@ public final class MainScreenContent extends L2.k_2 implements K2.f_2 {
                         );
                         composer.i0(chatsOnBack);
                     }
-                    K2.a_2 chatsOnBackCb = (K2.a_2) chatsOnBack;
+                    Function0 chatsOnBackCb = (Function0) chatsOnBack;
                     composer.s(false);
                     FamilyScreensKt.conversationsScreen(
                             core,
@@ -362,7 +366,7 @@ public final class MainScreenContent extends L2.k_2 implements K2.f_2 {
                         );
                         composer.i0(avatarsOnTextChange);
                     }
-                    K2.a_2 createOnTextChange = (K2.a_2) avatarsOnTextChange;
+                    Function0 createOnTextChange = (Function0) avatarsOnTextChange;
                     Object avatarsOnBack =
                             B.e_2.f(composer, false, 1282812541);
                     if (avatarsOnBack == emptyContactCallback) {
@@ -374,7 +378,7 @@ public final class MainScreenContent extends L2.k_2 implements K2.f_2 {
                         );
                         composer.i0(avatarsOnBack);
                     }
-                    K2.a_2 createOnBack = (K2.a_2) avatarsOnBack;
+                    Function0 createOnBack = (Function0) avatarsOnBack;
                     composer.s(false);
                     FamilyScreensKt.avatarsScreen(
                             core,
@@ -396,7 +400,7 @@ public final class MainScreenContent extends L2.k_2 implements K2.f_2 {
                         );
                         composer.i0(safetyOnBack);
                     }
-                    K2.a_2 safetyOnBackCb = (K2.a_2) safetyOnBack;
+                    Function0 safetyOnBackCb = (Function0) safetyOnBack;
                     Object safetyNavigate =
                             B.e_2.f(composer, false, 1282822980);
                     if (safetyNavigate == emptyContactCallback) {
@@ -406,7 +410,7 @@ public final class MainScreenContent extends L2.k_2 implements K2.f_2 {
                         );
                         composer.i0(safetyNavigate);
                     }
-                    K2.a_2 safetyNavigateCb = (K2.a_2) safetyNavigate;
+                    Function0 safetyNavigateCb = (Function0) safetyNavigate;
                     composer.s(false);
                     FamilyScreensKt.safetyScreen(
                             core,
@@ -429,7 +433,7 @@ public final class MainScreenContent extends L2.k_2 implements K2.f_2 {
                         );
                         composer.i0(familyOnNavigate);
                     }
-                    K2.c_2 familyOnNavigateCb = (K2.c_2) familyOnNavigate;
+                    Function1 familyOnNavigateCb = (Function1) familyOnNavigate;
                     composer.s(false);
                     // Built fresh on each pass with kind 1. The CHATS branch uses the same class
                     // with kind 0.

@@ -1,7 +1,11 @@
 package app.family;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /** Restart lambda of StudioScreensKt.drawMessageBubble: calls it again with the same arguments. */
-public final class MessageBubbleRestart extends L2.k_2 implements K2.e_2 {
+public final class MessageBubbleRestart extends Lambda implements Function2 {
     public final String messageId;
     public final String kind;
     public final String text;
@@ -9,12 +13,12 @@ public final class MessageBubbleRestart extends L2.k_2 implements K2.e_2 {
     public final boolean fromMe;
     public final boolean autoPlay;
     public final long textColor;
-    public final K2.c_2 onCoDrawBack;
-    public final K2.c_2 onGuess;
+    public final Function1 onCoDrawBack;
+    public final Function1 onGuess;
     public final int changed;
 
     public MessageBubbleRestart(String messageId, String kind, String text, String mediaPayload, boolean fromMe, boolean autoPlay,
-            long textColor, K2.c_2 onCoDrawBack, K2.c_2 onGuess, int changed) {
+            long textColor, Function1 onCoDrawBack, Function1 onGuess, int changed) {
         super(2);
         this.messageId = messageId;
         this.kind = kind;
@@ -29,7 +33,7 @@ public final class MessageBubbleRestart extends L2.k_2 implements K2.e_2 {
     }
 
     @Override
-    public Object j(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         StudioScreensKt.drawMessageBubble(messageId, kind, text, mediaPayload, fromMe, autoPlay, textColor, onCoDrawBack, onGuess,
                 (k0.p_2) composer, k0.q_2.S(changed | 1));
         return kotlin.Unit.INSTANCE;

@@ -1,7 +1,10 @@
 package app.family;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** The home screen's settings control: route "settings" over the current tab. */
-public final class NavigationAction extends L2.k_2 implements K2.a_2 {
+public final class NavigationAction extends Lambda implements Function0 {
     public final app.scan.T_2 screen;
     public final app.scan.T_2 route;
     public final int kind;

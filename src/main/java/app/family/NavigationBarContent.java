@@ -1,12 +1,15 @@
 package app.family;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The bottom bar's items, one per tab: the tab in screen shows as selected, and tapping one selects
  * it and leaves any open route (a chat, settings, ...).
  */
-public final class NavigationBarContent extends L2.k_2 implements K2.f_2 {
+public final class NavigationBarContent extends Lambda implements Function3 {
     public final app.scan.T_2 screen;
     public final app.scan.T_2 route;
     public final AppLanguage lang;
@@ -19,10 +22,10 @@ public final class NavigationBarContent extends L2.k_2 implements K2.f_2 {
     }
 
     @Override
-    public Object i(Object scope, Object composer3, Object changed) {
+    public Object invoke(Object scope, Object composer3, Object changed) {
         k0.p_2 composer = (k0.p_2) composer3;
         for (ContactScope tab : ContactScope.values()) {
-            K2.a_2 onClick = () -> {
+            Function0 onClick = () -> {
                 route.setValue(null);
                 screen.setValue(tab);
                 return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import android.location.LocationManager;
 
 import app.journey.ui.JourneyUtilsKt;
 import app.location.ResultCallback;
-import K2.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every location fix to the shared handler, together with the manager and listener it
@@ -14,7 +14,7 @@ import K2.c_2;
  */
 public final class OneShotLocationListener implements LocationListener {
     public final L2.p_2 doneCallback;
-    public final c_2 resultCallback;
+    public final Function1 resultCallback;
     public final LocationManager locationManager;
     public final L2.t_2 listener;
 

@@ -1,6 +1,8 @@
 package app.family;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The callback a pickup change runs once it is sent (kinds 7 and 9): loads the pickups again into
@@ -8,7 +10,7 @@ import android.content.Context;
  * state first): 3 switches person and animal, 4 the next hair (the next animal for an animal), 5 the
  * next expression, 6 the next hat and glasses; the new face is stored as my_face_json.
  */
-public final class PlaceLoadAction extends L2.k_2 implements K2.a_2 {
+public final class PlaceLoadAction extends Lambda implements Function0 {
     public final Context context;
     public final app.scan.T_2 state;
     public final int kind;

@@ -6,12 +6,14 @@ import android.content.SharedPreferences;
 import app.journey.ui.JourneyUtilsKt;
 import app.safety.PlaceCoordinates;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A place button of the journey screen (index 0 bus stop, 1 school, 2 home): looks up where the
  * phone is and, once that is saved, reads the place back into its state.
  */
-public final class PlacePickerAction extends L2.k_2 implements K2.a_2 {
+public final class PlacePickerAction extends Lambda implements Function0 {
     public final Context context;
     public final app.scan.T_2 place;
     public final app.scan.T_2 status;
@@ -30,7 +32,7 @@ public final class PlacePickerAction extends L2.k_2 implements K2.a_2 {
     @Override
     public final Object invoke() {
         String key = index == 0 ? "stop" : index == 1 ? "school" : "home";
-        K2.a_2 reload = () -> {
+        Function0 reload = () -> {
             SharedPreferences prefs = context.getSharedPreferences("journey_places", 0);
             place.setValue(prefs.contains(key + "_lat") ? new PlaceCoordinates(prefs.getInt(key + "_lat", 0), prefs.getInt(key + "_lon", 0)) : null);
             return Unit.INSTANCE;

@@ -1,10 +1,13 @@
 package app.family;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared text lambdas. Each constant is built with 2 and its own kind, and kind alone picks the
  * text.
  */
-public final class PromptTextLambda extends L2.k_2 implements K2.e_2 {
+public final class PromptTextLambda extends Lambda implements Function2 {
     public static final PromptTextLambda PinLabel = new PromptTextLambda(2, 0);
     public static final PromptTextLambda ShareQuestionLabel = new PromptTextLambda(2, 1);
     public static final PromptTextLambda NameHint = new PromptTextLambda(2, 2);
@@ -23,7 +26,7 @@ public final class PromptTextLambda extends L2.k_2 implements K2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
                 k0.p_2 composer = (k0.p_2) obj;

@@ -3,11 +3,11 @@ package app.family;
 import android.content.Context;
 
 import app.journey.ui.JourneyUtilsKt;
-import K2.a_2;
-import L2.k_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class QuietHourShiftAction extends k_2 implements a_2 {
+public final class QuietHourShiftAction extends Lambda implements Function0 {
     public final Context context;
     public final String key;
     public final int shiftMinutes;

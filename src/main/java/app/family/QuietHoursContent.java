@@ -6,14 +6,16 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import uniffi.ghostbeacon.ContactSummary;
 
 /**
  * Two-argument callback shared by several screens. Variants 0 and 1 start a call for a contact;
  * any other variant draws the quiet hours settings row.
  */
-public final class QuietHoursContent extends L2.k_2 implements K2.e_2 {
+public final class QuietHoursContent extends Lambda implements Function2 {
     public final int variant;
     public final Context context;
     public final app.scan.T_2 state;
@@ -36,7 +38,7 @@ public final class QuietHoursContent extends L2.k_2 implements K2.e_2 {
     }
 
     @Override
-    public final Object j(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.variant) {
             // first must be a ContactSummary and second a Boolean, passed as the last startCall
             // argument. The state then takes BeaconStore.activeCall, so it reflects whatever

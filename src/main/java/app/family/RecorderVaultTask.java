@@ -9,7 +9,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import uniffi.ghostbeacon.ContactSummary;
 import uniffi.ghostbeacon.SafetyCore;
 import uniffi.ghostbeacon.UnlockResult;
@@ -18,12 +20,11 @@ import androidx.activity.result.ActivityResultLauncher;
 import app.scan.T_2;
 import app.scan.M0_2;
 import kotlin.Unit;
-import functions.Callback;
 import scan.ScanResult;
 import scanning.CodeScanner;
 import kotlin.io.FilesKt;
 
-public final class RecorderVaultTask extends L2.k_2 implements Callback {
+public final class RecorderVaultTask extends Lambda implements Function0 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -57,7 +58,7 @@ public final class RecorderVaultTask extends L2.k_2 implements Callback {
     }
 
     public RecorderVaultTask(SafetyCore core, Context context, T_2 pinState, AppLanguage language,
-            Callback onUnlocked, T_2 errorState) {
+            Function0 onUnlocked, T_2 errorState) {
         super(0);
         this.variant = 2;
         this.second = core;
@@ -240,7 +241,7 @@ public final class RecorderVaultTask extends L2.k_2 implements Callback {
                             context.getSharedPreferences("family_permissions_v1", 0).edit()
                                     .putBoolean("explicitly_locked", false).apply();
                             SafetyCoreProvider.markUnlocked(context);
-                            ((Callback) sixthValue).invoke();
+                            ((Function0) sixthValue).invoke();
                         }
                     }
                     if (ResultUtils.exceptionOrNull(outcome) != null) {

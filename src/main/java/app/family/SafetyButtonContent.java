@@ -1,12 +1,14 @@
 package app.family;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class supplies the label content for many buttons. The instance's index picks which label is
  * drawn, so each constant below is a different label, not a different type.
  */
-public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
+public final class SafetyButtonContent extends Lambda implements Function3 {
     /**
      * Every constant passes 3 to the superclass, matching the three arguments that i receives. The
      * second number must equal the case in i that draws the intended label.
@@ -54,7 +56,7 @@ public final class SafetyButtonContent extends L2.k_2 implements K2.f_2 {
 
     // Renders the label of the button selected by index; skips when the composer reports no changes.
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // This is declared once and reused across cases. Each case that reads it assigns it first,
         // so no case depends on a value left by another.
         c1.k_2 fontWeight;

@@ -51,7 +51,7 @@ public final class SafetyScreenContent2 extends Lambda implements Function2 {
                 FamilyScreensKt.contactChatScreen((ContactSummary) this.target, this.flags, (ContactActionHandler) this.onAction, (Function1) this.extra, this.onDismiss, composer, k0.q_2.S(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                FamilyScreensKt.helpScreen((SafetyCore) this.target, this.flags, (K2.c_2) this.onAction, (K2.c_2) ((Function1) this.extra), (K2.a_2) this.onDismiss, composer, k0.q_2.S(this.changed | 1));
+                FamilyScreensKt.helpScreen((SafetyCore) this.target, this.flags, (Function1) this.onAction, (Function1) ((Function1) this.extra), (Function0) this.onDismiss, composer, k0.q_2.S(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,10 @@ import java.util.concurrent.ExecutorService;
 
 import app.journey.ui.JourneyUtilsKt;
 import callbacks.ContextLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import qrview.QrCodeView;
 import scanning.CodeScanner;
 import uniffi.ghostbeacon.ContactSummary;
@@ -23,7 +26,7 @@ import uniffi.ghostbeacon.SosStatus;
  * through j with two arguments. caseIndex chooses the body, and each constructor fixes how the
  * four Object fields must be cast.
  */
-public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
+public final class SafetyScreenLambda extends Lambda implements Function2 {
     // Selects which screen body or callback this lambda runs; the other fields hold that body's captures.
     public final int caseIndex;
     public final Object input;
@@ -86,7 +89,7 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
     }
 
     @Override
-    public final Object j(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         String empty = "";
         w0.i_2 modifierCompanion = w0.i_2.b;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -246,7 +249,7 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                             if (composer.O || !Intrinsics.areEqual(composer.N(), buttonKeyHash)) {
                                 B.e_2.o(buttonKeyHash, composer, buttonKeyHash, setCompositeKeyHash);
                             }
-                            buttonContent.i(new k0.v0_2(composer), composer, 0);
+                            buttonContent.invoke(new k0.v0_2(composer), composer, 0);
                             composer.X(2058660585);
                             QuietHoursContent callHandler = (QuietHoursContent) extraValue;
                             // Both buttons share the same handler and contact. They differ only in
@@ -310,14 +313,14 @@ public final class SafetyScreenLambda extends L2.k_2 implements K2.e_2 {
                         ExecutorService executorService = BeaconStore.executor;
                         String id = contactSummary.getId();
                         String displayName = contactSummary.getDisplayName();
-                        K2.a_2 onQueued = (K2.a_2) extraValue;
+                        Function0 onQueued = (Function0) extraValue;
                         BeaconStore.sendChat((Context) contextValue, id, displayName, "GIF", text, mediaPayload, onQueued);
                     }
                     app.safety.ContactNameMapper nameSelector = app.safety.ContactNameMapper.DisplayName;
                     // The status is set before onQueued runs. onQueued is invoked once here after
                     // the loop, in addition to being passed to each sendChat call.
                     statusState.setValue("Animated GIF flipbook encrypted and queued for " + y2.l_2.h0((List) inputValue, null, null, null, nameSelector, 31) + ".");
-                    ((K2.a_2) extraValue).invoke();
+                    ((Function0) extraValue).invoke();
                 }
                 return unit;
             }

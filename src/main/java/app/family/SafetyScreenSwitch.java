@@ -2,19 +2,22 @@ package app.family;
 
 import app.journey.ui.JourneyUtilsKt;
 import app.guardian.SafetyCardKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import uniffi.ghostbeacon.SafetyCore;
 
 /**
  * Calls one screen with the given core and callback. Kind 0 is the safety card (the guardian
  * screen), 1 the journey screen, 2 the welcome screen, and any other value the PIN unlock screen.
  */
-public final class SafetyScreenSwitch extends L2.k_2 implements K2.e_2 {
+public final class SafetyScreenSwitch extends Lambda implements Function2 {
     public final int kind;
     public final SafetyCore safetyCore;
-    public final K2.a_2 content;
+    public final Function0 content;
     public final int flags;
 
-    public SafetyScreenSwitch(SafetyCore safetyCore, K2.a_2 callback, int i, int i2) {
+    public SafetyScreenSwitch(SafetyCore safetyCore, Function0 callback, int i, int i2) {
         super(2);
         this.kind = i2;
         this.safetyCore = safetyCore;
@@ -23,7 +26,7 @@ public final class SafetyScreenSwitch extends L2.k_2 implements K2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         k0.p_2 composer = (k0.p_2) obj;
         ((Number) obj2).intValue();

@@ -1,12 +1,14 @@
 package app.family;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class with two uses chosen by kind. Kind 0 takes a scanned payload string. Any
  * other kind takes a Boolean permission result.
  */
-public final class ScanResultHandler extends L2.k_2 implements K2.c_2 {
+public final class ScanResultHandler extends Lambda implements Function1 {
     public final app.scan.T_2 payloadState;
     public final app.scan.T_2 pendingState;
     public final app.scan.T_2 screenState;
@@ -26,7 +28,7 @@ public final class ScanResultHandler extends L2.k_2 implements K2.c_2 {
     }
 
     @Override
-    public Object k(Object arg) {
+    public Object invoke(Object arg) {
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -1,23 +1,25 @@
 package app.family;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends the co-draw card's drawing through sendTarget (kind, text, payload): in guess mode as a
  * GAME_GUESS naming the secret prompt, else as a DRAWING (a reply to a co-draw seed when there is one);
  * then the seed is cleared and the canvas emptied.
  */
-public final class SendDoodleAction extends L2.k_2 implements K2.a_2 {
+public final class SendDoodleAction extends Lambda implements Function0 {
     public final List strokes;
     public final DoodlePrompt prompt;
     public final kotlin.jvm.functions.Function3 sendTarget;
     public final String coDrawSeed;
     public final int peerId;
-    public final K2.a_2 onClearCoDrawSeed;
+    public final Function0 onClearCoDrawSeed;
     public final app.scan.T_2 guessMode;
 
     public SendDoodleAction(List strokes, DoodlePrompt prompt, kotlin.jvm.functions.Function3 sendTarget, String coDrawSeed, int peerId,
-            K2.a_2 onClearCoDrawSeed, app.scan.T_2 guessMode) {
+            Function0 onClearCoDrawSeed, app.scan.T_2 guessMode) {
         super(0);
         this.strokes = strokes;
         this.prompt = prompt;

@@ -4,7 +4,7 @@ import app.scan.T_2;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SetIntegerAction extends kotlin.jvm.internal.Lambda<Object> implements K2.a_2 {
+public final class SetIntegerAction extends kotlin.jvm.internal.Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final /* synthetic */ int $value;
     public final /* synthetic */ T_2 $target;

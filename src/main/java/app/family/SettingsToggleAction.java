@@ -1,13 +1,15 @@
 package app.family;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Settings' "Lock Vault Now": the vault stays locked until the PIN is entered again (explicitly_locked,
  * which the services' core(ctx) also respects, and the core itself is locked); the router's unlocked
  * flag (passed as selectedChat) turns false, so the PIN screen shows, and the route is cleared.
  */
-public final class SettingsToggleAction extends L2.k_2 implements K2.a_2 {
+public final class SettingsToggleAction extends Lambda implements Function0 {
     public final Context context;
     public final app.scan.T_2 selectedChat;
     public final app.scan.T_2 route;

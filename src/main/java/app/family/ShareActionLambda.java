@@ -7,7 +7,9 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.json.JSONObject;
 
 import uniffi.ghostbeacon.ContactSummary;
@@ -15,12 +17,11 @@ import uniffi.ghostbeacon.SafetyCore;
 
 import app.scan.T_2;
 import kotlin.Unit;
-import functions.Callback;
 import scan.ScanResult;
 import scanning.CodeScanner;
 import app.sharing.BitUtils;
 
-public final class ShareActionLambda extends L2.k_2 implements Callback {
+public final class ShareActionLambda extends Lambda implements Function0 {
     public final int variant;
     public final Object first;
     public final T_2 firstState;
@@ -44,7 +45,7 @@ public final class ShareActionLambda extends L2.k_2 implements Callback {
         this.third = mutableState6;
     }
 
-    public ShareActionLambda(Context context, String str, K2.a_2 callback, T_2 mutableState,
+    public ShareActionLambda(Context context, String str, Function0 callback, T_2 mutableState,
             T_2 mutableState2, T_2 mutableState3, T_2 mutableState4) {
         super(0);
         this.variant = 0;
@@ -135,7 +136,7 @@ public final class ShareActionLambda extends L2.k_2 implements Callback {
                         this.thirdState.setValue(BeaconStore.loadVisibleStories(context));
                         String status = "Published story to " + audienceLabel + ".";
                         ((T_2) this.fourth).setValue(status);
-                        ((K2.a_2) this.third).invoke();
+                        ((Function0) this.third).invoke();
                         return unit;
                     }
                 case 1:

@@ -7,7 +7,11 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import uniffi.ghostbeacon.ContactSummary;
 import uniffi.ghostbeacon.SafetyCore;
 
@@ -16,12 +20,12 @@ import uniffi.ghostbeacon.SafetyCore;
  * branch in j. The shared fields hold different values per kind, so each branch's casts must match
  * what that kind's constructor stored.
  */
-public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
+public final class SharingScreenContent extends Lambda implements Function2 {
     public final int kind;
     public final Context context;
     public final List contacts;
     public final Object flagState;
-    public final K2.a_2 onAction;
+    public final Function0 onAction;
     public final Object scope;
     public final app.scan.T_2 textState;
     public final Object viewModel;
@@ -30,7 +34,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
      * kind 0, the story composer. flagState holds the save-to-memories state, scope the story
      * list, viewModel the status state and onAction the after-share callback.
      */
-    public SharingScreenContent(List contacts, app.scan.T_2 storyText, app.scan.T_2 saveToMemories, Context context, K2.a_2 onShared, app.scan.T_2 stories, app.scan.T_2 statusState) {
+    public SharingScreenContent(List contacts, app.scan.T_2 storyText, app.scan.T_2 saveToMemories, Context context, Function0 onShared, app.scan.T_2 stories, app.scan.T_2 statusState) {
         super(2);
         this.kind = 0;
         this.contacts = contacts;
@@ -47,7 +51,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
      * textState the note shown under the buttons and viewModel the SafetyCore used for a button
      * label.
      */
-    public SharingScreenContent(List contacts, K2.a_2 onLocateContact, Context context, K2.c_2 requirePermission, K2.c_2 runSharingAction, app.scan.T_2 isSharingState, SafetyCore core) {
+    public SharingScreenContent(List contacts, Function0 onLocateContact, Context context, Function1 requirePermission, Function1 runSharingAction, app.scan.T_2 isSharingState, SafetyCore core) {
         super(2);
         this.kind = 1;
         this.contacts = contacts;
@@ -63,7 +67,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
      * kind 2, location sharing. flagState is the list of locatable contacts, textState holds the
      * CallPhase shown as locate state, and onAction and scope are the two button handlers.
      */
-    public SharingScreenContent(Context context, List contacts, List locatableContacts, K2.a_2 onToggleSharing, K2.a_2 onSecondAction, SafetyCore core, app.scan.T_2 locateState) {
+    public SharingScreenContent(Context context, List contacts, List locatableContacts, Function0 onToggleSharing, Function0 onSecondAction, SafetyCore core, app.scan.T_2 locateState) {
         super(2);
         this.kind = 2;
         this.context = context;
@@ -76,7 +80,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         app.scan.T_2 textValue = textState;
         Object viewModelRef = viewModel;
         a0.S_2 rowScope = a0.S_2.a;
@@ -126,7 +130,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                             rememberedValue = new Q0.T_2(textValue, 10);
                             composer.i0(rememberedValue);
                         }
-                        K2.c_2 onValueChange = (K2.c_2) rememberedValue;
+                        Function1 onValueChange = (Function1) rememberedValue;
                         composer.s(false);
                         i0.Y_2.a(storyText, onValueChange, fillWidth, false, false, null, ComposableSingletons.textStyle23, null, null, null, null, null, null, false,
                                 null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
@@ -169,7 +173,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                             rememberedValue2 = new Q0.T_2(saveState, 11);
                             composer.i0(rememberedValue2);
                         }
-                        K2.c_2 onCheckedChange = (K2.c_2) rememberedValue2;
+                        Function1 onCheckedChange = (Function1) rememberedValue2;
                         composer.s(false);
                         i0.n_2.a(isChecked, onCheckedChange, null, false, null, null, composer, 48, 60);
                         long labelSize = g.a_2.u(13);
@@ -183,7 +187,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                         app.scan.T_2 storyList = (app.scan.T_2) scopeRef;
                         app.scan.T_2 statusState = (app.scan.T_2) viewModelRef;
                         Context shareContext = context;
-                        K2.a_2 onShared = onAction;
+                        Function0 onShared = onAction;
                         app.scan.T_2 storyState = textState;
                         app.scan.T_2 saveFlag = (app.scan.T_2) flag;
                         // The share button is enabled only when T2.n_2.N rejects the current story
@@ -256,7 +260,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                                 if (composer.O || !Intrinsics.areEqual(composer.N(), columnKeyHash)) {
                                     B.e_2.o(columnKeyHash, composer, columnKeyHash, setItemKeyHash);
                                 }
-                                columnContent.i(new k0.v0_2(composer), composer, 0);
+                                columnContent.invoke(new k0.v0_2(composer), composer, 0);
                                 composer.X(2058660585);
                                 String quote = B.e_2.l(new StringBuilder().append(story.authorName).append(": \u201c"), story.caption, "\u201d");
                                 long quoteSize = g.a_2.t(13.5);
@@ -331,7 +335,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                             if (composer.O || !Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                                 B.e_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
-                            rowContent.i(new k0.v0_2(composer), composer, 0);
+                            rowContent.invoke(new k0.v0_2(composer), composer, 0);
                             composer.X(2058660585);
                             A0.q_2 openContact = new A0.q_2(ctx, 21, summary);
                             w0.l_2 weighted = a0.S_2.a(rowScope, modifierCompanion, 1.0F);
@@ -344,7 +348,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                                     s0.f_2.b(composer, -1830108130, new SummaryLambda(summary, 0)), composer, 805306368, 492);
                             // In kind 1 flagState holds the per-contact callback, as set by the
                             // second constructor.
-                            K2.c_2 onContact = (K2.c_2) flag;
+                            Function1 onContact = (Function1) flag;
                             i0.u_2.a(new ContactIdCallbackAction(onContact, summary, 4),
                                     androidx.compose.foundation.layout.c_2.f(a0.S_2.a(rowScope, modifierCompanion, 1.0F), buttonHeight, Float.NaN),
                                     false, null, i0.b_2.a(ColorPalette.muted, contentColor, composer), null, null, null, null,
@@ -381,7 +385,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                         if (composer.O || !Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                             B.e_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        rowContent.i(new k0.v0_2(composer), composer, 0);
+                        rowContent.invoke(new k0.v0_2(composer), composer, 0);
                         composer.X(2058660585);
                         CheckInAction listAction = new CheckInAction(contactList, ctx, textValue, 0);
                         w0.l_2 weighted = a0.S_2.a(rowScope, modifierCompanion, 1.0F);
@@ -389,7 +393,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                         i0.u_2.c(listAction, androidx.compose.foundation.layout.c_2.f(weighted, buttonHeight, Float.NaN), false, null, null,
                                 null, null, null, null, ComposableSingletons.textStyle03, composer, 805306368, 508);
                         composer.X(-1509792505);
-                        K2.c_2 onSecondary = (K2.c_2) scopeRef;
+                        Function1 onSecondary = (Function1) scopeRef;
                         boolean callbackChanged = composer.g(onSecondary);
                         Object rememberedValue = composer.N();
                         // Unlike the story-text handler, this wrapper is also rebuilt when
@@ -399,7 +403,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                             rememberedValue = new P0.Y_2(7, onSecondary);
                             composer.i0(rememberedValue);
                         }
-                        K2.a_2 onSecondaryClick = (K2.a_2) rememberedValue;
+                        Function0 onSecondaryClick = (Function0) rememberedValue;
                         composer.s(false);
                         i0.u_2.c(onSecondaryClick, androidx.compose.foundation.layout.c_2.f(a0.S_2.a(rowScope, modifierCompanion, 1.0F), buttonHeight, Float.NaN),
                                 false, null, null, null, null, null, null, ComposableSingletons.textStyle04, composer, 805306368, 508);
@@ -508,7 +512,7 @@ public final class SharingScreenContent extends L2.k_2 implements K2.e_2 {
                         i0.a_2 secondColors = i0.b_2.a(mutedColor, contentColor, composer);
                         SafetyCore core = (SafetyCore) viewModelRef;
                         s0.a_2 secondLabel = s0.f_2.b(composer, 1572190782, new JourneyLambda(core, 1));
-                        i0.u_2.a((K2.a_2) scopeRef, secondModifier, false, null, secondColors, null, null, null, null, secondLabel, composer, 805306368, 492);
+                        i0.u_2.a((Function0) scopeRef, secondModifier, false, null, secondColors, null, null, null, null, secondLabel, composer, 805306368, 492);
                         B.e_2.s(composer, false, true, false, false);
                         N2.a_2.n(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 10));
                         app.journey.ui.JourneyUtilsKt.familyMemberList(0, composer);

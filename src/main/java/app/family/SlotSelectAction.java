@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * kind 0 and (Y_2, T_2) gives kind 1. Swapping the arguments at a call site changes the step
  * order.
  */
-public final class SlotSelectAction extends L2.k_2 implements K2.a_2 {
+public final class SlotSelectAction extends Lambda implements Function0 {
     public final int index;
     public final int kind;
     public final app.scan.Y_2 indexState;

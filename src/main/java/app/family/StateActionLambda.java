@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** No-argument callbacks that update a single state holder; kind selects the action. */
-public final class StateActionLambda extends L2.k_2 implements K2.a_2 {
+public final class StateActionLambda extends Lambda implements Function0 {
     /**
      * Selects the case in invoke. Any value outside 0 to 25 falls to default.
      */

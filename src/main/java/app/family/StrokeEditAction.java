@@ -1,9 +1,11 @@
 package app.family;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** The co-draw canvas's Undo (kind 0: drops the last stroke) and Clear (kind 1: drops them all). */
-public final class StrokeEditAction extends L2.k_2 implements K2.a_2 {
+public final class StrokeEditAction extends Lambda implements Function0 {
     public final List strokes;
     public final int kind;
 

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +43,7 @@ public abstract class StudioScreensKt {
      * buttons only switch frames. file is where the GIF save writes, sender receives the send
      * action, and onExportFeedback goes to the save action.
      */
-    public static final void ExportScreen(boolean editable, File file, kotlin.jvm.functions.Function2 sender, K2.c_2 onExportFeedback,
+    public static final void ExportScreen(boolean editable, File file, kotlin.jvm.functions.Function2 sender, Function1 onExportFeedback,
             k0.p_2 composer, int changed) {
         composer.Y(705561726);
         composer.X(1221779653);
@@ -270,7 +272,7 @@ public abstract class StudioScreensKt {
                 cachedPick = new SlotSelectAction(index, playing, editFrame);
                 composer.i0(cachedPick);
             }
-            K2.a_2 onSelect = (K2.a_2) cachedPick;
+            Function0 onSelect = (Function0) cachedPick;
             composer.s(false);
             w0.l_2 weightedFrame = a0.S_2.a(rowScope, modifier, 1.0F);
             a0.K_2 defaultPadding = i0.b_2.a;
@@ -291,7 +293,7 @@ public abstract class StudioScreensKt {
             cachedPlayToggle = new StateActionLambda(playing, 0);
             composer.i0(cachedPlayToggle);
         }
-        K2.a_2 onTogglePlay = (K2.a_2) cachedPlayToggle;
+        Function0 onTogglePlay = (Function0) cachedPlayToggle;
         composer.s(false);
         float widePadding = 10;
         i0.u_2.c(onTogglePlay, null, false, null, null, null, null, new a0.K_2(widePadding, gap, widePadding, gap),
@@ -325,7 +327,7 @@ public abstract class StudioScreensKt {
         if (composer.O || !Intrinsics.areEqual(composer.N(), toolsRowHash)) {
             B.e_2.o(toolsRowHash, composer, toolsRowHash, toolsSetHash);
         }
-        toolsRowContent.i(new k0.v0_2(composer), composer, 0);
+        toolsRowContent.invoke(new k0.v0_2(composer), composer, 0);
         composer.X(2058660585);
         float toolGap = sectionGap;
         a0.d_2 paletteSpacing = new a0.d_2(toolGap);
@@ -379,7 +381,7 @@ public abstract class StudioScreensKt {
                 cachedColorPick = new SlotSelectAction(colorChoice, colorIndex, playing);
                 composer.i0(cachedColorPick);
             }
-            K2.a_2 onColorPick = (K2.a_2) cachedColorPick;
+            Function0 onColorPick = (Function0) cachedColorPick;
             composer.s(false);
             a0.n_2.a(androidx.compose.foundation.a_2.e(bordered, onColorPick), composer, 0);
         }
@@ -419,7 +421,7 @@ public abstract class StudioScreensKt {
             cachedOnionToggle = new StateActionLambda(onionSkin, 1);
             composer.i0(cachedOnionToggle);
         }
-        K2.a_2 onToggleOnion = (K2.a_2) cachedOnionToggle;
+        Function0 onToggleOnion = (Function0) cachedOnionToggle;
         composer.s(false);
         float tightPadding = 4;
         a0.K_2 compactPadding = new a0.K_2(toolGap, tightPadding, toolGap, tightPadding);
@@ -446,7 +448,7 @@ public abstract class StudioScreensKt {
             cachedSizeListener = new Q0.T_2(canvasSize, 1);
             composer.i0(cachedSizeListener);
         }
-        K2.c_2 onSizeChanged = (K2.c_2) cachedSizeListener;
+        Function1 onSizeChanged = (Function1) cachedSizeListener;
         composer.s(false);
         w0.l_2 sizedCanvas = N0.Y_2.i(canvasBorder, onSizeChanged);
         Object[] inputKeys = new Object[3];
@@ -635,7 +637,7 @@ public abstract class StudioScreensKt {
      * co-draw banner and is handed to the seed effect and the send action. onClearCoDrawSeed runs
      * on Reset and is also given to the send action.
      */
-    public static final void drawCoDrawCard(int peerId, String coDrawSeed, K2.a_2 onClearCoDrawSeed,
+    public static final void drawCoDrawCard(int peerId, String coDrawSeed, Function0 onClearCoDrawSeed,
             kotlin.jvm.functions.Function3 sendTarget, k0.p_2 composer, int changed) {
         composer.Y(-450925398);
         int dirty;
@@ -802,7 +804,7 @@ public abstract class StudioScreensKt {
                 cachedDrawMode = new StateActionLambda(guessMode, 2);
                 composer.i0(cachedDrawMode);
             }
-            K2.a_2 onDrawMode = (K2.a_2) cachedDrawMode;
+            Function0 onDrawMode = (Function0) cachedDrawMode;
             composer.v();
             w0.l_2 drawModeWidth = a0.S_2.a(rowScope, modifier, 1.0F);
             a0.K_2 defaultPadding = i0.b_2.a;
@@ -836,7 +838,7 @@ public abstract class StudioScreensKt {
                 cachedGuessModeAction = new StateActionLambda(guessMode, 3);
                 composer.i0(cachedGuessModeAction);
             }
-            K2.a_2 onGuessMode = (K2.a_2) cachedGuessModeAction;
+            Function0 onGuessMode = (Function0) cachedGuessModeAction;
             composer.v();
             w0.l_2 guessModeWidth = a0.S_2.a(rowScope, modifier, 1.0F);
             // In guess mode this button uses colorMuted with colorSurface content. Otherwise it
@@ -905,7 +907,7 @@ public abstract class StudioScreensKt {
                     cachedReset = new A0.q_2(onClearCoDrawSeed, 15, strokes);
                     composer.i0(cachedReset);
                 }
-                K2.a_2 onReset = (K2.a_2) cachedReset;
+                Function0 onReset = (Function0) cachedReset;
                 composer.v();
                 w0.l_2 resetModifier = androidx.compose.foundation.a_2.e(modifier, onReset);
                 i0.Z0_2.b("Reset", resetModifier, paper, resetSize, null, resetWeight, null, 0L, null, null, 0L, 0,
@@ -984,7 +986,7 @@ public abstract class StudioScreensKt {
                     cachedNextWord = new CounterStepAction(0, promptIndex);
                     composer.i0(cachedNextWord);
                 }
-                K2.a_2 onNextWord = (K2.a_2) cachedNextWord;
+                Function0 onNextWord = (Function0) cachedNextWord;
                 composer.v();
                 i0.u_2.c(onNextWord, null, false, null, null, null, null,
                         androidx.compose.foundation.layout.b_2.a(secretPadding, gap), null, SlotContent.NewWord,
@@ -1067,7 +1069,7 @@ public abstract class StudioScreensKt {
                     cachedColorPick = new g0.p_2(colorPosition, colorIndex);
                     composer.i0(cachedColorPick);
                 }
-                K2.a_2 onColorPick = (K2.a_2) cachedColorPick;
+                Function0 onColorPick = (Function0) cachedColorPick;
                 composer.v();
                 w0.l_2 clickableSwatch = androidx.compose.foundation.a_2.e(bordered, onColorPick);
                 composer.X(733328855);
@@ -1158,7 +1160,7 @@ public abstract class StudioScreensKt {
                     cachedBrushPick = new i0.x0_2(size, brushSize);
                     composer.i0(cachedBrushPick);
                 }
-                K2.a_2 onBrushPick = (K2.a_2) cachedBrushPick;
+                Function0 onBrushPick = (Function0) cachedBrushPick;
                 composer.v();
                 i0.u_2.c(onBrushPick, brushWidth, false, null, null, null, null, brushPadding, null,
                         s0.f_2.b(composer, -65467311, new BrushSizeContent(size, brushLabel, brushSize)), composer,
@@ -1171,7 +1173,7 @@ public abstract class StudioScreensKt {
                 cachedStamp = new A0.q_2(strokes, 16, colorIndex);
                 composer.i0(cachedStamp);
             }
-            K2.a_2 onStamp = (K2.a_2) cachedStamp;
+            Function0 onStamp = (Function0) cachedStamp;
             composer.v();
             float buttonPadding = 4;
             i0.u_2.c(onStamp, null, false, null, null, null, null,
@@ -1186,7 +1188,7 @@ public abstract class StudioScreensKt {
                 cachedUndo = new StrokeEditAction(strokes, 0);
                 composer.i0(cachedUndo);
             }
-            K2.a_2 onUndo = (K2.a_2) cachedUndo;
+            Function0 onUndo = (Function0) cachedUndo;
             composer.v();
             i0.u_2.c(onUndo, null, canUndo, null, null, null, null, undoPadding, null, SlotContent.Undo,
                     composer, 817889286, 378);
@@ -1198,7 +1200,7 @@ public abstract class StudioScreensKt {
                 cachedClear = new StrokeEditAction(strokes, 1);
                 composer.i0(cachedClear);
             }
-            K2.a_2 onClear = (K2.a_2) cachedClear;
+            Function0 onClear = (Function0) cachedClear;
             composer.v();
             i0.u_2.c(onClear, null, canClear, null, null, null, null, clearPadding, null, SlotContent.Clear,
                     composer, 817889286, 378);
@@ -1218,7 +1220,7 @@ public abstract class StudioScreensKt {
                 cachedSizeListener = new Q0.T_2(canvasSize, 2);
                 composer.i0(cachedSizeListener);
             }
-            K2.c_2 onSizeChanged = (K2.c_2) cachedSizeListener;
+            Function1 onSizeChanged = (Function1) cachedSizeListener;
             composer.v();
             w0.l_2 sizedCanvas = N0.Y_2.i(canvasModifier, onSizeChanged);
             Integer colorKey = colorIndex.g();
@@ -1327,7 +1329,7 @@ public abstract class StudioScreensKt {
      * shows text alone.
      */
     public static final void drawMessageBubble(String messageId, String kind, String text, String mediaPayload,
-            boolean fromMe, boolean autoPlay, long textColor, K2.c_2 onCoDrawBack, K2.c_2 onGuess,
+            boolean fromMe, boolean autoPlay, long textColor, Function1 onCoDrawBack, Function1 onGuess,
             k0.p_2 composer, int changed) {
         composer.Y(1238074124);
         int dirty;
@@ -1465,7 +1467,7 @@ public abstract class StudioScreensKt {
                         if (composer.D() || !Intrinsics.areEqual(composer.N(), previewHash)) {
                             B.e_2.o(previewHash, composer, previewHash, previewSetHash);
                         }
-                        previewContent.i(k0.v0_2.a(composer), composer, 0);
+                        previewContent.invoke(k0.v0_2.a(composer), composer, 0);
                         composer.X(2058660585);
                         w0.l_2 fillSize = androidx.compose.foundation.layout.c_2.c();
                         drawFrameThumbnail(payload.strokes, payload.width, payload.height, 0.0F, fillSize, composer,
@@ -1729,7 +1731,7 @@ public abstract class StudioScreensKt {
                             cachedCoDraw = new A0.q_2(onCoDrawBack, 17, mediaPayload);
                             composer.i0(cachedCoDraw);
                         }
-                        K2.a_2 onCoDraw = (K2.a_2) cachedCoDraw;
+                        Function0 onCoDraw = (Function0) cachedCoDraw;
                         composer.s(false);
                         float coDrawPadding = 10;
                         i0.u_2.c(onCoDraw, null, false, null, null, null, null,
@@ -1896,7 +1898,7 @@ public abstract class StudioScreensKt {
                                 cachedReplay = new CounterStepAction(1, gifFrame);
                                 composer.i0(cachedReplay);
                             }
-                            K2.a_2 onReplay = (K2.a_2) cachedReplay;
+                            Function0 onReplay = (Function0) cachedReplay;
                             composer.s(false);
                             float replayPadding = 10;
                             i0.u_2.c(onReplay, null, false, null, null, null, null,

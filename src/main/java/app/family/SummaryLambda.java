@@ -1,12 +1,14 @@
 package app.family;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import uniffi.ghostbeacon.ContactSummary;
 
 /**
  * Button labels naming a contact: kind 0 call, 1 chat (the home screen's first family member),
  * 2 locate (the sharing panel's locate buttons).
  */
-public final class SummaryLambda extends L2.k_2 implements K2.f_2 {
+public final class SummaryLambda extends Lambda implements Function3 {
     public final ContactSummary summary;
     public final int kind;
 
@@ -17,7 +19,7 @@ public final class SummaryLambda extends L2.k_2 implements K2.f_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         k0.p_2 composer = (k0.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 81) == 16 && composer.E()) {
             composer.S();

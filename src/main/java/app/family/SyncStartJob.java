@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that hands the shared mode value to the sync service's dispatch.
  */
-public final class SyncStartJob extends D2.j_2 implements Function2 {
+public final class SyncStartJob extends D2.j_2 implements Function2<Object, Object, Object> {
     public final Context context;
     public final IntRef mode;
 

@@ -15,6 +15,9 @@ import java.util.Set;
 
 import app.safety.GuardianMode;
 import app.state.StateLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import uniffi.ghostbeacon.ContactSummary;
 import uniffi.ghostbeacon.SafetyCore;
 
@@ -28,7 +31,7 @@ public final class SafetyCardKt {
     private SafetyCardKt() {
     }
 
-    public static void guardianScreen(SafetyCore core, K2.a_2 onBack, k0.p_2 composer, int flags) {
+    public static void guardianScreen(SafetyCore core, Function0 onBack, k0.p_2 composer, int flags) {
         composer.Y(-1890113477);
         Context ctx = (Context) composer.m(Q0.Z_2.b);
         AppLanguage lang = FamilyScreensKt.currentLanguage();
@@ -40,7 +43,7 @@ public final class SafetyCardKt {
         app.scan.T_2 on = FamilyScreensKt.rememberState(composer, 2, GuardianMode.INSTANCE.isGuardianModeOn(ctx));
         app.scan.T_2 error = FamilyScreensKt.rememberState(composer, 3, null);
         FamilyScreensKt.column(composer, () -> {
-            i0.u_2.a(onBack, null, false, null, null, null, null, null, null, s0.f_2.b(composer, 1890113478, (K2.f_2) (scope, c, changed) -> {
+            i0.u_2.a(onBack, null, false, null, null, null, null, null, null, s0.f_2.b(composer, 1890113478, (Function3) (scope, c, changed) -> {
                 i0.Z0_2.b("← Back", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (k0.p_2) c, 0, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             }), composer, 805306368, 510);
@@ -48,7 +51,7 @@ public final class SafetyCardKt {
             for (ContactSummary contact : family) {
                 FamilyScreensKt.row(composer, () -> {
                     Set ids = (Set) selected.getValue();
-                    i0.n_2.a(ids.contains(contact.getId()), (K2.c_2) checked -> {
+                    i0.n_2.a(ids.contains(contact.getId()), (Function1) checked -> {
                         Set next = new HashSet<>((Set) selected.getValue());
                         if ((Boolean) checked) {
                             next.add(contact.getId());

@@ -4,20 +4,23 @@ import android.content.Context;
 import android.location.Location;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The place lookup's answer (JourneyUtilsKt.captureLocation): clears the lookup status, then saves
  * the fix as the named place (degrees * 1e7 under "<key>_lat"/"<key>_lon" in journey_places) and
  * runs onSaved, or, with no fix, shows why nothing was saved.
  */
-public final class ResultCallback extends L2.k_2 implements K2.c_2 {
-    public final K2.a_2 onSaved;
+public final class ResultCallback extends Lambda implements Function1 {
+    public final Function0 onSaved;
     public final Context context;
     public final String key;
     public final app.scan.T_2 status;
     public final app.scan.T_2 error;
 
-    public ResultCallback(K2.a_2 onSaved, Context context, String key, app.scan.T_2 status, app.scan.T_2 error) {
+    public ResultCallback(Function0 onSaved, Context context, String key, app.scan.T_2 status, app.scan.T_2 error) {
         super(1);
         this.onSaved = onSaved;
         this.context = context;
@@ -27,7 +30,7 @@ public final class ResultCallback extends L2.k_2 implements K2.c_2 {
     }
 
     @Override
-    public final Object k(Object arg) {
+    public final Object invoke(Object arg) {
         Location location = (Location) arg;
         status.setValue(null);
         if (location == null) {

@@ -88,7 +88,7 @@ object AlertNotifier {
                 // The first handshake is answered, so the sender marks this phone verified too.
                 if (!json.optBoolean("isReply")) {
                     BeaconStore.sendSignal(context, listOf(alert.contactId),
-                        JSONObject().put("type", "HANDSHAKE_VERIFY").put("isReply", true).put("fp", policy.fingerprint), K2.c_2 { Unit })
+                        JSONObject().put("type", "HANDSHAKE_VERIFY").put("isReply", true).put("fp", policy.fingerprint), { _: Any? -> Unit })
                 }
             }
             "LOCATE_REQ" -> answerLocate(context, alert.contactId)

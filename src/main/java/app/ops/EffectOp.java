@@ -1,12 +1,12 @@
 package app.ops;
 
 import app.args.ObjectArgs;
-import app.functions.Callback;
 import app.runtime.NodeApplier;
 import app.runtime.RememberTracker;
 import app.runtime.SlotEditor;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Queues a callback on rememberManager.sideEffects to run later. Takes one object argument named
@@ -32,8 +32,8 @@ public final class EffectOp extends Op {
     ) {
         // sideEffects is cast to ArrayList, so any other list type there fails with
         // ClassCastException.
-        Callback value = (Callback) args.getObject(0);
-        ((ArrayList<Callback>) rememberManager.sideEffects).add(value);
+        Function0 value = (Function0) args.getObject(0);
+        ((ArrayList<Function0>) rememberManager.sideEffects).add(value);
     }
 
     @Override

@@ -25,6 +25,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import family.PixelFrame;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -69,12 +71,12 @@ public abstract class ComposeDrawUtils {
         return result;
     }
 
-    public static x2.g_2 createInitializer(K2.a_2 initializer) {
+    public static x2.g_2 createInitializer(Function0 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         return new x2.g_2(initializer);
     }
 
-    public static x2.b_2 createBuilder(K2.a_2 initializer) {
+    public static x2.b_2 createBuilder(Function0 initializer) {
         x2.k_2 strategy = x2.k_2.a;
         x2.m_2 builder = new x2.m_2();
         builder.R = initializer;
@@ -305,9 +307,9 @@ public abstract class ComposeDrawUtils {
      * A non-null transform takes precedence for every value. A null value without a transform
      * appends "null".
      */
-    public static void appendValue(StringBuilder builder, Object value, K2.c_2 transform) throws IOException {
+    public static void appendValue(StringBuilder builder, Object value, Function1 transform) throws IOException {
         if (transform != null) {
-            ((Appendable) builder).append((CharSequence) transform.k(value));
+            ((Appendable) builder).append((CharSequence) transform.invoke(value));
         } else if (value == null ? true : value instanceof CharSequence) {
             ((Appendable) builder).append((CharSequence) value);
         } else if (value instanceof Character) {
@@ -494,7 +496,7 @@ public abstract class ComposeDrawUtils {
             composer.i0(cached);
         }
 
-        K2.c_2 semantics = (K2.c_2) cached;
+        Function1 semantics = (Function1) cached;
         composer.s(false);
         w0.l_2 paintedModifier = androidx.compose.ui.draw.a_2.d(a2.A_2.k(modifier.e(V0.j_2.a(baseModifier, semantics))), painter, alignment, contentScale, alpha, colorFilter);
         X.Y_2 measurePolicy = X.Y_2.a;

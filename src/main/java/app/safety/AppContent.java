@@ -3,8 +3,8 @@ package app.safety;
 import com.calvevel.app.MainActivity;
 
 import app.beacon.BeaconScreensKt;
-import callbacks.Callback2;
-import intrinsics.ArityLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import palette.BaseColors;
 import runtime.ContextLocal;
 import theme.ColorPalette;
@@ -15,7 +15,7 @@ import theme.ThemedContent;
 /**
  * Id 0 renders the routed screen; any other id wraps the content in the app theme.
  */
-public final class AppContent extends ArityLambda implements Callback2 {
+public final class AppContent extends Lambda implements Function2 {
     public final int actionId;
     public final MainActivity $activity;
 

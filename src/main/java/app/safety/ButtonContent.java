@@ -1,6 +1,8 @@
 package app.safety;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import z.y0_2;
 
 /**
@@ -8,7 +10,7 @@ import z.y0_2;
  * static instance below is a separate label. Indices 0–25 have their own case. Index 26 and any
  * other value fall to default, which shows "Back".
  */
-public final class ButtonContent extends K1.j_2 implements J1.f_2 {
+public final class ButtonContent extends Lambda implements Function3 {
    /**
     * These indices must stay unique and must match a case in h. An index without its own case
     * silently shows "Back".
@@ -57,7 +59,7 @@ public final class ButtonContent extends K1.j_2 implements J1.f_2 {
     * ClassCastException. Every path returns the same w1.k_2.a.
     */
    @Override
-   public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       // Each case skips when the composer reports nothing changed, else renders the label
       switch(this.index) {
       // Cases are not in numeric order, and the order does not matter because each one ends in a

@@ -1,11 +1,11 @@
 package app.safety;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import uniffi.ghostbeacon.SafetyCore;
 
-import callbacks.Callback3;
 import core.VoidResult;
-import intrinsics.ArityLambda;
 import layout.RowContentScope;
 import runtime.ComposeRecorder;
 import theme.TextLabel;
@@ -14,7 +14,7 @@ import theme.TextLabel;
  * Button labels: id 0 is the family GIF, id 1 the journey, and other ids the contacts; counts and
  * journey state are read from the core each time the label is drawn.
  */
-public final class ButtonLabelContent extends ArityLambda implements Callback3 {
+public final class ButtonLabelContent extends Lambda implements Function3 {
     public final int actionId;
     public final SafetyCore $safetyCore;
 

@@ -4,11 +4,12 @@ import A1.Continuation;
 import B.i0_2;
 import B1.CoroutineSingletons;
 import app.beacon.BeaconScreensKt;
+import kotlin.jvm.functions.Function2;
 import uniffi.ghostbeacon.SafetyCore;
 import w1.Unit;
 
 /** Loads the contact card into state, or an empty string on failure. */
-public final class ContactCardLoader extends C1.i_2 implements J1.e_2 {
+public final class ContactCardLoader extends C1.i_2 implements Function2<Object, Object, Object> {
     public Object scope;
     public final SafetyCore core;
     public final i0_2 cardState;
@@ -28,7 +29,7 @@ public final class ContactCardLoader extends C1.i_2 implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((ContactCardLoader) c((Continuation) obj2, (T1.y_2) obj)).n(Unit.INSTANCE);
     }
 

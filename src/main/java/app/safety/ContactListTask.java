@@ -4,13 +4,14 @@ import A1.Continuation;
 import B1.CoroutineSingletons;
 import app.beacon.BeaconScreensKt;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import w1.Unit;
 
 /**
  * Passes the contact list to SafetyCoreManager.claimEnvelopes and returns its result unchanged as
  * the task result.
  */
-public final class ContactListTask extends C1.i_2 implements J1.e_2 {
+public final class ContactListTask extends C1.i_2 implements Function2<Object, Object, Object> {
     public final List contacts;
 
     public ContactListTask(List list, Continuation continuation) {
@@ -24,7 +25,7 @@ public final class ContactListTask extends C1.i_2 implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((ContactListTask) c((Continuation) obj2, (T1.y_2) obj)).n(Unit.INSTANCE);
     }
 

@@ -1,13 +1,15 @@
 package app.safety;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import uniffi.ghostbeacon.ContactSummary;
 
 /**
  * Maps a ContactSummary to its display name. The two shared instances differ only in caseIndex,
  * and both branches return the same value.
  */
-public final class ContactNameMapper extends K1.j_2 implements J1.c_2 {
+public final class ContactNameMapper extends Lambda implements Function1 {
 
     public static final ContactNameMapper DisplayName = new ContactNameMapper(1, 0);
 
@@ -25,7 +27,7 @@ public final class ContactNameMapper extends K1.j_2 implements J1.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
 
         // Any caseIndex other than 0 takes the default branch.
         switch (this.caseIndex) {

@@ -2,11 +2,13 @@ package app.safety;
 
 import B.i0_2;
 import g0.d0_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import w1.Unit;
 
 /** Copies the text state to the clipboard (branch 0) or pastes clipboard text into it (other branches). */
-public final class CredentialSyncAction extends K1.j_2 implements J1.a_2 {
+public final class CredentialSyncAction extends Lambda implements Function0 {
     public final int branch;
     public final d0_2 store;
     public final i0_2 textState;

@@ -1,8 +1,8 @@
 package app.safety;
 
-import callbacks.Callback0;
 import core.VoidResult;
-import intrinsics.ArityLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutableCell;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Both ids advance the index the same way, wrapping back to 0.
  */
-public final class CycleIndexAction extends ArityLambda implements Callback0 {
+public final class CycleIndexAction extends Lambda implements Function0 {
     public final int actionId;
     public final List $routines;
     public final MutableCell $dragDx;

@@ -5,10 +5,11 @@ import B1.CoroutineSingletons;
 import android.content.Context;
 import app.beacon.BeaconScreensKt;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import w1.Unit;
 
 /** Runs SafetyCoreManager.uploadDeposits for the contacts and returns its count. */
-public final class GuardianCountTask extends C1.i_2 implements J1.e_2 {
+public final class GuardianCountTask extends C1.i_2 implements Function2<Object, Object, Object> {
     public final Context context;
     public final List contacts;
 
@@ -26,7 +27,7 @@ public final class GuardianCountTask extends C1.i_2 implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((GuardianCountTask) c((Continuation) obj2, (T1.y_2) obj)).n(Unit.INSTANCE);
     }
 

@@ -8,12 +8,13 @@ import android.content.Intent;
 import app.beacon.BeaconScreensKt;
 import com.calvevel.app.GuardianService;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import uniffi.ghostbeacon.SafetyCore;
 import w1.Unit;
 
 /** Enables guardian sharing and starts GuardianService when contacts exist. */
-public final class GuardianShareTask extends C1.i_2 implements J1.e_2 {
+public final class GuardianShareTask extends C1.i_2 implements Function2<Object, Object, Object> {
     public final Context context;
     public final i0_2 guardianShareEnabled;
 
@@ -29,7 +30,7 @@ public final class GuardianShareTask extends C1.i_2 implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((GuardianShareTask) c((Continuation) obj2, (T1.y_2) obj)).n(Unit.INSTANCE);
     }
 

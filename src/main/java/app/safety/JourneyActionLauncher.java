@@ -6,13 +6,15 @@ import android.net.Uri;
 
 import app.beacon.BeaconScreensKt;
 import com.calvevel.app.JourneyService;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one fixed action per caseIndex: 0 asks to ignore battery optimizations, 1 asks for exact
  * alarms, 2 reports arrival, and any other value stops the journey.
  */
-public final class JourneyActionLauncher extends K1.j_2 implements J1.a_2 {
+public final class JourneyActionLauncher extends Lambda implements Function0 {
 
     public final int caseIndex;
 

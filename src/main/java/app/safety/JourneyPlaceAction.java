@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import app.beacon.BeaconScreensKt;
-import callbacks.Callback0;
 import core.VoidResult;
-import intrinsics.ArityLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutableCell;
 import runtime.ReadableCell;
 
@@ -16,7 +16,7 @@ import runtime.ReadableCell;
  * Ids 0 to 2 reload the saved stop, school or home place into the cell; any other id shares the
  * cell's value as a pairing code.
  */
-public final class JourneyPlaceAction extends ArityLambda implements Callback0 {
+public final class JourneyPlaceAction extends Lambda implements Function0 {
     public final int actionId;
     public final Context $context;
     public final MutableCell $reload;

@@ -4,10 +4,11 @@ import A1.Continuation;
 import B.i0_2;
 import B1.CoroutineSingletons;
 import app.beacon.BeaconScreensKt;
+import kotlin.jvm.functions.Function2;
 import w1.Unit;
 
 /** Sets the state to "journey" when a journey key is present and the flag is on. */
-public final class JourneyResetTask extends C1.i_2 implements J1.e_2 {
+public final class JourneyResetTask extends C1.i_2 implements Function2<Object, Object, Object> {
     public final String journeyKey;
     public final i0_2 journeyState;
     public final i0_2 enabledState;
@@ -25,7 +26,7 @@ public final class JourneyResetTask extends C1.i_2 implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((JourneyResetTask) c((Continuation) obj2, (T1.y_2) obj)).n(Unit.INSTANCE);
     }
 

@@ -7,9 +7,10 @@ import app.journey.JourneyHelpers;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import uniffi.ghostbeacon.SafetyCore;
 
-public final class JourneyStartWorker extends C1.i_2 implements J1.e_2 {
+public final class JourneyStartWorker extends C1.i_2 implements Function2<Object, Object, Object> {
 
     public final String mode;
 
@@ -92,7 +93,7 @@ public final class JourneyStartWorker extends C1.i_2 implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         // Runs n directly on the new worker and returns unit whatever n does.
         JourneyStartWorker journeyStartWorker = (JourneyStartWorker) c((A1.d_2) obj2, (T1.y_2) obj);

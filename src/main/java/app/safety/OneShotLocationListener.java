@@ -6,6 +6,7 @@ import android.location.LocationManager;
 
 import app.journey.JourneyHelpers;
 import app.state.StateLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +17,7 @@ public final class OneShotLocationListener implements LocationListener {
 
     public final K1.o_2 done;
 
-    public final J1.c_2 onResult;
+    public final Function1 onResult;
 
     public final LocationManager locationManager;
 

@@ -6,15 +6,15 @@ import android.net.Uri;
 
 import app.beacon.BeaconScreensKt;
 import app.journey.JourneyHelpers;
-import callbacks.Callback0;
 import core.VoidResult;
-import intrinsics.ArityLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutableCell;
 
 /**
  * Ids 0 to 2 pick and store a stop, school or home place; id 3 opens a saved place in a map app.
  */
-public final class OpenMapAction extends ArityLambda implements Callback0 {
+public final class OpenMapAction extends Lambda implements Function0 {
     public final int actionId;
     public final Context $context;
     public final Object $lat;

@@ -1,5 +1,7 @@
 package app.safety;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import z.y0_2;
 
 /**
@@ -7,7 +9,7 @@ import z.y0_2;
  * case, and index 4 or any other value falls to default, showing "Name". Indices 0 and 1 both show
  * "PIN" but are distinct instances.
  */
-public final class PinFieldContent extends K1.j_2 implements J1.e_2 {
+public final class PinFieldContent extends Lambda implements Function2 {
    public static final PinFieldContent pinButton = new PinFieldContent(2, 0);
    public static final PinFieldContent pinButtonAlt = new PinFieldContent(2, 1);
    public static final PinFieldContent duressPinButton = new PinFieldContent(2, 2);
@@ -25,7 +27,7 @@ public final class PinFieldContent extends K1.j_2 implements J1.e_2 {
    }
 
    @Override
-   public final Object j(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       // Each case skips when the composer reports nothing changed, else renders the label
       switch(this.index) {
       case 1: {

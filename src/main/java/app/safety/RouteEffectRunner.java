@@ -4,6 +4,9 @@ import app.beacon.BeaconScreensKt;
 import app.effects.EffectRunner;
 import app.journey.JourneyHelpers;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import uniffi.ghostbeacon.SafetyCore;
 
 /**
@@ -11,18 +14,18 @@ import uniffi.ghostbeacon.SafetyCore;
  * contacts, 4 duress, and any other value the journey screen. Every branch gets the same core and
  * action.
  */
-public final class RouteEffectRunner extends K1.j_2 implements J1.e_2 {
+public final class RouteEffectRunner extends Lambda implements Function2 {
 
     public final int caseIndex;
 
     public final SafetyCore core;
 
-    public final J1.a_2 action;
+    public final Function0 action;
 
     public final int changedFlags;
 
 
-    public RouteEffectRunner(SafetyCore safetyCore, J1.a_2 function0, int i, int i2) {
+    public RouteEffectRunner(SafetyCore safetyCore, Function0 function0, int i, int i2) {
 
         super(2);
 
@@ -41,7 +44,7 @@ public final class RouteEffectRunner extends K1.j_2 implements J1.e_2 {
      * Number fails with ClassCastException.
      */
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         switch (this.caseIndex) {
 

@@ -1,15 +1,15 @@
 package app.safety;
 
-import callbacks.Callback0;
 import core.VoidResult;
-import intrinsics.ArityLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutableCell;
 
 /**
  * One cell takes Boolean or String values depending on the id, so each id must be paired with a
  * cell of the matching type.
  */
-public final class SetSelectedTabAction extends ArityLambda implements Callback0 {
+public final class SetSelectedTabAction extends Lambda implements Function0 {
     public final int actionId;
     public final MutableCell $jrnySos;
 

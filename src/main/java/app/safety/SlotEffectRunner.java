@@ -1,8 +1,10 @@
 package app.safety;
 
 import app.journey.JourneyHelpers;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SlotEffectRunner extends K1.j_2 implements J1.e_2 {
+public final class SlotEffectRunner extends Lambda implements Function2 {
 
     public final int caseIndex;
 
@@ -24,7 +26,7 @@ public final class SlotEffectRunner extends K1.j_2 implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         switch (this.caseIndex) {
 

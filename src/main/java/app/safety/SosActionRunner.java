@@ -4,12 +4,14 @@ import B.i0_2;
 import android.content.Context;
 import android.os.SystemClock;
 import app.beacon.BeaconScreensKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import uniffi.ghostbeacon.SafetyCore;
 import uniffi.ghostbeacon.SosTriggerKind;
 import w1.Unit;
 
 /** Cancel-countdown, stand-down and trigger callbacks for the SOS screen. */
-public final class SosActionRunner extends K1.j_2 implements J1.a_2 {
+public final class SosActionRunner extends Lambda implements Function0 {
     public final int branch;
     public final Context context;
     public final SafetyCore core;

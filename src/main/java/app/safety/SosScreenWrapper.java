@@ -1,21 +1,24 @@
 package app.safety;
 
 import app.beacon.BeaconScreensKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import uniffi.ghostbeacon.SafetyCore;
 import w1.Unit;
 
 /**
  * Re-invokes sosScreen with the captured core, the four callbacks and the changed value.
  */
-public final class SosScreenWrapper extends K1.j_2 implements J1.e_2 {
+public final class SosScreenWrapper extends Lambda implements Function2 {
     public final SafetyCore core;
-    public final J1.a_2 onSos;
-    public final J1.a_2 onCancel;
-    public final J1.a_2 onStandDown;
-    public final J1.a_2 onDismiss;
+    public final Function0 onSos;
+    public final Function0 onCancel;
+    public final Function0 onStandDown;
+    public final Function0 onDismiss;
     public final int changed;
 
-    public SosScreenWrapper(SafetyCore safetyCore, J1.a_2 function, J1.a_2 function2, J1.a_2 function3, J1.a_2 function4, int i) {
+    public SosScreenWrapper(SafetyCore safetyCore, Function0 function, Function0 function2, Function0 function3, Function0 function4, int i) {
         super(2);
         this.core = safetyCore;
         this.onSos = function;
@@ -26,7 +29,7 @@ public final class SosScreenWrapper extends K1.j_2 implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The lowest bit of changed is always set before it goes to B.v_2.M; for example, 4
         // becomes 5.

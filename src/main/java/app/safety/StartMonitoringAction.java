@@ -3,16 +3,16 @@ package app.safety;
 import android.content.Context;
 
 import app.journey.JourneyHelpers;
-import callbacks.Callback0;
 import core.VoidResult;
-import intrinsics.ArityLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutableCell;
 import uniffi.ghostbeacon.SafetyCore;
 
 /**
  * Starts guardian monitoring with the captured context, token, core and state cells.
  */
-public final class StartMonitoringAction extends ArityLambda implements Callback0 {
+public final class StartMonitoringAction extends Lambda implements Function0 {
     public final MutableCell $active;
     public final Context $context;
     public final String $fcmToken;

@@ -1,6 +1,9 @@
 package app.safety;
 
-public final class StateSetAction extends K1.j_2 implements J1.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateSetAction extends Lambda implements Function0 {
 
     public final int caseIndex;
 

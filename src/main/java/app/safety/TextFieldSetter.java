@@ -1,11 +1,13 @@
 package app.safety;
 
 import B.i0_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import w1.Unit;
 
 /** Sets the text state to the new value and clears the error state. */
-public final class TextFieldSetter extends K1.j_2 implements J1.c_2 {
+public final class TextFieldSetter extends Lambda implements Function1 {
     public final int branch;
     public final i0_2 state;
     public final i0_2 errorState;
@@ -18,7 +20,7 @@ public final class TextFieldSetter extends K1.j_2 implements J1.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         // Every branch stores the value and clears errorState in the same way, so any branch
         // number, including those above 2, behaves identically.
         switch (this.branch) {

@@ -3,8 +3,10 @@ package app.safety;
 import android.content.Context;
 
 import app.journey.JourneyHelpers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TimeSlotShifter extends K1.j_2 implements J1.a_2 {
+public final class TimeSlotShifter extends Lambda implements Function0 {
 
     public final int minuteDelta;
 

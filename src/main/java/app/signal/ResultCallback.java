@@ -2,23 +2,26 @@ package app.signal;
 
 import app.family.BeaconStore;
 import app.family.CallPhase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A signal's send result: kind 2 (an acknowledgement) refreshes through onDone; kind 3 (a location
  * request) also ends the request when it could not be sent.
  */
-public final class ResultCallback extends L2.k_2 implements K2.c_2 {
-    public final K2.a_2 onDone;
+public final class ResultCallback extends Lambda implements Function1 {
+    public final Function0 onDone;
     public final int kind;
 
-    public ResultCallback(K2.a_2 onDone, int kind) {
+    public ResultCallback(Function0 onDone, int kind) {
         super(1);
         this.onDone = onDone;
         this.kind = kind;
     }
 
     @Override
-    public Object k(Object sent) {
+    public Object invoke(Object sent) {
         if (kind == 3 && !(Boolean) sent) {
             BeaconStore.callPhase = CallPhase.IDLE;
         }

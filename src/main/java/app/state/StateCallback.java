@@ -1,9 +1,11 @@
 package app.state;
 
 import app.family.ContactScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** One-argument callbacks into a main-screen state: kind 4 opens the chat of a contact id, 5 selects a tab. */
-public final class StateCallback extends L2.k_2 implements K2.c_2 {
+public final class StateCallback extends Lambda implements Function1 {
     public final app.scan.T_2 state;
     public final int kind;
 
@@ -14,7 +16,7 @@ public final class StateCallback extends L2.k_2 implements K2.c_2 {
     }
 
     @Override
-    public Object k(Object value) {
+    public Object invoke(Object value) {
         switch (kind) {
             case 4:
                 state.setValue("chat:" + value);

@@ -22,14 +22,11 @@ import app.contracts.ResultContract;
 import app.direction.DirectionMode;
 import app.draw.DrawTarget;
 import app.failure.Failures;
-import app.functions.Callback;
-import app.functions.InitialStateHolder;
 import app.geometry.Bounds;
 import app.geometry.SizeMath;
 import app.input.IndexMapping;
 import app.input.TextValue;
 import app.journey.JourneyHelpers;
-import app.lang.LambdaBase;
 import app.launch.LauncherHolder;
 import app.layout.LayoutInfo;
 import app.layout.RangeDefaults;
@@ -62,6 +59,9 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import uniffi.ghostbeacon.ContactSummary;
 
 // kind 1 constructor
@@ -93,7 +93,7 @@ import uniffi.ghostbeacon.ContactSummary;
                     // The view is added before its parameters are applied. The returned
                     // CleanupAction(0) removes it.
                     popup.windowManager.addView(popup, params);
-                    popup.updateParameters((Callback) callback, (ViewOptions) extra, (String) key, (DirectionMode) second);
+                    popup.updateParameters((Function0) callback, (ViewOptions) extra, (String) key, (DirectionMode) second);
                     return new CleanupAction(0, popup);
                 }
             case 1:
@@ -138,7 +138,7 @@ import uniffi.ghostbeacon.ContactSummary;
                     if (containsKey) {
                         Object pending = pendingResults.get(requestKey);
                         pendingResults.remove(requestKey);
-                        ((InitialStateHolder) callbackState.getValue()).invoke(pending);
+                        ((Function1) callbackState.getValue()).invoke(pending);
                     }
                     int sdk = Build.VERSION.SDK_INT;
                     Bundle bundle = registry.pendingBundle;
@@ -159,7 +159,7 @@ import uniffi.ghostbeacon.ContactSummary;
                         bundle.remove(requestKey);
                         int resultCode = outcome.resultCode;
                         Map map = contract.parseResult(outcome.data, resultCode);
-                        ((InitialStateHolder) callbackState.getValue()).invoke(map);
+                        ((Function1) callbackState.getValue()).invoke(map);
                     }
                     RegisteredLauncher launcher = new RegisteredLauncher(registry, requestKey, contract);
                     LauncherHolder holder = (LauncherHolder) owner;

@@ -1,15 +1,15 @@
 package app.state;
 
-import app.functions.Callback;
-import app.lang.LambdaBase;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 returns the fixed string "DEFAULT_TEST_TAG". Any other kind returns a new random UUID
  * object, not a string, on every call.
  */
-public final class TestTagSupplier extends LambdaBase implements Callback {
+public final class TestTagSupplier extends Lambda implements Function0 {
     /**
      * Provides a non-random, constant test tag.
      */

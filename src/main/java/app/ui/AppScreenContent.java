@@ -15,7 +15,10 @@ import app.family.FamilyFaceRecord;
 import app.journey.ui.JourneyUtilsKt;
 import app.labels.LocalizedLabel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import uniffi.ghostbeacon.SafetyCore;
 
 /**
@@ -23,7 +26,7 @@ import uniffi.ghostbeacon.SafetyCore;
  * of first, second and third differ per case, so the constructor arguments must be in the order
  * the chosen case reads them.
  */
-public final class AppScreenContent extends L2.k_2 implements K2.e_2 {
+public final class AppScreenContent extends Lambda implements Function2 {
     public final int index;
     public final Object first;
     public final Object second;
@@ -39,7 +42,7 @@ public final class AppScreenContent extends L2.k_2 implements K2.e_2 {
     }
 
     @Override
-    public final Object j(Object subject, Object changed) {
+    public final Object invoke(Object subject, Object changed) {
         w0.i_2 modifierCompanion = w0.i_2.b;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object thirdValue = third;
@@ -99,7 +102,7 @@ public final class AppScreenContent extends L2.k_2 implements K2.e_2 {
                         cached = new StateActionLambda(flagState, 25);
                         composer.i0(cached);
                     }
-                    K2.a_2 callback = (K2.a_2)cached;
+                    Function0 callback = (Function0)cached;
                     composer.s(false);
                     i0.u_2.c(callback, null, false, null, null, null, null, null, null, s0.f_2.b(composer, 1376235606, new LocalizedLabel(language, 5, flagState)), composer, 805306374, 510);
                     // The audit lines are built only while the toggled state is true, so the core

@@ -8,6 +8,7 @@
 package app.ui;
 
 import app.avatar.AvatarViews;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // cases 0 and 1
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
                 if ((((Number)changed).intValue() & 0xB) == 2 && composer.E()) {
                     composer.S();
                 } else {
-                    CommonLocals.provide((OwnerView)firstValue, (OwnerServices)secondValue, (K2.e_2)thirdValue, composer, 72);
+                    CommonLocals.provide((OwnerView)firstValue, (OwnerServices)secondValue, (Function2)thirdValue, composer, 72);
                 }
                 return unit;
             }
@@ -68,7 +69,7 @@ import kotlin.jvm.internal.Intrinsics;
                         B.e_2.o(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
                     B.e_2.p(0, lambda, new k0.v0_2(composer), composer, 2058660585);
-                    ((K2.e_2)thirdValue).j(composer, materializer);
+                    ((Function2)thirdValue).invoke(composer, materializer);
                     // These four calls close what the block opened above; their order must not
                     // change.
                     composer.s(false);

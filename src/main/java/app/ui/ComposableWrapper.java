@@ -6,12 +6,16 @@ import app.avatar.AvatarViews;
 import app.family.AppLanguage;
 import app.family.FamilyScreensKt;
 import app.journey.ui.JourneyUtilsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart wrapper: kind picks which composable is called again with the same two arguments, and
  * index holds the flags it was first called with.
  */
-public final class ComposableWrapper extends L2.k_2 implements K2.e_2 {
+public final class ComposableWrapper extends Lambda implements Function2 {
 
     public final int kind;
     public final Object first;
@@ -27,7 +31,7 @@ public final class ComposableWrapper extends L2.k_2 implements K2.e_2 {
     }
 
     @Override
-    public final Object j(Object subject, Object changed) {
+    public final Object invoke(Object subject, Object changed) {
         int newChanged;
         x2.l_2 unit = x2.l_2.a;
         switch (this.kind) {
@@ -35,7 +39,7 @@ public final class ComposableWrapper extends L2.k_2 implements K2.e_2 {
                 k0.p_2 composer = (k0.p_2) subject;
                 ((Number) changed).intValue();
                 OwnerView text_element = (OwnerView) this.first;
-                K2.e_2 function2 = (K2.e_2) this.second;
+                Function2 function2 = (Function2) this.second;
                 // The incoming changed value is ignored. Flags come from index with bit 0 set, so
                 // index 4 passes k0.q_2.S(5).
                 int newChanged2 = k0.q_2.S(this.index | 1);
@@ -45,7 +49,7 @@ public final class ComposableWrapper extends L2.k_2 implements K2.e_2 {
                 k0.p_2 composer2 = (k0.p_2) subject;
                 ((Number) changed).intValue();
                 w0.l_2 composedModifier = (w0.l_2) this.first;
-                K2.c_2 function1 = (K2.c_2) this.second;
+                Function1 function1 = (Function1) this.second;
                 int newChanged3 = k0.q_2.S(this.index | 1);
                 AvatarViews.selectorView(composedModifier, function1, composer2, newChanged3);
                 return unit;
@@ -54,7 +58,7 @@ public final class ComposableWrapper extends L2.k_2 implements K2.e_2 {
                 ((Number) changed).intValue();
                 X0.y_2 buttonColors = (X0.y_2) this.first;
                 // second must be an s0.a_2, or the cast throws ClassCastException.
-                s0.a_2 composable_lambdaImpl = (s0.a_2) (K2.e_2) this.second;
+                s0.a_2 composable_lambdaImpl = (s0.a_2) (Function2) this.second;
                 int newChanged4 = k0.q_2.S(this.index | 1);
                 i0.Z0_2.a(buttonColors, composable_lambdaImpl, composer3, newChanged4);
                 return unit;
@@ -62,7 +66,7 @@ public final class ComposableWrapper extends L2.k_2 implements K2.e_2 {
                 k0.p_2 composer4 = (k0.p_2) subject;
                 ((Number) changed).intValue();
                 k0.h0_2[] h0_2Values = (k0.h0_2[]) this.first;
-                K2.e_2 function22 = (K2.e_2) this.second;
+                Function2 function22 = (Function2) this.second;
                 // A fresh copy is passed on each call, so the callee never gets the stored array
                 // itself.
                 k0.h0_2[] h0_2ValuesCopy = (k0.h0_2[]) Arrays.copyOf(h0_2Values, h0_2Values.length);
@@ -73,15 +77,15 @@ public final class ComposableWrapper extends L2.k_2 implements K2.e_2 {
                 k0.p_2 composer5 = (k0.p_2) subject;
                 ((Number) changed).intValue();
                 k0.h0_2 h0_2Local = (k0.h0_2) this.first;
-                K2.e_2 function23 = (K2.e_2) this.second;
+                Function2 function23 = (Function2) this.second;
                 int newChanged6 = k0.q_2.S(this.index | 1);
                 k0.q_2.a(h0_2Local, function23, composer5, newChanged6);
                 return unit;
             case 5:
                 k0.p_2 composer6 = (k0.p_2) subject;
                 ((Number) changed).intValue();
-                K2.a_2 callback = (K2.a_2) this.first;
-                K2.c_2 function12 = (K2.c_2) this.second;
+                Function0 callback = (Function0) this.first;
+                Function1 function12 = (Function1) this.second;
                 int newChanged7 = k0.q_2.S(this.index | 1);
                 AvatarViews.selectorDialog(callback, function12, composer6, newChanged7);
                 return unit;
@@ -97,7 +101,7 @@ public final class ComposableWrapper extends L2.k_2 implements K2.e_2 {
                 k0.p_2 composer8 = (k0.p_2) subject;
                 ((Number) changed).intValue();
                 String title = (String) this.first;
-                s0.a_2 composable_lambdaImpl2 = (s0.a_2) (K2.e_2) this.second;
+                s0.a_2 composable_lambdaImpl2 = (s0.a_2) (Function2) this.second;
                 int newChanged9 = k0.q_2.S(this.index | 1);
                 FamilyScreensKt.sectionCard(title, composable_lambdaImpl2, composer8, newChanged9);
                 return unit;
@@ -105,7 +109,7 @@ public final class ComposableWrapper extends L2.k_2 implements K2.e_2 {
                 k0.p_2 composer9 = (k0.p_2) subject;
                 ((Number) changed).intValue();
                 AppLanguage appLanguage = (AppLanguage) this.first;
-                K2.a_2 callback2 = (K2.a_2) this.second;
+                Function0 callback2 = (Function0) this.second;
                 newChanged = k0.q_2.S(this.index | 1);
                 FamilyScreensKt.profileHeader(appLanguage, callback2, composer9, newChanged);
                 return unit;

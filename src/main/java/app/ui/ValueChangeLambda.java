@@ -1,7 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** A field's onValueChange: the state takes the typed text (kind 16, the guardian PIN field). */
-public final class ValueChangeLambda extends L2.k_2 implements K2.c_2 {
+public final class ValueChangeLambda extends Lambda implements Function1 {
     public final app.scan.T_2 state;
     public final int kind;
 
@@ -12,7 +15,7 @@ public final class ValueChangeLambda extends L2.k_2 implements K2.c_2 {
     }
 
     @Override
-    public Object k(Object text) {
+    public Object invoke(Object text) {
         state.setValue(text);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,11 +1,13 @@
 package ui.node;
 
 import N0.N_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callbacks selected by variant; each returns the unit value.
  */
-public final class NodeCallback extends L2.k_2 implements K2.c_2 {
+public final class NodeCallback extends Lambda implements Function1 {
     public static final NodeCallback NO_OP = new NodeCallback(1, 0);
     public static final NodeCallback MEASURE_CHILD = new NodeCallback(1, 1);
     public static final NodeCallback DRAW = new NodeCallback(1, 2);
@@ -19,7 +21,7 @@ public final class NodeCallback extends L2.k_2 implements K2.c_2 {
     }
 
     @Override
-    public final Object k(Object argument) {
+    public final Object invoke(Object argument) {
         x2.l_2 unit = x2.l_2.a;
         switch (this.variant) {
             // Variant 0 only unboxes its argument, which must be a Number.

@@ -22,7 +22,9 @@ import app.family.FamilyFaceRecord;
 import app.family.FamilyScreensKt;
 import app.family.StateActionLambda;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import uniffi.ghostbeacon.ContactSummary;
 import uniffi.ghostbeacon.SafetyCore;
 
@@ -31,7 +33,7 @@ import uniffi.ghostbeacon.SafetyCore;
  * inputs, whose types differ per variant. (Variant 0, popup internals nothing in the build builds, is in
  * SafetyActionsCases.java, out of the build.)
  */
-public final class SafetyActions extends L2.k_2 implements K2.a_2 {
+public final class SafetyActions extends Lambda implements Function0 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -147,13 +149,13 @@ public final class SafetyActions extends L2.k_2 implements K2.a_2 {
                         // describe() is called again for each contact.
                         String text = B.e_2.t("\ud83e\udd2a Sent Funny Face Sticker (", ((FamilyFaceRecord) faceState.getValue()).describe(),
                                 ")");
-                        K2.a_2 onSent = (K2.a_2) second;
+                        Function0 onSent = (Function0) second;
                         BeaconStore.sendChat((Context) fifth, id, displayName, "STICKER", text, json, onSent);
                     }
                     app.safety.ContactNameMapper displayNameSelector = app.safety.ContactNameMapper.DisplayName;
                     statusState.setValue("Queued Funny Face Sticker for " + y2.l_2.h0((List) first, null, null, null, displayNameSelector, 31)
                             + " (encrypting & sending via relay).");
-                    ((K2.a_2) second).invoke();
+                    ((Function0) second).invoke();
                 }
                 return unit;
             }

@@ -3,8 +3,10 @@
 // builds: AudienceFormatter, AppExecutors, j1.l_2). To restore: put it back before case 1.
 package ui.node;
 
+import kotlin.jvm.functions.Function0;
+
             case 0: {
-                K2.a_2 onDismiss = (K2.a_2) second;
+                Function0 onDismiss = (Function0) second;
                 AppExecutors options = (AppExecutors) third;
                 ((AudienceFormatter) first).updateParameters(onDismiss, options, (String) fourth, (j1.l_2) fifth);
                 return unit;

@@ -5,12 +5,15 @@ import Q0.w_2;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callbacks bound to a single popup, selected by variant.
  */
-public final class ViewActions extends L2.k_2 implements K2.c_2 {
+public final class ViewActions extends Lambda implements Function1 {
     public final int variant;
     public final AudienceFormatter popup;
 
@@ -21,7 +24,7 @@ public final class ViewActions extends L2.k_2 implements K2.c_2 {
     }
 
     @Override
-    public final Object k(Object argument) {
+    public final Object invoke(Object argument) {
         switch (this.variant) {
             case 0: {
                 // The popup is given the parent's coordinates, not the coordinates passed in.
@@ -41,7 +44,7 @@ public final class ViewActions extends L2.k_2 implements K2.c_2 {
                 return x2.l_2.a;
             }
             default: {
-                K2.a_2 action = (K2.a_2) argument;
+                Function0 action = (Function0) argument;
                 View view = this.popup;
                 Handler handler = view.getHandler();
                 // run directly when already on the view's thread, otherwise post to it

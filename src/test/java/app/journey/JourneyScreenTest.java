@@ -21,6 +21,7 @@ import app.safety.SafetyCoreManager;
 import com.calvevel.app.JourneyService;
 import com.calvevel.app.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +51,7 @@ public class JourneyScreenTest {
         gran.createVault("5678", "");
         core.addContact(gran.myContactCard(1000L), "Gran", 1000L);
         screen = ComposeView.find(activity);
-        K2.a_2 onBack = () -> { backs++; return Unit.INSTANCE; };
+        Function0 onBack = () -> { backs++; return Unit.INSTANCE; };
         screen.setContent((composer, changed) -> {
             JourneyUtilsKt.journeyScreen(core, onBack, (k0.p_2) composer, 0);
             return Unit.INSTANCE;

@@ -288,7 +288,7 @@ fun familyMemberList(changed: Int, composer: k0.p_2) {
 }
 
 /** The journey screen: the shared journey's status, or places, choices and reminders. */
-fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: Int) {
+fun journeyScreen(core: SafetyCore, onBack: () -> Any?, composer: k0.p_2, changed: Int) {
     composer.Y(1720737364)
     val context = composer.m(Q0.Z_2.b) as Context
     composer.X(-311539735)
@@ -427,7 +427,7 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
         cachedPermissionResult = Q0.T_2(locationGrantedState, 3)
         composer.i0(cachedPermissionResult)
     }
-    val onPermissionResult = cachedPermissionResult as K2.c_2
+    val onPermissionResult = cachedPermissionResult as Function1<*, *>
     composer.v()
     val permissionLauncher = C.e_2.H(permissionContract, onPermissionResult, composer, 56)
     // The effect is keyed on pendingAction, so it restarts whenever the inbox holds a different
@@ -612,7 +612,7 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
             composer.i0(toSchoolAction)
         }
         composer.v()
-        i0.e0_2.a(toSchool, toSchoolAction as K2.a_2, null, true, null, null, composer, 48)
+        i0.e0_2.a(toSchool, toSchoolAction as Function0<*>, null, true, null, null, composer, 48)
         Z0_2.b(
             "To school", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
             0, 131070
@@ -631,7 +631,7 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
             composer.i0(homeAction)
         }
         composer.v()
-        i0.e0_2.a(goingHome, homeAction as K2.a_2, null, true, null, null, composer, 48)
+        i0.e0_2.a(goingHome, homeAction as Function0<*>, null, true, null, null, composer, 48)
         Z0_2.b(
             "Home", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
             131070
@@ -661,7 +661,7 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
                 composer.i0(selectAction)
             }
             composer.v()
-            i0.e0_2.a(selected, selectAction as K2.a_2, null, true, null, null, composer, 0)
+            i0.e0_2.a(selected, selectAction as Function0<*>, null, true, null, null, composer, 0)
             Z0_2.b(
                 minutes.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131070
@@ -700,7 +700,7 @@ fun journeyScreen(core: SafetyCore, onBack: K2.a_2, composer: k0.p_2, changed: I
                 composer.i0(selectAction)
             }
             composer.v()
-            i0.e0_2.a(selected, selectAction as K2.a_2, null, true, null, null, composer, 0)
+            i0.e0_2.a(selected, selectAction as Function0<*>, null, true, null, null, composer, 0)
             Z0_2.b(
                 label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                 0, 131070
@@ -879,13 +879,13 @@ fun saveReminder(context: Context, key: String, slotState: app.scan.T_2<Any?>, s
 }
 
 /** Asks GPS and network for one location fix, giving up after 25 seconds. */
-fun captureLocation(onSaved: K2.a_2, context: Context, key: String, statusState: app.scan.T_2<Any?>, errorState: app.scan.T_2<Any?>) {
+fun captureLocation(onSaved: () -> Any?, context: Context, key: String, statusState: app.scan.T_2<Any?>, errorState: app.scan.T_2<Any?>) {
     statusState.value = "Finding where you are\u2026"
     val callback = app.location.ResultCallback(onSaved, context, key, statusState, errorState)
     // 0 is PackageManager.PERMISSION_GRANTED. Without fine location, the callback gets null at
     // once and no listener is registered.
     if (C.e_2.f(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-        callback.k(null)
+        callback.invoke(null)
     } else {
         val manager = context.getSystemService("location") as LocationManager
         val handler = Handler(Looper.getMainLooper())
@@ -898,7 +898,7 @@ fun captureLocation(onSaved: K2.a_2, context: Context, key: String, statusState:
         // once.
         val providers = listOf("gps", "network").filter { manager.allProviders.contains(it) }
         if (providers.isEmpty()) {
-            callback.k(null)
+            callback.invoke(null)
         } else {
             for (provider in providers) {
                 // Each request is wrapped, so a provider that throws does not stop the other one
@@ -1032,5 +1032,5 @@ fun deliverLocation(done: L2.p_2, callback: app.location.ResultCallback, manager
     runCatching {
         manager.removeUpdates(listenerRef.R as LocationListener)
     }
-    callback.k(location)
+    callback.invoke(location)
 }

@@ -1,12 +1,14 @@
 package app.ui.cache;
 
 import app.family.ContactScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Taps of the family strip, handed to the tab callback: 5 (own avatar) opens Create, where the face
  * is edited; 6 ("Add family") opens Family.
  */
-public final class ListActionLambda extends L2.k_2 implements K2.a_2 {
+public final class ListActionLambda extends Lambda implements Function0 {
     public final int variant;
     public final kotlin.jvm.functions.Function1 onSelect;
 

@@ -24,7 +24,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -36,7 +38,7 @@ import uniffi.ghostbeacon.ContactSummary;
  * than 0 to 12 runs the default pickup cancellation. (Kinds 0 to 3, Compose internals nothing in the
  * build builds, and their constructor are in PageCacheTaskCases.java, out of the build.)
  */
-public final class PageCacheTask extends L2.k_2 implements K2.a_2 {
+public final class PageCacheTask extends Lambda implements Function0 {
     // Selects which action invoke() runs.
     public final int kind;
     public final Object first;

@@ -11,6 +11,7 @@ import P0.J_2;
 import P0.M_2;
 import P0.O_2;
 import P0.P_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 // the constructor
@@ -134,7 +135,7 @@ import kotlin.jvm.internal.Intrinsics;
                 }
                 case 2: {
                     N0.o_2 layoutCoordinates = (N0.o_2) this.second;
-                    K2.a_2 times = (K2.a_2) this.third;
+                    Function0 times = (Function0) this.third;
                     b0.l_2 bringIntoViewRequester = (b0.l_2) this.first;
                     B0.d_2 bounds = b0.l_2.F0(bringIntoViewRequester, layoutCoordinates, times);
                     // A null result from F0 is returned as-is and no offset is applied.

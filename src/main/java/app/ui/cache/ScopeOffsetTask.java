@@ -6,13 +6,15 @@ import P0.P_2;
 import P0.Z_2;
 import P0.e0_2;
 import P0.f_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the owner's lookahead delegate at offset. The placement scope comes from b0 directly when
  * f_2.v holds, otherwise from b0's G0().
  */
-public final class ScopeOffsetTask extends L2.k_2 implements K2.a_2 {
+public final class ScopeOffsetTask extends Lambda implements Function0 {
     public final M_2 owner;
     public final e0_2 scopeProvider;
     public final long offset;

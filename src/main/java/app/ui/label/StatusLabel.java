@@ -1,9 +1,11 @@
 package app.ui.label;
 
 import app.family.Availability;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /** Button content naming an availability: kind 8 is settings' "Open WhatsApp" button. */
-public final class StatusLabel extends L2.k_2 implements K2.f_2 {
+public final class StatusLabel extends Lambda implements Function3 {
     public final int kind;
     public final Availability availability;
 
@@ -14,7 +16,7 @@ public final class StatusLabel extends L2.k_2 implements K2.f_2 {
     }
 
     @Override
-    public Object i(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         k0.p_2 composer = (k0.p_2) composerArg;
         if ((((Number) changed).intValue() & 81) == 16 && composer.E()) {
             composer.S();

@@ -5,13 +5,16 @@ import U2.q_2;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument setters, one per variant, each applying its argument to the View that
  * StoryItem.holderOf returns for the node. The constants fix which variant does what, and every
  * call returns the unit value.
  */
-public final class LayoutNodeSetter extends L2.k_2 implements K2.e_2 {
+public final class LayoutNodeSetter extends Lambda implements Function2 {
     public static final LayoutNodeSetter SET_UPDATE_BLOCK = new LayoutNodeSetter(2, 0);
     public static final LayoutNodeSetter SET_RELEASE_BLOCK = new LayoutNodeSetter(2, 1);
     public static final LayoutNodeSetter SET_MODIFIER = new LayoutNodeSetter(2, 2);
@@ -27,19 +30,19 @@ public final class LayoutNodeSetter extends L2.k_2 implements K2.e_2 {
     }
 
     @Override
-    public final Object j(Object receiver, Object argument) {
+    public final Object invoke(Object receiver, Object argument) {
         // Each case casts its receiver to the node and its argument to the type its setter
         // expects, so an argument of another type throws ClassCastException.
         switch (this.variant) {
             case 0: {
                 androidx.compose.ui.node.a_2 node = (androidx.compose.ui.node.a_2) receiver;
-                K2.c_2 block = (K2.c_2) argument;
+                Function1 block = (Function1) argument;
                 StoryItem.holderOf(node).setUpdateBlock(block);
                 return x2.l_2.a;
             }
             case 1: {
                 androidx.compose.ui.node.a_2 node = (androidx.compose.ui.node.a_2) receiver;
-                K2.c_2 block = (K2.c_2) argument;
+                Function1 block = (Function1) argument;
                 StoryItem.holderOf(node).setReleaseBlock(block);
                 return x2.l_2.a;
             }

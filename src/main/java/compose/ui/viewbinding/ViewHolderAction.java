@@ -3,12 +3,14 @@ package compose.ui.viewbinding;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument action over one ViewHost. Variant 0 saves state; variants 1, 2 and 3 run the
  * release, reset and update blocks on the hosted view.
  */
-public final class ViewHolderAction extends L2.k_2 implements K2.a_2 {
+public final class ViewHolderAction extends Lambda implements Function0 {
     public final int variant;
     public final ViewHost holder;
 
@@ -31,7 +33,7 @@ public final class ViewHolderAction extends L2.k_2 implements K2.a_2 {
             case 1: {
                 ViewHost host = this.holder;
                 View view = host.hostedView;
-                host.getReleaseBlock().k(view);
+                host.getReleaseBlock().invoke(view);
                 // The release block runs first, and afterRelease on the host only after it
                 // returns.
                 ViewHost.afterRelease(host);
@@ -40,14 +42,14 @@ public final class ViewHolderAction extends L2.k_2 implements K2.a_2 {
             case 2: {
                 ViewHost host = this.holder;
                 View view = host.hostedView;
-                host.getResetBlock().k(view);
+                host.getResetBlock().invoke(view);
                 return x2.l_2.a;
             }
             // Variant 3, and any unlisted variant, runs the update block.
             default: {
                 ViewHost host = this.holder;
                 View view = host.hostedView;
-                host.getUpdateBlock().k(view);
+                host.getUpdateBlock().invoke(view);
                 return x2.l_2.a;
             }
         }

@@ -1,28 +1,11 @@
-// Stands in for the R8 merged holder C.e_2 (dictionary W): its kotlin.ranges members, forwarded to
-// the real RangesKt, chunked's size check (g), and Result's createFailure (s), which boxes the
-// exception in x2.e_2, and throwOnFailure (N).
+// Stands in for the R8 merged holder C.e_2 (dictionary W): chunked's size check (g), and the Compose and
+// androidx.activity members below.
 package C;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.ranges.RangesKt;
 
 public final class e_2 {
     private e_2() {
-    }
-
-    /** coerceIn(int) */
-    public static int n(int value, int minimumValue, int maximumValue) {
-        return RangesKt.coerceIn(value, minimumValue, maximumValue);
-    }
-
-    /** coerceAtLeast(long) */
-    public static long j(long value, long minimumValue) {
-        return RangesKt.coerceAtLeast(value, minimumValue);
-    }
-
-    /** coerceIn(float) */
-    public static float m(float value, float minimumValue, float maximumValue) {
-        return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 
     /** checkWindowSizeStep of chunked/windowed: both must be positive. */
@@ -30,23 +13,6 @@ public final class e_2 {
         if (size <= 0 || step <= 0) {
             throw new IllegalArgumentException("size " + size + " and step " + step + " must be greater than zero.");
         }
-    }
-
-    /** throwOnFailure: a coroutine resumed with a failure rethrows it. */
-    public static void N(Object result) {
-        if (result instanceof x2.e_2) {
-            throw new RuntimeException(((x2.e_2) result).exception);
-        }
-    }
-
-    /** createFailure */
-    public static Object s(Throwable exception) {
-        return new x2.e_2(exception);
-    }
-
-    /** ContextCompat.checkSelfPermission */
-    public static int f(android.content.Context context, String permission) {
-        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
 
     /** rememberScrollState(): the screen is not scrolled, so there is no position to keep. */
@@ -80,10 +46,5 @@ public final class e_2 {
         }
         composer.v();
         return (d.i_2) held;
-    }
-
-    /** until(from, to): from..to-1. */
-    public static Q2.b_2 O(int from, int to) {
-        return new Q2.b_2(from, to - 1);
     }
 }

@@ -2,14 +2,16 @@
 // lookup's 25-second timeout, delivers "no fix" unless a fix came first (JourneyUtilsKt.deliverLocation).
 package J;
 
+import kotlin.jvm.internal.Ref;
+
 public final class e_2 implements Runnable {
-    public final L2.p_2 done;
+    public final Ref.BooleanRef done;
     public final app.location.ResultCallback callback;
     public final android.location.LocationManager manager;
-    public final L2.t_2 listenerRef;
+    public final Ref.ObjectRef listenerRef;
     public final int kind;
 
-    public e_2(L2.p_2 done, app.location.ResultCallback callback, android.location.LocationManager manager, L2.t_2 listenerRef, int kind) {
+    public e_2(Ref.BooleanRef done, app.location.ResultCallback callback, android.location.LocationManager manager, Ref.ObjectRef listenerRef, int kind) {
         this.done = done;
         this.callback = callback;
         this.manager = manager;

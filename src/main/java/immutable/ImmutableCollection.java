@@ -1,9 +1,10 @@
 package immutable;
 
 import java.util.Collection;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * ImmutableSet with nothing added; Collection and M2.a_2 are listed again.
+ * ImmutableSet with nothing added; Collection and KMappedMarker are listed again.
  */
-public interface ImmutableCollection extends ImmutableSet, Collection, M2.a_2 {
+public interface ImmutableCollection extends ImmutableSet, Collection, KMappedMarker {
 }

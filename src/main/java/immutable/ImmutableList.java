@@ -2,9 +2,10 @@ package immutable;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * List type that also carries M2.a_2; it declares no members of its own.
+ * List type that also carries KMappedMarker; it declares no members of its own.
  */
-public interface ImmutableList extends List, Collection, M2.a_2 {
+public interface ImmutableList extends List, Collection, KMappedMarker {
 }

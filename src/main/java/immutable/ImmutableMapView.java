@@ -1,10 +1,11 @@
 package immutable;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Map type that returns an ImmutableMap through immutableMap.
  */
-public interface ImmutableMapView extends Map, M2.a_2 {
+public interface ImmutableMapView extends Map, KMappedMarker {
     ImmutableMap immutableMap();
 }

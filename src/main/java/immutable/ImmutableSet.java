@@ -2,9 +2,10 @@ package immutable;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Set type that also carries M2.a_2; it declares no members of its own.
+ * Set type that also carries KMappedMarker; it declares no members of its own.
  */
-public interface ImmutableSet extends Set, Collection, M2.a_2 {
+public interface ImmutableSet extends Set, Collection, KMappedMarker {
 }

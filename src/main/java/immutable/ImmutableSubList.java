@@ -1,12 +1,13 @@
 package immutable;
 
 import java.util.List;
+import kotlin.collections.AbstractList;
 
 /**
  * Window onto a range of a backing list, with no copy. Each read goes to the backing list shifted
  * by offset.
  */
-public final class ImmutableSubList extends y2.d_2 implements ImmutableList {
+public final class ImmutableSubList extends AbstractList implements ImmutableList {
     public final ImmutableList list;
     public final int offset;
     public final int size;
@@ -21,7 +22,7 @@ public final class ImmutableSubList extends y2.d_2 implements ImmutableList {
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return this.size;
     }
 

@@ -16,6 +16,7 @@ import java.util.concurrent.ExecutorService;
 
 import app.scan.T_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -100,7 +101,7 @@ public final class o0_2 extends Lambda implements Function1 {
                 ((T_2) this.U).setValue(decoded);
                 String familyName = (String) ((T_2) this.V).getValue();
                 Iterable contacts = (List) ((T_2) this.W).getValue();
-                int size = y2.n_2.W(contacts);
+                int size = CollectionsKt.collectionSizeOrDefault(contacts, 10);
                 // Names keep the order of the contact list from W. An empty list gives an empty
                 // name list.
                 ArrayList names = new ArrayList<>(size);

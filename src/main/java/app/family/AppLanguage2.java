@@ -10,6 +10,7 @@ import com.calvevel.app.BeaconSyncService;
 
 import java.util.LinkedHashSet;
 import java.util.Locale;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLanguage2 {
@@ -53,7 +54,7 @@ public final class AppLanguage2 {
                     systemService.setApplicationLocales(LocaleList.forLanguageTags(lowerCase));
                 }
             } catch (Throwable e) {
-                C.e_2.s(e);
+                ResultKt.createFailure(e);
             }
         }
         BeaconSyncService.coreProvider.refresh();

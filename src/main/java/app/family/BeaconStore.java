@@ -19,9 +19,13 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -63,7 +67,7 @@ public final class BeaconStore
         final String s = text;
         Object result;
         // Any throw inside this block, such as malformed JSON or an element that is not an object,
-        // discards every item parsed so far. The caught result then goes through the x2.e_2 check
+        // discards every item parsed so far. The caught result then goes through the Result.Failure check
         // below instead of a partial list.
         try {
             final JSONArray array = new JSONArray(s);
@@ -99,9 +103,9 @@ public final class BeaconStore
             result = b2.t_2.m(list);
         }
         catch (final Throwable exception) {
-            result = C.e_2.s(exception);
+            result = ResultKt.createFailure(exception);
         }
-        return y2.l_2.m0((Iterable)(result instanceof x2.e_2 ? y2.t_2.R : result), new KeyComparator(0));
+        return CollectionsKt.sortedWith((Iterable)(result instanceof Result.Failure ? CollectionsKt.emptyList() : result), new KeyComparator(0));
     }
     
     /**
@@ -151,12 +155,12 @@ public final class BeaconStore
                     deliveryState = DeliveryState.valueOf(optString7);
                 }
                 catch (final Throwable exception) {
-                    deliveryState = C.e_2.s(exception);
+                    deliveryState = ResultKt.createFailure(exception);
                 }
                 // Messages default to QUEUED, while pickups default to SENT. Changing either
                 // changes how records stored without a valid state are shown.
                 final DeliveryState fallbackState = DeliveryState.QUEUED;
-                if (deliveryState instanceof x2.e_2) {
+                if (deliveryState instanceof Result.Failure) {
                     deliveryState = fallbackState;
                 }
                 final DeliveryState parsedState = (DeliveryState)deliveryState;
@@ -169,9 +173,9 @@ public final class BeaconStore
             result = b2.t_2.m(list);
         }
         catch (final Throwable exception) {
-            result = C.e_2.s(exception);
+            result = ResultKt.createFailure(exception);
         }
-        return (List)(result instanceof x2.e_2 ? y2.t_2.R : result);
+        return (List)(result instanceof Result.Failure ? CollectionsKt.emptyList() : result);
     }
     
     /**
@@ -188,7 +192,7 @@ public final class BeaconStore
                 collection.add(element);
             }
         }
-        return y2.l_2.m0(collection, new KeyComparator(3));
+        return CollectionsKt.sortedWith(collection, new KeyComparator(3));
     }
     
     public static List loadPickups(final Context context) {
@@ -220,10 +224,10 @@ public final class BeaconStore
                     stage = PickupStage.valueOf(optString5);
                 }
                 catch (final Throwable exception) {
-                    stage = C.e_2.s(exception);
+                    stage = ResultKt.createFailure(exception);
                 }
                 final PickupStage fallbackStage = PickupStage.REQUESTED;
-                if (stage instanceof x2.e_2) {
+                if (stage instanceof Result.Failure) {
                     stage = fallbackStage;
                 }
                 final PickupStage parsedStage = (PickupStage)stage;
@@ -235,10 +239,10 @@ public final class BeaconStore
                     deliveryState = DeliveryState.valueOf(optString6);
                 }
                 catch (final Throwable exception) {
-                    deliveryState = C.e_2.s(exception);
+                    deliveryState = ResultKt.createFailure(exception);
                 }
                 final DeliveryState fallbackState = DeliveryState.SENT;
-                if (deliveryState instanceof x2.e_2) {
+                if (deliveryState instanceof Result.Failure) {
                     deliveryState = fallbackState;
                 }
                 final DeliveryState parsedState = (DeliveryState)deliveryState;
@@ -249,9 +253,9 @@ public final class BeaconStore
             result = b2.t_2.m(list);
         }
         catch (final Throwable exception) {
-            result = C.e_2.s(exception);
+            result = ResultKt.createFailure(exception);
         }
-        return y2.l_2.m0((Iterable)(result instanceof x2.e_2 ? y2.t_2.R : result), new KeyComparator(1));
+        return CollectionsKt.sortedWith((Iterable)(result instanceof Result.Failure ? CollectionsKt.emptyList() : result), new KeyComparator(1));
     }
     
     public static List loadCalls(final Context context) {
@@ -282,10 +286,10 @@ public final class BeaconStore
                     finalState = CallType.valueOf(optString4);
                 }
                 catch (final Throwable exception) {
-                    finalState = C.e_2.s(exception);
+                    finalState = ResultKt.createFailure(exception);
                 }
                 final CallType fallbackState = CallType.ENDED;
-                if (finalState instanceof x2.e_2) {
+                if (finalState instanceof Result.Failure) {
                     finalState = fallbackState;
                 }
                 final CallType parsedState = (CallType)finalState;
@@ -296,9 +300,9 @@ public final class BeaconStore
             result = b2.t_2.m(list);
         }
         catch (final Throwable exception) {
-            result = C.e_2.s(exception);
+            result = ResultKt.createFailure(exception);
         }
-        return y2.l_2.m0((Iterable)(result instanceof x2.e_2 ? y2.t_2.R : result), new KeyComparator(2));
+        return CollectionsKt.sortedWith((Iterable)(result instanceof Result.Failure ? CollectionsKt.emptyList() : result), new KeyComparator(2));
     }
     
     /**
@@ -318,11 +322,11 @@ public final class BeaconStore
             final long currentTimeMillis = System.currentTimeMillis();
             final String uuid = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-            final String prefixHex = T2.f_2.e0(12, uuid);
+            final String prefixHex = StringsKt.take(uuid, 12);
             String s;
             // A null name skips this check and is replaced on the next line. A name that passes
-            // T2.n_2.N is replaced here.
-            if ((s = context.getSharedPreferences("family_permissions_v1", 0).getString("my_display_name", "")) != null && T2.n_2.N(s)) {
+            // StringsKt.isBlank is replaced here.
+            if ((s = context.getSharedPreferences("family_permissions_v1", 0).getString("my_display_name", "")) != null && StringsKt.isBlank(s)) {
                 s = "Family Member";
             }
             final String str = s;
@@ -362,13 +366,13 @@ public final class BeaconStore
      */
     public static void updateMessageState(final Context context, final String s, final DeliveryState deliveryState, final String s2) {
         final Iterable iterable = loadMessages(context);
-        final ArrayList collection = new ArrayList(y2.n_2.W(iterable));
+        final ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final ChatMessage next : (Iterable<ChatMessage>) iterable) {
             final ChatMessage chatMessage = next;
             final ChatMessage element;
             if (Intrinsics.areEqual(chatMessage.messageId, s)) {
-                // The stored acknowledgedBy is kept when T2.n_2.N(s2) is true.
-                final String s3 = (T2.n_2.N(s2) ^ true) ? s2 : next.acknowledgedBy;
+                // The stored acknowledgedBy is kept when StringsKt.isBlank(s2) is true.
+                final String s3 = (StringsKt.isBlank(s2) ^ true) ? s2 : next.acknowledgedBy;
                 final String messageId = next.messageId;
                 final String contactId = next.contactId;
                 final String senderName = next.senderName;
@@ -436,7 +440,7 @@ public final class BeaconStore
             if (s == null) {
                 final String uuid = UUID.randomUUID().toString();
                 Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-                substring = T2.f_2.e0(10, uuid);
+                substring = StringsKt.take(uuid, 10);
             }
             else {
                 substring = s;
@@ -454,7 +458,7 @@ public final class BeaconStore
                     collection.add(contactSummary);
                 }
             }
-            final ArrayList list = new ArrayList(y2.n_2.W(collection));
+            final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
             for (final ContactSummary contactSummary : (ArrayList<ContactSummary>) collection) {
                 list.add(contactSummary.getId());
             }
@@ -480,8 +484,8 @@ public final class BeaconStore
         Intrinsics.checkNotNullParameter(context, "ctx");
         Intrinsics.checkNotNullParameter(s, "contactId");
         Intrinsics.checkNotNullParameter(s2, "newName");
-        // The rename is abandoned when the T2.f_2.f0 result is empty.
-        final String s3 = T2.f_2.f0(s2).toString();
+        // The rename is abandoned when the StringsKt.trim result is empty.
+        final String s3 = StringsKt.trim(s2).toString();
         if (s3.length() == 0) {
             return;
         }
@@ -491,11 +495,11 @@ public final class BeaconStore
             result = safetyCore.addContact("RENAME:".concat(s), s3, System.currentTimeMillis());
         }
         catch (final Throwable exception) {
-            result = C.e_2.s(exception);
+            result = ResultKt.createFailure(exception);
         }
-        // Contacts-changed and changed broadcasts fire only when the result is not an x2.e_2, the
+        // Contacts-changed and changed broadcasts fire only when the result is not a Result.Failure, the
         // type checked on the caught-exception path.
-        if (!(result instanceof x2.e_2)) {
+        if (!(result instanceof Result.Failure)) {
             FamilyBroadcastsKt.broadcastContactsChanged(context);
             FamilyBroadcastsKt.broadcastChanged();
         }
@@ -560,7 +564,7 @@ public final class BeaconStore
             }
             final String prefix = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(prefix, "toString(...)");
-            final String prefixHex = T2.f_2.e0(10, prefix);
+            final String prefixHex = StringsKt.take(prefix, 10);
             // Built before activeCall is set. A throw here leaves no session behind.
             final JSONObject mediaInfo = CallMedia.instance.buildMediaInfo(prefixHex, contactId, null);
             activeCall = new ActiveCallSession(prefixHex, contactId, peerName, isVideo, true, CallType.OUTGOING, isVideo);
@@ -576,7 +580,7 @@ public final class BeaconStore
                 }
             }
             catch (final Throwable exception) {
-                C.e_2.s(exception);
+                ResultKt.createFailure(exception);
             }
             JourneyUtilsKt.alarmThread = null;
             try {
@@ -590,7 +594,7 @@ public final class BeaconStore
                 }
             }
             catch (final Throwable exception) {
-                C.e_2.s(exception);
+                ResultKt.createFailure(exception);
             }
             JourneyUtilsKt.toneGenerator = null;
             // Set before the thread starts so RingbackTonePlayer sees alarmPlaying as true from
@@ -698,7 +702,7 @@ public final class BeaconStore
             }
             final SafetyCore value = FamilyBroadcastsKt.core(context);
             String s = context.getSharedPreferences("family_permissions_v1", 0).getString("my_display_name", "");
-            if (s != null && T2.n_2.N(s)) {
+            if (s != null && StringsKt.isBlank(s)) {
                 s = "Family Member";
             }
             jsonObject.put("senderName", (Object)((s != null) ? s : "Family Member"));
@@ -718,12 +722,12 @@ public final class BeaconStore
                 result = value.shareGuardianLocation_jjk6VJM(list, null, null, 0, false, str, System.currentTimeMillis(), SystemClock.elapsedRealtime());
             }
             catch (final Throwable exception) {
-                result = C.e_2.s(exception);
+                result = ResultKt.createFailure(exception);
             }
             // A throw or a null result is handled like an empty list and reported as FALSE.
-            List list2 = (List)((!(result instanceof x2.e_2)) ? result : null);
+            List list2 = (List)((!(result instanceof Result.Failure)) ? result : null);
             if (list2 == null) {
-                list2 = y2.t_2.R;
+                list2 = CollectionsKt.emptyList();
             }
             if (list2.isEmpty()) {
                 function1.invoke(Boolean.FALSE);
@@ -740,7 +744,7 @@ public final class BeaconStore
     
     /**
      * Loads with now 0 so unexpired and saved stories are kept. A story with the same id is
-     * dropped first so ids stay unique. 50 is the count passed to y2.l_2.o0.
+     * dropped first so ids stay unique. 50 is the count passed to CollectionsKt.takeLast.
      */
     public static void saveStory(final Context context, final FamilyStory familyStory) throws JSONException {
         final Iterable iterable = loadStories(context, 0L);
@@ -750,9 +754,9 @@ public final class BeaconStore
                 collection.add(next);
             }
         }
-        final ArrayList arrayList = y2.l_2.k0(collection, familyStory);
+        final List appended = CollectionsKt.plus(collection, familyStory);
         final JSONArray array = new JSONArray();
-        for (final FamilyStory familyStory2 : (List<FamilyStory>) y2.l_2.o0(50, arrayList)) {
+        for (final FamilyStory familyStory2 : (List<FamilyStory>) CollectionsKt.takeLast(appended, 50)) {
             final JSONObject obj = new JSONObject();
             obj.put("id", (Object)familyStory2.id);
             obj.put("authorName", (Object)familyStory2.authorName);
@@ -771,7 +775,7 @@ public final class BeaconStore
     
     /**
      * A message with the same id is removed before the new one is added, so a resend or a state
-     * change never duplicates it. 300 is the count passed to y2.l_2.o0.
+     * change never duplicates it. 300 is the count passed to CollectionsKt.takeLast.
      */
     public static void saveMessage(final Context context, final ChatMessage chatMessage) {
         final Iterable iterable = loadMessages(context);
@@ -781,7 +785,7 @@ public final class BeaconStore
                 collection.add(next);
             }
         }
-        saveMessages(context, y2.l_2.o0(300, y2.l_2.k0(collection, chatMessage)));
+        saveMessages(context, CollectionsKt.takeLast(CollectionsKt.plus(collection, chatMessage), 300));
     }
     
     /**
@@ -813,7 +817,7 @@ public final class BeaconStore
     }
     
     /**
-     * Replaces any record with the same id. 30 is the count passed to y2.l_2.o0.
+     * Replaces any record with the same id. 30 is the count passed to CollectionsKt.takeLast.
      */
     public static void savePickup(final Context context, final PickupRecord pickupRecord) {
         try {
@@ -824,9 +828,9 @@ public final class BeaconStore
                     collection.add(next);
                 }
             }
-            final ArrayList arrayList = y2.l_2.k0(collection, pickupRecord);
+            final List appended = CollectionsKt.plus(collection, pickupRecord);
             final JSONArray array = new JSONArray();
-            for (final PickupRecord pickupRecord2 : (List<PickupRecord>) y2.l_2.o0(30, arrayList)) {
+            for (final PickupRecord pickupRecord2 : (List<PickupRecord>) CollectionsKt.takeLast(appended, 30)) {
                 final JSONObject obj = new JSONObject();
                 obj.put("id", (Object)pickupRecord2.id);
                 obj.put("childName", (Object)pickupRecord2.childName);
@@ -847,7 +851,7 @@ public final class BeaconStore
     
     /**
      * timestampMs is the time of saving, not the time the call started. A second save for the same
-     * callId replaces the first entry. 40 is the count passed to y2.l_2.o0.
+     * callId replaces the first entry. 40 is the count passed to CollectionsKt.takeLast.
      */
     public static void saveCall(final Context context, final ActiveCallSession activeCallSession) {
         try {
@@ -860,9 +864,9 @@ public final class BeaconStore
                     collection.add(next);
                 }
             }
-            final ArrayList arrayList = y2.l_2.k0(collection, callLogEntry);
+            final List appended = CollectionsKt.plus(collection, callLogEntry);
             final JSONArray array = new JSONArray();
-            for (final CallLogEntry callLogEntry2 : (List<CallLogEntry>) y2.l_2.o0(40, arrayList)) {
+            for (final CallLogEntry callLogEntry2 : (List<CallLogEntry>) CollectionsKt.takeLast(appended, 40)) {
                 final JSONObject obj = new JSONObject();
                 obj.put("id", (Object)callLogEntry2.entryId);
                 obj.put("contactId", (Object)callLogEntry2.contactId);
@@ -910,9 +914,9 @@ public final class BeaconStore
         if (collection2.isEmpty()) {
             return;
         }
-        // 10 is the count passed to y2.l_2.o0. Each resend keeps the original id and createdAtMs,
+        // 10 is the count passed to CollectionsKt.takeLast. Each resend keeps the original id and createdAtMs,
         // so the receiver sees the same message id.
-        for (final ChatMessage chatMessage : (List<ChatMessage>) y2.l_2.o0(10, collection2)) {
+        for (final ChatMessage chatMessage : (List<ChatMessage>) CollectionsKt.takeLast(collection2, 10)) {
             final JSONObject obj = new JSONObject();
             obj.put("type", (Object)"CHAT");
             obj.put("id", (Object)chatMessage.messageId);

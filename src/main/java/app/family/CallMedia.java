@@ -8,6 +8,7 @@ import android.media.AudioTrack;
 import android.media.MediaRecorder;
 import android.util.Base64;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -74,7 +75,7 @@ public final class CallMedia {
                 }
             }
         } catch (Throwable e) {
-            C.e_2.s(e);
+            ResultKt.createFailure(e);
         } finally {
             microphone.release();
         }

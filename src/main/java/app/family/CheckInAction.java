@@ -3,6 +3,7 @@ package app.family;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.text.StringsKt;
 import uniffi.ghostbeacon.ContactSummary;
 
 public final class CheckInAction extends Lambda implements Function0 {
@@ -42,13 +44,13 @@ public final class CheckInAction extends Lambda implements Function0 {
                     BeaconStore.broadcastCheckin(this.context, "🏠 I’m home");
                     app.safety.ContactNameMapper nameFormatter = app.safety.ContactNameMapper.DisplayName;
                     // The status names every recipient, formatted by nameFormatter.
-                    String message = "Queued 'I’m home' for " + y2.l_2.h0(recipients, null, null, null, nameFormatter, 31) + " — check Safety/Chats for live delivery status.";
+                    String message = "Queued 'I’m home' for " + CollectionsKt.joinToString(recipients, ", ", "", "", -1, "...", nameFormatter) + " — check Safety/Chats for live delivery status.";
                     int stable = FamilyScreensKt.stable;
                     statusState.setValue(message);
                 }
                 return unit;
             default:
-                ContactSummary first = (ContactSummary) y2.l_2.d0(recipients);
+                ContactSummary first = (ContactSummary) CollectionsKt.firstOrNull(recipients);
                 String displayName = first != null ? first.getDisplayName() : null;
                 // If no contact was taken from recipients, or it has no name, the pickup is
                 // addressed to "Approved Guardian".
@@ -60,7 +62,7 @@ public final class CheckInAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 String myName = context.getSharedPreferences("family_permissions_v1", 0).getString("my_display_name", "");
                 // A stored name failing the N check, or a null one, is sent as "Family Member".
-                if (myName != null && T2.n_2.N(myName)) {
+                if (myName != null && StringsKt.isBlank(myName)) {
                     myName = "Family Member";
                 }
                 BeaconStore.createPickup(context, null, myName == null ? "Family Member" : myName, displayName, "School Gate / Bus Stop", PickupStage.REQUESTED, new PlaceLoadAction(context, statusState, 7));

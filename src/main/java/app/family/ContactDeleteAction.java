@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -83,7 +84,7 @@ public final class ContactDeleteAction extends Lambda implements Function0 {
                     // below are still cleared.
                     safetyCore.addContact("REMOVE:".concat(id), "", 0L);
                 } catch (Throwable th) {
-                    C.e_2.s(th);
+                    ResultKt.createFailure(th);
                 }
                 // apply() writes asynchronously. Only the pol_ entry for this id is removed.
                 context.getSharedPreferences("anaora_family_permissions_v1", 0).edit().remove("pol_".concat(id)).apply();

@@ -2,6 +2,7 @@ package app.family;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,10 +55,10 @@ public final class DoodlePayload {
 
     /**
      * Each set mask bit swaps in a default: 1 gives width 320, 2 gives height 200, 4 gives strokes
-     * y2.t_2.R. Mask 3 yields a 320 by 200 payload with the given strokes. Prompt and category
+     * CollectionsKt.emptyList(). Mask 3 yields a 320 by 200 payload with the given strokes. Prompt and category
      * fields are always empty here.
      */
     public DoodlePayload(int width, int height, ArrayList strokes, int mask) {
-        this((mask & 1) != 0 ? 320 : width, (mask & 2) != 0 ? 200 : height, (mask & 4) != 0 ? y2.t_2.R : strokes, "", "", "");
+        this((mask & 1) != 0 ? 320 : width, (mask & 2) != 0 ? 200 : height, (mask & 4) != 0 ? CollectionsKt.emptyList() : strokes, "", "", "");
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,13 +35,10 @@ public final class DoodlePrompt {
     // Label plus up to three distractors, rotated by a start offset derived from the seed key.
     public final ArrayList choicesFor(String seedKey) {
         Intrinsics.checkNotNullParameter(seedKey, "seedKey");
-        ArrayList merged = y2.l_2.l0(
-                b2.t_2.I(this.label),
-                y2.l_2.n0(this.distractors, 3)
-        );
+        List merged = CollectionsKt.plus(b2.t_2.I(this.label), CollectionsKt.take(this.distractors, 3));
         // The LinkedHashSet drops repeated strings but keeps first-seen order. A distractor equal
         // to the label therefore disappears and the pool shrinks.
-        List pool = y2.l_2.q0(new LinkedHashSet(merged));
+        List pool = CollectionsKt.toList(new LinkedHashSet(merged));
 
         // The same seed key always gives the same order. Example: a pool of 4 and a hash of 10
         // give start 2, so the result is pool[2], pool[3], pool[0], pool[1].
@@ -53,7 +51,7 @@ public final class DoodlePrompt {
         int start = hash % poolSize;
 
         kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(0, pool.size() - 1);
-        ArrayList result = new ArrayList(y2.n_2.W(range));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
 
         while (it.hasNext()) {

@@ -1,6 +1,7 @@
 package app.family;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the fixed prompt list as a static field. The class is abstract and has no members beyond
@@ -15,13 +16,13 @@ public abstract class DoodlePromptCatalog {
      * "Friendly Dino"), so a new entry can use any wording without touching the others.
      */
     public static final List PROMPTS =
-            y2.m_2.S(new DoodlePrompt[]{
+            CollectionsKt.listOf(new DoodlePrompt[]{
                     new DoodlePrompt(
                             "cat",
                             "Cheeky Cat",
                             "\uD83D\uDC31",
                             "Animals",
-                            y2.m_2.S(new String[]{
+                            CollectionsKt.listOf(new String[]{
                                     "Happy Puppy",
                                     "Green Dino",
                                     "Blue Dolphin"
@@ -32,7 +33,7 @@ public abstract class DoodlePromptCatalog {
                             "Happy Puppy",
                             "\uD83D\uDC36",
                             "Animals",
-                            y2.m_2.S(new String[]{
+                            CollectionsKt.listOf(new String[]{
                                     "Cheeky Cat",
                                     "Cosy Bear",
                                     "Little Bird"
@@ -43,7 +44,7 @@ public abstract class DoodlePromptCatalog {
                             "Friendly Dino",
                             "\uD83E\uDD95",
                             "Animals",
-                            y2.m_2.S(new String[]{
+                            CollectionsKt.listOf(new String[]{
                                     "Cheeky Cat",
                                     "Fast Rocket",
                                     "Pirate Ship"
@@ -54,7 +55,7 @@ public abstract class DoodlePromptCatalog {
                             "Ocean Dolphin",
                             "\uD83D\uDC2C",
                             "Animals",
-                            y2.m_2.S(new String[]{
+                            CollectionsKt.listOf(new String[]{
                                     "Green Turtle",
                                     "Yellow Duck",
                                     "Rainbow"
@@ -65,7 +66,7 @@ public abstract class DoodlePromptCatalog {
                             "Space Rocket",
                             "\uD83D\uDE80",
                             "Space",
-                            y2.m_2.S(new String[]{
+                            CollectionsKt.listOf(new String[]{
                                     "Glowing Planet",
                                     "Shooting Star",
                                     "Castle"
@@ -76,7 +77,7 @@ public abstract class DoodlePromptCatalog {
                             "Ringed Planet",
                             "\uD83E\uDE90",
                             "Space",
-                            y2.m_2.S(new String[]{
+                            CollectionsKt.listOf(new String[]{
                                     "Space Rocket",
                                     "Sunny Sky",
                                     "Bicycle"
@@ -87,7 +88,7 @@ public abstract class DoodlePromptCatalog {
                             "Shooting Star",
                             "\uD83C\uDF1F",
                             "Space",
-                            y2.m_2.S(new String[]{
+                            CollectionsKt.listOf(new String[]{
                                     "Crescent Moon",
                                     "Ringed Planet",
                                     "Crown"
@@ -98,7 +99,7 @@ public abstract class DoodlePromptCatalog {
                             "Cheese Pizza",
                             "\uD83C\uDF55",
                             "Food",
-                            y2.m_2.S(new String[]{
+                            CollectionsKt.listOf(new String[]{
                                     "Ice Cream Cone",
                                     "Strawberry Cake",
                                     "Taco"
@@ -109,7 +110,7 @@ public abstract class DoodlePromptCatalog {
                             "Ice Cream Cone",
                             "\uD83C\uDF66",
                             "Food",
-                            y2.m_2.S(new String[]{
+                            CollectionsKt.listOf(new String[]{
                                     "Cheese Pizza",
                                     "Watermelon",
                                     "Apple"
@@ -120,7 +121,7 @@ public abstract class DoodlePromptCatalog {
                             "Party Cupcake",
                             "\uD83E\uDDC1",
                             "Food",
-                            y2.m_2.S(new String[]{
+                            CollectionsKt.listOf(new String[]{
                                     "Cheese Pizza",
                                     "Hot Chocolate",
                                     "Cookie"
@@ -131,7 +132,7 @@ public abstract class DoodlePromptCatalog {
                             "Bright Rainbow",
                             "\uD83C\uDF08",
                             "Nature",
-                            y2.m_2.S(new String[]{
+                            CollectionsKt.listOf(new String[]{
                                     "Sunny Sky",
                                     "Flower Garden",
                                     "Treehouse"
@@ -142,7 +143,7 @@ public abstract class DoodlePromptCatalog {
                             "Sunny Sky",
                             "\u2600\uFE0F",
                             "Nature",
-                            y2.m_2.S(new String[]{
+                            CollectionsKt.listOf(new String[]{
                                     "Bright Rainbow",
                                     "Snowman",
                                     "Shooting Star"
@@ -153,7 +154,7 @@ public abstract class DoodlePromptCatalog {
                             "Spring Flower",
                             "\uD83C\uDF38",
                             "Nature",
-                            y2.m_2.S(new String[]{
+                            CollectionsKt.listOf(new String[]{
                                     "Palm Tree",
                                     "Bright Rainbow",
                                     "Butterfly"
@@ -164,7 +165,7 @@ public abstract class DoodlePromptCatalog {
                             "Butterfly",
                             "\uD83E\uDD8B",
                             "Nature",
-                            y2.m_2.S(new String[]{
+                            CollectionsKt.listOf(new String[]{
                                     "Spring Flower",
                                     "Happy Puppy",
                                     "Little Bird"
@@ -175,7 +176,7 @@ public abstract class DoodlePromptCatalog {
                             "Magic Castle",
                             "\uD83C\uDFF0",
                             "Adventures",
-                            y2.m_2.S(new String[]{
+                            CollectionsKt.listOf(new String[]{
                                     "Pirate Ship",
                                     "Fast Racecar",
                                     "Space Rocket"
@@ -186,7 +187,7 @@ public abstract class DoodlePromptCatalog {
                             "Golden Crown",
                             "\uD83D\uDC51",
                             "Adventures",
-                            y2.m_2.S(new String[]{
+                            CollectionsKt.listOf(new String[]{
                                     "Magic Castle",
                                     "Shooting Star",
                                     "Rainbow"

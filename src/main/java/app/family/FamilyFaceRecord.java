@@ -2,7 +2,9 @@ package app.family;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import org.json.JSONObject;
 
 /**
@@ -10,13 +12,13 @@ import org.json.JSONObject;
  * hashCode and toString cover all 26 of them.
  */
 public final class FamilyFaceRecord {
-    public static final List skinColours = y2.m_2.S(new Long[]{4294764242L, 4294959293L, 4294363552L, 4293769610L, 4292914281L, 4291399259L, 4289295439L, 4287257148L, 4285219875L, 4283051547L});
-    public static final List eyeColours = y2.m_2.S(new Long[]{4279900698L, 4281212436L, 4283052576L, 4287257139L, 4286198817L, 4291060269L, 4293314158L, 4288323750L, 4293913056L, 4294930321L, 4283076822L, 4283021675L, 4287323382L, 4279548070L});
-    public static final List topColours = y2.m_2.S(new Long[]{4285287126L, 4294930321L, 4281972074L, 4283076822L, 4294955583L, 4294938172L, 4286325552L, 4280951872L, 4293849590L, 4283024817L, 4293216333L, 4280236682L, 4279144335L, 4291081725L, 4287323708L, 4287271842L});
-    public static final List accentColours = y2.m_2.S(new Long[]{4294226307L, 4294829706L, 4292932350L, 4290508752L, 4292728574L, 4294692840L, 4294891434L, 4291623921L});
-    public static final List animalNames = y2.m_2.S(new String[]{"Mimi Cat", "Pip Duck", "Nube Cloud", "Tico Turtle", "Luma Fox", "Bo Bear", "Sol Lion", "Fifi Bird"});
-    public static final List hairStyles = y2.m_2.S(new String[]{"No Hair", "Crop", "Side Part", "Curly", "Bob", "Long", "Ponytail", "Bunches", "Braids", "Bun", "Spiky", "Wavy", "Afro", "Mop", "Quiff", "Curls", "Sides", "Locs"});
-    public static final List mouthStyles = y2.m_2.S(new String[]{"Warm Smile", "Big Grin", "Gentle Smile", "Surprised Oh", "Cat Whiskers", "Cheeky Smirk", "Tongue Out", "Big Teeth"});
+    public static final List skinColours = CollectionsKt.listOf(new Long[]{4294764242L, 4294959293L, 4294363552L, 4293769610L, 4292914281L, 4291399259L, 4289295439L, 4287257148L, 4285219875L, 4283051547L});
+    public static final List eyeColours = CollectionsKt.listOf(new Long[]{4279900698L, 4281212436L, 4283052576L, 4287257139L, 4286198817L, 4291060269L, 4293314158L, 4288323750L, 4293913056L, 4294930321L, 4283076822L, 4283021675L, 4287323382L, 4279548070L});
+    public static final List topColours = CollectionsKt.listOf(new Long[]{4285287126L, 4294930321L, 4281972074L, 4283076822L, 4294955583L, 4294938172L, 4286325552L, 4280951872L, 4293849590L, 4283024817L, 4293216333L, 4280236682L, 4279144335L, 4291081725L, 4287323708L, 4287271842L});
+    public static final List accentColours = CollectionsKt.listOf(new Long[]{4294226307L, 4294829706L, 4292932350L, 4290508752L, 4292728574L, 4294692840L, 4294891434L, 4291623921L});
+    public static final List animalNames = CollectionsKt.listOf(new String[]{"Mimi Cat", "Pip Duck", "Nube Cloud", "Tico Turtle", "Luma Fox", "Bo Bear", "Sol Lion", "Fifi Bird"});
+    public static final List hairStyles = CollectionsKt.listOf(new String[]{"No Hair", "Crop", "Side Part", "Curly", "Bob", "Long", "Ponytail", "Bunches", "Braids", "Bun", "Spiky", "Wavy", "Afro", "Mop", "Quiff", "Curls", "Sides", "Locs"});
+    public static final List mouthStyles = CollectionsKt.listOf(new String[]{"Warm Smile", "Big Grin", "Gentle Smile", "Surprised Oh", "Cat Whiskers", "Cheeky Smirk", "Tongue Out", "Big Teeth"});
     public static final List hatStyles;
     public final int animal;
     public final int beard;
@@ -46,10 +48,10 @@ public final class FamilyFaceRecord {
     public final int wave;
 
     static {
-        y2.m_2.S(new String[]{"Bean Eyes", "Round Eyes", "Happy Arc", "Sleepy", "Long Lash", "Sparkle Eyes", "Dot Eyes", "Almond"});
-        hatStyles = y2.m_2.S(new String[]{"No Hat", "Beanie", "Cap", "Crown", "Wizard Hat", "Sunhat", "Flatcap", "Headscarf"});
-        y2.m_2.S(new String[]{"No Glasses", "Round Glasses", "Square Glasses", "Cat-Eye Glasses", "Cool Shades"});
-        y2.m_2.S(new String[]{"No Extra", "Bow", "Headphones", "Scarf", "Flower", "Earrings", "Moustache", "Stars"});
+        CollectionsKt.listOf(new String[]{"Bean Eyes", "Round Eyes", "Happy Arc", "Sleepy", "Long Lash", "Sparkle Eyes", "Dot Eyes", "Almond"});
+        hatStyles = CollectionsKt.listOf(new String[]{"No Hat", "Beanie", "Cap", "Crown", "Wizard Hat", "Sunhat", "Flatcap", "Headscarf"});
+        CollectionsKt.listOf(new String[]{"No Glasses", "Round Glasses", "Square Glasses", "Cat-Eye Glasses", "Cool Shades"});
+        CollectionsKt.listOf(new String[]{"No Extra", "Bow", "Headphones", "Scarf", "Flower", "Earrings", "Moustache", "Stars"});
     }
 
     public FamilyFaceRecord(int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9, int i10, int i11, int i12, int i13, int i14, int i15, int i16, int i17, int i18, int i19, int i20, int i21, int i22, int i23, int i24, int i25, String str) {
@@ -133,9 +135,9 @@ public final class FamilyFaceRecord {
         // the hair and mouth label.
         if (this.kind == 1) {
             List list = animalNames;
-            String animalName = (String) list.get(C.e_2.n(this.animal, 0, y2.m_2.R(list)));
+            String animalName = (String) list.get(RangesKt.coerceIn(this.animal, 0, CollectionsKt.getLastIndex(list)));
             List list2 = hatStyles;
-            String hatName = (String) list2.get(C.e_2.n(this.hat, 0, y2.m_2.R(list2)));
+            String hatName = (String) list2.get(RangesKt.coerceIn(this.hat, 0, CollectionsKt.getLastIndex(list2)));
             int i = this.hat;
             // The test uses the raw hat value, so hat 0 or any negative hat adds no suffix.
             if (i > 0) {
@@ -144,11 +146,11 @@ public final class FamilyFaceRecord {
             return B.e_2.j(animalName, " Buddy", empty);
         }
         List list3 = hairStyles;
-        String hairName = (String) list3.get(C.e_2.n(this.hair, 0, y2.m_2.R(list3)));
+        String hairName = (String) list3.get(RangesKt.coerceIn(this.hair, 0, CollectionsKt.getLastIndex(list3)));
         List list4 = mouthStyles;
-        String mouthName = (String) list4.get(C.e_2.n(this.mouth, 0, y2.m_2.R(list4)));
+        String mouthName = (String) list4.get(RangesKt.coerceIn(this.mouth, 0, CollectionsKt.getLastIndex(list4)));
         List list5 = hatStyles;
-        String hatName2 = (String) list5.get(C.e_2.n(this.hat, 0, y2.m_2.R(list5)));
+        String hatName2 = (String) list5.get(RangesKt.coerceIn(this.hat, 0, CollectionsKt.getLastIndex(list5)));
         int i2 = this.hat;
         if (i2 > 0) {
             empty = s.t_2.e(" · ", hatName2);
@@ -243,30 +245,30 @@ public final class FamilyFaceRecord {
         try {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("v", 1);
-            jSONObject.put("kind", C.e_2.n(this.kind, 0, 1));
-            jSONObject.put("animal", C.e_2.n(this.animal, 0, 7));
-            jSONObject.put("shape", C.e_2.n(this.shape, 0, 5));
-            jSONObject.put("skin", C.e_2.n(this.skin, 0, 9));
-            jSONObject.put("eyes", C.e_2.n(this.eyes, 0, 7));
-            jSONObject.put("eyeColour", C.e_2.n(this.eyeColour, 0, 5));
-            jSONObject.put("brows", C.e_2.n(this.brows, 0, 4));
-            jSONObject.put("nose", C.e_2.n(this.nose, 0, 2));
-            jSONObject.put("mouth", C.e_2.n(this.mouth, 0, 7));
-            jSONObject.put("cheeks", C.e_2.n(this.cheeks, 0, 2));
-            jSONObject.put("freckles", C.e_2.n(this.freckles, 0, 1));
-            jSONObject.put("lines", C.e_2.n(this.lines, 0, 1));
-            jSONObject.put("beard", C.e_2.n(this.beard, 0, 4));
-            jSONObject.put("hair", C.e_2.n(this.hair, 0, 17));
-            jSONObject.put("hairColour", C.e_2.n(this.hairColour, 0, 13));
-            jSONObject.put("top", C.e_2.n(this.top, 0, 7));
-            jSONObject.put("topColour", C.e_2.n(this.topColour, 0, 15));
-            jSONObject.put("fav", C.e_2.n(this.fav, 0, 15));
-            jSONObject.put("glasses", C.e_2.n(this.glasses, 0, 4));
-            jSONObject.put("hat", C.e_2.n(this.hat, 0, 7));
-            jSONObject.put("extra", C.e_2.n(this.extra, 0, 7));
-            jSONObject.put("height", C.e_2.n(this.height, 0, 4));
-            jSONObject.put("build", C.e_2.n(this.build, 0, 4));
-            jSONObject.put("wave", C.e_2.n(this.wave, 0, 3));
+            jSONObject.put("kind", RangesKt.coerceIn(this.kind, 0, 1));
+            jSONObject.put("animal", RangesKt.coerceIn(this.animal, 0, 7));
+            jSONObject.put("shape", RangesKt.coerceIn(this.shape, 0, 5));
+            jSONObject.put("skin", RangesKt.coerceIn(this.skin, 0, 9));
+            jSONObject.put("eyes", RangesKt.coerceIn(this.eyes, 0, 7));
+            jSONObject.put("eyeColour", RangesKt.coerceIn(this.eyeColour, 0, 5));
+            jSONObject.put("brows", RangesKt.coerceIn(this.brows, 0, 4));
+            jSONObject.put("nose", RangesKt.coerceIn(this.nose, 0, 2));
+            jSONObject.put("mouth", RangesKt.coerceIn(this.mouth, 0, 7));
+            jSONObject.put("cheeks", RangesKt.coerceIn(this.cheeks, 0, 2));
+            jSONObject.put("freckles", RangesKt.coerceIn(this.freckles, 0, 1));
+            jSONObject.put("lines", RangesKt.coerceIn(this.lines, 0, 1));
+            jSONObject.put("beard", RangesKt.coerceIn(this.beard, 0, 4));
+            jSONObject.put("hair", RangesKt.coerceIn(this.hair, 0, 17));
+            jSONObject.put("hairColour", RangesKt.coerceIn(this.hairColour, 0, 13));
+            jSONObject.put("top", RangesKt.coerceIn(this.top, 0, 7));
+            jSONObject.put("topColour", RangesKt.coerceIn(this.topColour, 0, 15));
+            jSONObject.put("fav", RangesKt.coerceIn(this.fav, 0, 15));
+            jSONObject.put("glasses", RangesKt.coerceIn(this.glasses, 0, 4));
+            jSONObject.put("hat", RangesKt.coerceIn(this.hat, 0, 7));
+            jSONObject.put("extra", RangesKt.coerceIn(this.extra, 0, 7));
+            jSONObject.put("height", RangesKt.coerceIn(this.height, 0, 4));
+            jSONObject.put("build", RangesKt.coerceIn(this.build, 0, 4));
+            jSONObject.put("wave", RangesKt.coerceIn(this.wave, 0, 3));
             return jSONObject;
         } catch (Throwable thrown) {
             // JSONObject.put declares the checked JSONException. This passes it out unchanged,

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import uniffi.ghostbeacon.ContactSummary;
 
 /**
@@ -99,7 +100,7 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
                         // A blank search keeps every conversation. Otherwise a conversation is
                         // kept only if BitUtils.contains accepts its display name against the
                         // search text.
-                        if (!T2.n_2.N((String) mutableState.getValue()) && !kotlin.text.StringsKt.contains(contactSummary.getDisplayName(), (String) mutableState.getValue(), true)) {
+                        if (!StringsKt.isBlank((String) mutableState.getValue()) && !kotlin.text.StringsKt.contains(contactSummary.getDisplayName(), (String) mutableState.getValue(), true)) {
                             continue;
                         }
                         arrayList.add(next);

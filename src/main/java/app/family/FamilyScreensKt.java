@@ -5,11 +5,13 @@ import android.content.Context;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import uniffi.ghostbeacon.SafetyCore;
 
 /**
@@ -244,7 +246,7 @@ public final class FamilyScreensKt {
                     new HandoverContent(recipients, ctx, checkIn)), composer, 0);
             sectionCard(localize(lang, "Family pickup", "Recogida familiar", "Récupération en famille"), s0.f_2.b(composer, -1406731533,
                     new HandoverContent(pickups, recipients, ctx)), composer, 0);
-            new SafetyScreenLambda((java.util.List) pickups.getValue(), (java.util.List) stories.getValue(), y2.l_2.o0(8, BeaconStore.loadMessages(ctx)), ctx, 4).invoke(composer, 0);
+            new SafetyScreenLambda((java.util.List) pickups.getValue(), (java.util.List) stories.getValue(), CollectionsKt.takeLast(BeaconStore.loadMessages(ctx), 8), ctx, 4).invoke(composer, 0);
             new StatsSummaryLambda(ctx, 1).invoke(composer, 0);
         });
         composer.w();
@@ -401,7 +403,7 @@ public final class FamilyScreensKt {
             }, false);
             i0.u_2.a(() -> {
                 String body = (String) draftState.getValue();
-                if (!T2.n_2.N(body)) {
+                if (!StringsKt.isBlank(body)) {
                     new ContactActionHandler(context, contact, counterState, 1).invoke(body);
                     draftState.setValue("");
                 }

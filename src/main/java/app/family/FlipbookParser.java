@@ -3,7 +3,10 @@ package app.family;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class FlipbookParser {
     /**
@@ -13,7 +16,7 @@ public abstract class FlipbookParser {
     public static final long[] PALETTE = {4278654246L, 4294828103L, 4286436348L, 4294668677L, 4281652121L, 4294677052L, 4290807036L, 4294507260L};
 
     static {
-        y2.m_2.S(new String[]{"Eraser", "Yellow", "Sky", "Pink", "Mint", "Orange", "Purple", "White"});
+        CollectionsKt.listOf(new String[]{"Eraser", "Yellow", "Sky", "Pink", "Mint", "Orange", "Purple", "White"});
     }
 
     public static String encodeFrames(int limit, List list) {
@@ -21,7 +24,7 @@ public abstract class FlipbookParser {
         // items the result is "[]".
         StringBuilder sb = new StringBuilder("[");
         int index = 0;
-        for (Object item : y2.l_2.n0(list, limit)) {
+        for (Object item : CollectionsKt.take(list, limit)) {
             StrokeSegment strokeSegment = (StrokeSegment) item;
             if (index > 0) {
                 sb.append(',');
@@ -39,9 +42,9 @@ public abstract class FlipbookParser {
             // as its nearest palette entry.
             sb.append(paletteIndex(strokeSegment.colorArgb));
             sb.append(',');
-            // Width goes through C.e_2.n with 2 and 24, the same bounds parseFrames uses when
+            // Width goes through RangesKt.coerceIn with 2 and 24, the same bounds parseFrames uses when
             // reading.
-            sb.append(C.e_2.n(N2.a_2.W(strokeSegment.width), 2, 24));
+            sb.append(RangesKt.coerceIn(N2.a_2.W(strokeSegment.width), 2, 24));
             sb.append(']');
             index++;
         }
@@ -83,9 +86,9 @@ public abstract class FlipbookParser {
     public static String extractArray(String str, String key) {
         int colonIndex;
         String quotedKey = B.e_2.t("\"", key, "\"");
-        int keyIndex = T2.f_2.V(str, quotedKey, 0, false, 6);
-        if (keyIndex >= 0 && (colonIndex = T2.f_2.U(str, ':', keyIndex + quotedKey.length(), false, 4)) >= 0) {
-            int start = T2.f_2.U(str, '[', colonIndex, false, 4);
+        int keyIndex = StringsKt.indexOf(str, quotedKey, 0, false);
+        if (keyIndex >= 0 && (colonIndex = StringsKt.indexOf(str, ':', keyIndex + quotedKey.length(), false)) >= 0) {
+            int start = StringsKt.indexOf(str, '[', colonIndex, false);
             if (start < 0) {
                 return null;
             }
@@ -130,15 +133,15 @@ public abstract class FlipbookParser {
         if (match == null) {
             return null;
         }
-        return T2.m_2.L((String) match.getGroupValues().get(1));
+        return StringsKt.toIntOrNull((String) match.getGroupValues().get(1));
     }
 
     // Reads the quoted string value that follows the given key, unescaping \n, \r, \t and other escaped characters.
     public static String extractString(String str, String key) {
         int colonIndex;
         String quotedKey = B.e_2.t("\"", key, "\"");
-        int keyIndex = T2.f_2.V(str, quotedKey, 0, false, 6);
-        if (keyIndex < 0 || (colonIndex = T2.f_2.U(str, ':', keyIndex + quotedKey.length(), false, 4)) < 0) {
+        int keyIndex = StringsKt.indexOf(str, quotedKey, 0, false);
+        if (keyIndex < 0 || (colonIndex = StringsKt.indexOf(str, ':', keyIndex + quotedKey.length(), false)) < 0) {
             return null;
         }
         int i = colonIndex;
@@ -223,11 +226,11 @@ public abstract class FlipbookParser {
     }
 
     public static StickerSpec parseStickerSpec(String str) {
-        if (str != null && !T2.n_2.N(str)) {
-            String trimmed = T2.f_2.f0(str).toString();
+        if (str != null && !StringsKt.isBlank(str)) {
+            String trimmed = StringsKt.trim(str).toString();
             // Text accepted by a0 is read as a bare segment array with a 320 by 200 size and no
             // pack fields.
-            if (T2.f_2.a0(trimmed)) {
+            if (StringsKt.startsWith(trimmed, "[", false)) {
                 return new StickerSpec(320, 200, parseFrames(trimmed), 56);
             }
             Integer width = extractInt(trimmed, "w");
@@ -247,19 +250,19 @@ public abstract class FlipbookParser {
                 category = "";
             }
             String segmentsJson = extractArray(trimmed, "s");
-            List segments = segmentsJson != null ? parseFrames(segmentsJson) : y2.t_2.R;
-            // A missing width or height defaults to 320 or 200 before going through C.e_2.n with
+            List segments = segmentsJson != null ? parseFrames(segmentsJson) : CollectionsKt.emptyList();
+            // A missing width or height defaults to 320 or 200 before going through RangesKt.coerceIn with
             // 64 and 1280; missing strings become "".
-            return new StickerSpec(C.e_2.n(w, 64, 1280), C.e_2.n(h, 64, 1280), segments, packId, packLabel, category);
+            return new StickerSpec(RangesKt.coerceIn(w, 64, 1280), RangesKt.coerceIn(h, 64, 1280), segments, packId, packLabel, category);
         }
         return new StickerSpec(0, 0, null, 63);
     }
 
     public static FlipbookSpec parseFlipbookSpec(String str) {
-        if (str == null || T2.n_2.N(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return new FlipbookSpec();
         }
-        String trimmed = T2.f_2.f0(str).toString();
+        String trimmed = StringsKt.trim(str).toString();
         Integer width = extractInt(trimmed, "w");
         int w = width != null ? width.intValue() : 240;
         Integer height = extractInt(trimmed, "h");
@@ -276,36 +279,36 @@ public abstract class FlipbookParser {
         if (framesJson == null) {
             return new FlipbookSpec();
         }
-        Iterable firstFrames = y2.l_2.n0(splitFrames(framesJson), 4);
-        ArrayList arrayList = new ArrayList(y2.n_2.W(firstFrames));
+        Iterable firstFrames = CollectionsKt.take(splitFrames(framesJson), 4);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(firstFrames, 10));
         for (String frame : (Iterable<String>) firstFrames) {
             arrayList.add(parseFrames(frame));
         }
         // There are always exactly four frames: with two parsed frames, positions 2 and 3 get
-        // y2.t_2.R.
+        // CollectionsKt.emptyList().
         ArrayList arrayList2 = new ArrayList(4);
         for (int i = 0; i < 4; i++) {
-            arrayList2.add((List) (i >= 0 && i <= y2.m_2.R(arrayList) ? arrayList.get(i) : y2.t_2.R));
+            arrayList2.add((List) (i >= 0 && i <= CollectionsKt.getLastIndex(arrayList) ? arrayList.get(i) : CollectionsKt.emptyList()));
         }
         // Bounds passed are 64 and 640 for both sizes, and 1 and 10 for fps.
-        return new FlipbookSpec(C.e_2.n(w, 64, 640), C.e_2.n(h, 64, 640), C.e_2.n(framesPerSecond, 1, 10), arrayList2, label);
+        return new FlipbookSpec(RangesKt.coerceIn(w, 64, 640), RangesKt.coerceIn(h, 64, 640), RangesKt.coerceIn(framesPerSecond, 1, 10), arrayList2, label);
     }
 
     public static ArrayList parseFrames(String str) {
         ArrayList arrayList = new ArrayList();
         for (String segment : (List<String>) splitFrames(str)) {
-            String body = T2.f_2.Y(T2.f_2.f0(segment).toString(), "[");
+            String body = StringsKt.removePrefix(StringsKt.trim(segment).toString(), "[");
             if (body.endsWith("]")) {
                 body = body.substring(0, body.length() - 1);
                 Intrinsics.checkNotNullExpressionValue(body, "substring(...)");
             }
-            if (!T2.n_2.N(body)) {
+            if (!StringsKt.isBlank(body)) {
                 ArrayList numbers = new ArrayList();
-                Iterator it = T2.f_2.Z(body, String.valueOf(new char[]{','}[0]), false, 0).iterator();
+                Iterator it = StringsKt.split(body, new String[]{String.valueOf(new char[]{','}[0])}, false, 0).iterator();
                 while (it.hasNext()) {
                     // Entries that yield null are dropped, so later numbers shift left:
                     // "[1,x,3,4,5]" reads as x1 1, y1 3, x2 4, y2 5.
-                    Integer number = T2.m_2.L(T2.f_2.f0((String) it.next()).toString());
+                    Integer number = StringsKt.toIntOrNull(StringsKt.trim((String) it.next()).toString());
                     if (number != null) {
                         numbers.add(number);
                     }
@@ -314,10 +317,10 @@ public abstract class FlipbookParser {
                 // color index 1 and a missing sixth gives width 8.
                 if (numbers.size() >= 4) {
                     long[] palette = PALETTE;
-                    Integer colorIndex = (Integer) y2.l_2.e0(4, numbers);
-                    long color = palette[C.e_2.n(colorIndex != null ? colorIndex.intValue() : 1, 0, 7)];
-                    Integer strokeWidth = (Integer) y2.l_2.e0(5, numbers);
-                    arrayList.add(new StrokeSegment(((Number) numbers.get(0)).intValue(), ((Number) numbers.get(1)).intValue(), ((Number) numbers.get(2)).intValue(), ((Number) numbers.get(3)).intValue(), color, C.e_2.n(strokeWidth != null ? strokeWidth.intValue() : 8, 2, 24)));
+                    Integer colorIndex = (Integer) CollectionsKt.getOrNull(numbers, 4);
+                    long color = palette[RangesKt.coerceIn(colorIndex != null ? colorIndex.intValue() : 1, 0, 7)];
+                    Integer strokeWidth = (Integer) CollectionsKt.getOrNull(numbers, 5);
+                    arrayList.add(new StrokeSegment(((Number) numbers.get(0)).intValue(), ((Number) numbers.get(1)).intValue(), ((Number) numbers.get(2)).intValue(), ((Number) numbers.get(3)).intValue(), color, RangesKt.coerceIn(strokeWidth != null ? strokeWidth.intValue() : 8, 2, 24)));
                 }
             }
         }
@@ -328,11 +331,11 @@ public abstract class FlipbookParser {
     public static List splitFrames(String str) {
         // Only top-level inner arrays are kept: "[[1,2],[3,[4]]]" gives "[1,2]" and "[3,[4]]".
         // Unlike extractArray, brackets inside quoted strings still count.
-        String trimmed = T2.f_2.f0(str).toString();
-        if (T2.f_2.a0(trimmed)) {
+        String trimmed = StringsKt.trim(str).toString();
+        if (StringsKt.startsWith(trimmed, "[", false)) {
             Intrinsics.checkNotNullParameter(trimmed, "<this>");
             if (trimmed.length() > 0) {
-                char last = trimmed.charAt(T2.f_2.S(trimmed));
+                char last = trimmed.charAt(StringsKt.getLastIndex(trimmed));
                 int depth = 0;
                 if (j2.f_2.r(last, ']', false)) {
                     ArrayList arrayList = new ArrayList();
@@ -361,6 +364,6 @@ public abstract class FlipbookParser {
                 }
             }
         }
-        return y2.t_2.R;
+        return CollectionsKt.emptyList();
     }
 }

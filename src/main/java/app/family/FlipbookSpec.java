@@ -2,6 +2,7 @@ package app.family;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +33,7 @@ public final class FlipbookSpec {
     private static List emptyFrames() {
         ArrayList frames = new ArrayList(4);
         for (int i = 0; i < 4; i++) {
-            frames.add(y2.t_2.R);
+            frames.add(CollectionsKt.emptyList());
         }
         return frames;
     }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
+import kotlin.ranges.RangesKt;
 import uniffi.ghostbeacon.SafetyCore;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -146,10 +147,10 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                 if (strokes.size() < 160) {
                     // Every coordinate is clamped to the canvas, so a drag past the view edge
                     // still yields a segment inside 0..240 by 0..180.
-                    float startX = C.e_2.m(B0.c_2.d(previous) * scaleX, 0.0f, 240.0f);
-                    float startY = C.e_2.m(B0.c_2.e(previous) * scaleY, 0.0f, 180.0f);
-                    float endX = C.e_2.m(B0.c_2.d(position) * scaleX, 0.0f, 240.0f);
-                    float endY = C.e_2.m(B0.c_2.e(position) * scaleY, 0.0f, 180.0f);
+                    float startX = RangesKt.coerceIn(B0.c_2.d(previous) * scaleX, 0.0f, 240.0f);
+                    float startY = RangesKt.coerceIn(B0.c_2.e(previous) * scaleY, 0.0f, 180.0f);
+                    float endX = RangesKt.coerceIn(B0.c_2.d(position) * scaleX, 0.0f, 240.0f);
+                    float endY = RangesKt.coerceIn(B0.c_2.e(position) * scaleY, 0.0f, 180.0f);
                     long color = FlipbookParser.PALETTE[((app.scan.Y_2) extra).g()];
                     strokes.add(new StrokeSegment(startX, startY, endX, endY, color, 8.0f));
                 }

@@ -9,6 +9,8 @@ import com.calvevel.app.GuardianService;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import uniffi.ghostbeacon.ContactSummary;
@@ -17,7 +19,7 @@ import uniffi.ghostbeacon.SafetyCore;
 /**
  * Coroutine body that turns on guardian sharing when enabledState reads true.
  */
-public final class GuardianShareCoroutine extends D2.j_2 implements Function2<Object, Object, Object> {
+public final class GuardianShareCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public final app.scan.T_2 enabledState;
@@ -29,23 +31,23 @@ public final class GuardianShareCoroutine extends D2.j_2 implements Function2<Ob
     }
 
     @Override
-    public kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation completion, Object value) {
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new GuardianShareCoroutine(this.context, this.enabledState, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        GuardianShareCoroutine coroutine = (GuardianShareCoroutine) d((kotlin.coroutines.Continuation) completion, coroutineScope);
+        GuardianShareCoroutine coroutine = (GuardianShareCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.l(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public Object l(Object result) {
+    public Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        C.e_2.N(result);
+        ResultKt.throwOnFailure(result);
         int count = FamilyScreensKt.ZERO_INT;
         // enabledState is read once when the body runs. False makes the whole body a no-op.
         boolean enabled = ((Boolean) enabledState.getValue()).booleanValue();
@@ -65,13 +67,13 @@ public final class GuardianShareCoroutine extends D2.j_2 implements Function2<Ob
                     try {
                         new q1.s_2(ctx).b.cancel(null, 4104);
                     } catch (Throwable th) {
-                        C.e_2.s(th);
+                        ResultKt.createFailure(th);
                     }
                     try {
                         Intent intent = new Intent(ctx, GuardianService.class);
                         r1.c_2.b(ctx, intent);
                     } catch (Throwable th2) {
-                        C.e_2.s(th2);
+                        ResultKt.createFailure(th2);
                     }
                 }
             }

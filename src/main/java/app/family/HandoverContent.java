@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -63,7 +64,7 @@ public final class HandoverContent extends Lambda implements Function2
 						recipientsText = "No family added yet";
 					} else {
 						app.safety.ContactNameMapper audienceFormatter = app.safety.ContactNameMapper.DisplayName;
-						recipientsText = y2.l_2.h0(recipients, null, null, null, audienceFormatter, 31);
+						recipientsText = CollectionsKt.joinToString(recipients, ", ", "", "", -1, "...", audienceFormatter);
 					}
 					String recipientsLine = "Recipients: ".concat(recipientsText);
 					long recipientsFontSize = g.a_2.t(12.5);
@@ -71,7 +72,7 @@ public final class HandoverContent extends Lambda implements Function2
 							composer, 3456, 0, 131058);
 					float spacing = 8;
 					N2.a_2.n(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, spacing));
-					List phrases = y2.m_2.S(new String[]{"\ud83c\udfe0 I\u2019m home",
+					List phrases = CollectionsKt.listOf(new String[]{"\ud83c\udfe0 I\u2019m home",
 							"\ud83c\udfeb I\u2019m at school", "\ud83d\udcde Please call me",
 							"\ud83d\ude97 I need picking up"});
 					composer.X(-376722057);
@@ -200,7 +201,7 @@ public final class HandoverContent extends Lambda implements Function2
 					app.scan.T_2 pickupsState = state;
 					// A null result, or a pickup that is completed or cancelled, falls through to
 					// the start button.
-					PickupRecord pickup = (PickupRecord) y2.l_2.d0((List) pickupsState.getValue());
+					PickupRecord pickup = (PickupRecord) CollectionsKt.firstOrNull((List) pickupsState.getValue());
 					Context context = this.context;
 					if (pickup != null) {
 						PickupStage nextStage = PickupStage.COMPLETED;

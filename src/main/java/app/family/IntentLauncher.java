@@ -8,6 +8,9 @@ import android.net.Uri;
 import com.calvevel.app.JourneyService;
 
 import java.util.List;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -37,14 +40,14 @@ public final class IntentLauncher extends Lambda implements Function0 {
                     // throws, the error is caught and never reaches the caller.
                     context.startActivity(new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
                 } catch (Throwable e) {
-                    C.e_2.s(e);
+                    ResultKt.createFailure(e);
                 }
                 return unit;
             case 1:
                 try {
                     context.startActivity(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
                 } catch (Throwable e) {
-                    C.e_2.s(e);
+                    ResultKt.createFailure(e);
                 }
                 return unit;
             case 2:
@@ -67,23 +70,23 @@ public final class IntentLauncher extends Lambda implements Function0 {
                     // An empty tel: URI opens the dialer with no number filled in.
                     context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:")).addFlags(268435456));
                 } catch (Throwable e) {
-                    C.e_2.s(e);
+                    ResultKt.createFailure(e);
                 }
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 PackageManager packageManager = context.getPackageManager();
                 // Launch the first installed WhatsApp variant, then stop looking
-                for (String pkg : (List<String>) y2.m_2.S(new String[]{"com.whatsapp", "com.whatsapp.w4b"})) {
+                for (String pkg : (List<String>) CollectionsKt.listOf(new String[]{"com.whatsapp", "com.whatsapp.w4b"})) {
                     Object intent;
                     try {
                         intent = packageManager.getLaunchIntentForPackage(pkg);
                     } catch (Throwable th) {
-                        intent = C.e_2.s(th);
+                        intent = ResultKt.createFailure(th);
                     }
-                    // When the lookup threw and the value left is an x2.e_2, it counts as no
+                    // When the lookup threw and the value left is a Result.Failure, it counts as no
                     // intent and the next package is tried.
-                    if (intent instanceof x2.e_2) {
+                    if (intent instanceof Result.Failure) {
                         intent = null;
                     }
                     Intent intent2 = (Intent) intent;
@@ -94,9 +97,9 @@ public final class IntentLauncher extends Lambda implements Function0 {
                             context.startActivity(intent2);
                             result = Boolean.TRUE;
                         } catch (Throwable th2) {
-                            result = C.e_2.s(th2);
+                            result = ResultKt.createFailure(th2);
                         }
-                        if (result instanceof x2.e_2) {
+                        if (result instanceof Result.Failure) {
                             result = Boolean.FALSE;
                         }
                         // The loop stops at the first package that has a launch intent, even if

@@ -2,9 +2,11 @@ package app.family;
 
 import app.scan.T_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that switches the screen into journey mode. Each run touches only the three state
  * holders passed in.
  */
-public final class JourneyModeJob extends D2.j_2 implements Function2<Object, Object, Object> {
+public final class JourneyModeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final T_2 enabledFlow;
     public final T_2 modeFlow;
     public final T_2 titleFlow;
@@ -28,7 +30,7 @@ public final class JourneyModeJob extends D2.j_2 implements Function2<Object, Ob
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy shares the same state holders, so writes from either instance land in the same
         // state.
         return new JourneyModeJob(this.journeyId, this.enabledFlow, this.modeFlow, this.titleFlow, continuation);
@@ -36,13 +38,13 @@ public final class JourneyModeJob extends D2.j_2 implements Function2<Object, Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((JourneyModeJob) d((Continuation) obj2, (CoroutineScope) obj)).l(Unit.INSTANCE);
+        return ((JourneyModeJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        C.e_2.N(obj);
+        ResultKt.throwOnFailure(obj);
         // Both checks must pass. With a null journeyId or a disabled flag, mode and title keep
         // whatever value they had.
         if (this.journeyId != null && ((Boolean) this.enabledFlow.getValue()).booleanValue()) {

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import uniffi.ghostbeacon.ContactSummary;
 import uniffi.ghostbeacon.SafetyCore;
 
@@ -206,11 +207,11 @@ public final class MainScreenContent extends Lambda implements Function3 {
                 // The route can be null here because the chat branch below clears it. The null
                 // test must stay ahead of the prefix check, and a non-chat route falls through to
                 // the screen checks.
-                if (currentRoute2 != null && T2.n_2.Q(currentRoute2, "chat:", false)) {
+                if (currentRoute2 != null && StringsKt.startsWith(currentRoute2, "chat:", false)) {
                     composer.X(1109978402);
                     String routeVal = (String) this.route.getValue();
                     Intrinsics.checkNotNull(routeVal);
-                    String contactId = T2.f_2.Y(routeVal, "chat:");
+                    String contactId = StringsKt.removePrefix(routeVal, "chat:");
                     ContactSummary selectedChatSummary = null;
                     // Linear scan over core.contacts() on every pass, stopping at the first
                     // contact whose id matches.

@@ -7,18 +7,19 @@ import android.location.LocationManager;
 import app.journey.ui.JourneyUtilsKt;
 import app.location.ResultCallback;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Forwards every location fix to the shared handler, together with the manager and listener it
  * came with. This class keeps no state beyond those four references.
  */
 public final class OneShotLocationListener implements LocationListener {
-    public final L2.p_2 doneCallback;
+    public final Ref.BooleanRef doneCallback;
     public final Function1 resultCallback;
     public final LocationManager locationManager;
-    public final L2.t_2 listener;
+    public final Ref.ObjectRef listener;
 
-    public OneShotLocationListener(L2.p_2 done, ResultCallback onResult, LocationManager lm, L2.t_2 listener) {
+    public OneShotLocationListener(Ref.BooleanRef done, ResultCallback onResult, LocationManager lm, Ref.ObjectRef listener) {
         this.doneCallback = done;
         this.resultCallback = onResult;
         this.locationManager = lm;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * One setter class for four settings chosen by kind: 0 large_text, 1 reduced_motion, 2
@@ -56,8 +57,8 @@ public final class PreferenceWriter extends Lambda implements Function1 {
                 mutableState.setValue(name);
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 SharedPreferences.Editor editor = context.getSharedPreferences("family_permissions_v1", 0).edit();
-                String trimmed = T2.f_2.f0(name).toString();
-                if (T2.n_2.N(trimmed)) {
+                String trimmed = StringsKt.trim(name).toString();
+                if (StringsKt.isBlank(trimmed)) {
                     trimmed = "Family Member";
                 }
                 editor.putString("my_display_name", trimmed).apply();

@@ -9,6 +9,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -165,7 +166,7 @@ public final class RecorderVaultTask extends Lambda implements Function0 {
                     String input = (String) ((T_2) thirdValue).getValue();
                     String secondInput = (String) ((T_2) fourthValue).getValue();
                     Iterable contacts = (List) ((T_2) fifthValue).getValue();
-                    int capacity = y2.n_2.W(contacts);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(contacts, 10);
                     ArrayList names = new ArrayList<>(capacity);
                     for (ContactSummary summary : (Iterable<ContactSummary>) contacts) {
                         names.add(summary.getDisplayName());

@@ -5,6 +5,8 @@ import android.media.ToneGenerator;
 import java.util.concurrent.ExecutorService;
 
 import app.journey.ui.JourneyUtilsKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Plays a repeating ringback tone on the thread that runs it. It stops once alarmPlaying clears,
@@ -26,11 +28,11 @@ public final class RingbackTonePlayer implements Runnable {
                 try {
                     s = new ToneGenerator(0, 75);
                 } catch (Throwable e) {
-                    s = C.e_2.s(e);
+                    s = ResultKt.createFailure(e);
                 }
                 // A failed construction leaves the generator null; the loop below still tracks the
                 // call and only skips the tone.
-                if (s instanceof x2.e_2) {
+                if (s instanceof Result.Failure) {
                     s = null;
                 }
                 ToneGenerator toneGenerator = (ToneGenerator) s;
@@ -51,7 +53,7 @@ public final class RingbackTonePlayer implements Runnable {
                             try {
                                 toneGenerator.startTone(23, 1200);
                             } catch (Throwable e) {
-                                C.e_2.s(e);
+                                ResultKt.createFailure(e);
                             }
                         }
                         // startTone lasts 1200 ms and the loop waits 3000 ms, so each cycle is
@@ -70,7 +72,7 @@ public final class RingbackTonePlayer implements Runnable {
                             toneGenerator.release();
                         }
                     } catch (Throwable e) {
-                        C.e_2.s(e);
+                        ResultKt.createFailure(e);
                     }
                     // Clear the shared field only if it still holds this generator, so a newer
                     // player's generator is not dropped.

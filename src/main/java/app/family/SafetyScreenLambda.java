@@ -11,10 +11,12 @@ import java.util.concurrent.ExecutorService;
 
 import app.journey.ui.JourneyUtilsKt;
 import callbacks.ContextLambda;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 import qrview.QrCodeView;
 import scanning.CodeScanner;
 import uniffi.ghostbeacon.ContactSummary;
@@ -131,7 +133,7 @@ public final class SafetyScreenLambda extends Lambda implements Function2 {
                     // colour is looked up by the index held in the colour state, so that index
                     // must stay within FlipbookParser.PALETTE or this throws
                     // ArrayIndexOutOfBoundsException.
-                    segments.add(new StrokeSegment(C.e_2.m(B0.c_2.d(previousPosition) * scaleX, 0.0f, 320.0f), C.e_2.m(B0.c_2.e(previousPosition) * scaleY, 0.0f, 200.0f), C.e_2.m(B0.c_2.d(position) * scaleX, 0.0f, 320.0f), C.e_2.m(B0.c_2.e(position) * scaleY, 0.0f, 200.0f), FlipbookParser.PALETTE[((app.scan.Y_2) contextValue).g()], ((Number) ((app.scan.T_2) extraValue).getValue()).floatValue()));
+                    segments.add(new StrokeSegment(RangesKt.coerceIn(B0.c_2.d(previousPosition) * scaleX, 0.0f, 320.0f), RangesKt.coerceIn(B0.c_2.e(previousPosition) * scaleY, 0.0f, 200.0f), RangesKt.coerceIn(B0.c_2.d(position) * scaleX, 0.0f, 320.0f), RangesKt.coerceIn(B0.c_2.e(position) * scaleY, 0.0f, 200.0f), FlipbookParser.PALETTE[((app.scan.Y_2) contextValue).g()], ((Number) ((app.scan.T_2) extraValue).getValue()).floatValue()));
                 }
                 return unit;
             }
@@ -276,7 +278,7 @@ public final class SafetyScreenLambda extends Lambda implements Function2 {
                         long headerSize = g.a_2.u(13);
                         c1.k_2 headerWeight = c1.k_2.V;
                         i0.Z0_2.b("Recent & Missed Calls:", null, FamilyScreensKt.colorText, headerSize, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                        for (CallLogEntry callLogEntry : (List<CallLogEntry>) y2.l_2.n0(callLog, 5)) {
+                        for (CallLogEntry callLogEntry : (List<CallLogEntry>) CollectionsKt.take(callLog, 5)) {
                             String direction = callLogEntry.outgoing ? "↗ Outgoing" : "↙ Incoming";
                             String media = callLogEntry.video ? "Video" : "Voice";
                             CallType callEndState = callLogEntry.finalState;
@@ -319,7 +321,7 @@ public final class SafetyScreenLambda extends Lambda implements Function2 {
                     app.safety.ContactNameMapper nameSelector = app.safety.ContactNameMapper.DisplayName;
                     // The status is set before onQueued runs. onQueued is invoked once here after
                     // the loop, in addition to being passed to each sendChat call.
-                    statusState.setValue("Animated GIF flipbook encrypted and queued for " + y2.l_2.h0((List) inputValue, null, null, null, nameSelector, 31) + ".");
+                    statusState.setValue("Animated GIF flipbook encrypted and queued for " + CollectionsKt.joinToString((List) inputValue, ", ", "", "", -1, "...", nameSelector) + ".");
                     ((Function0) extraValue).invoke();
                 }
                 return unit;
@@ -416,7 +418,7 @@ public final class SafetyScreenLambda extends Lambda implements Function2 {
                     composer.X(-601430946);
                     List pickups = (List) inputValue;
                     if (!pickups.isEmpty()) {
-                        PickupRecord pickupRecord = (PickupRecord) y2.l_2.b0(pickups);
+                        PickupRecord pickupRecord = (PickupRecord) CollectionsKt.first(pickups);
                         String adultName = pickupRecord.adultName;
                         String stageLabel = pickupRecord.stage.label;
                         String deliveryLabel = pickupRecord.deliveryState.label;
@@ -429,7 +431,7 @@ public final class SafetyScreenLambda extends Lambda implements Function2 {
                     composer.X(-601416712);
                     List stories = (List) stateValue;
                     if (!stories.isEmpty()) {
-                        FamilyStory familyStory = (FamilyStory) y2.l_2.b0(stories);
+                        FamilyStory familyStory = (FamilyStory) CollectionsKt.first(stories);
                         String authorName = familyStory.authorName;
                         String storyLine = B.e_2.l(new StringBuilder("📸 Story from ").append(authorName).append(": “").append(familyStory.caption).append("” ("), familyStory.audienceLabel, ")");
                         long storySize = g.a_2.u(13);
@@ -484,7 +486,7 @@ public final class SafetyScreenLambda extends Lambda implements Function2 {
                         // and at 400 ms it shows 1 rather than 0. The end time is compared with
                         // the device wall clock, so changing the system clock moves the countdown.
                         // secondsLeft stays 0 while not counting.
-                        secondsLeft = C.e_2.j(((SosStatus) sosState.getValue()).getEndsWallMs() - System.currentTimeMillis(), 0L) / 1000 + 1L;
+                        secondsLeft = RangesKt.coerceAtLeast(((SosStatus) sosState.getValue()).getEndsWallMs() - System.currentTimeMillis(), 0L) / 1000 + 1L;
                     }
                     ExecutorService executorService = BeaconStore.executor;
                     Context appContext = (Context) inputValue;
@@ -497,7 +499,7 @@ public final class SafetyScreenLambda extends Lambda implements Function2 {
                             sosMessages.add(message);
                         }
                     }
-                    ChatMessage lastSosMessage = (ChatMessage) y2.l_2.j0(sosMessages);
+                    ChatMessage lastSosMessage = (ChatMessage) CollectionsKt.lastOrNull(sosMessages);
                     boolean activated = ((SosStatus) sosState.getValue()).getActivated();
                     List guardians = (List) extraValue;
                     // The title checks activated before counting, but the button block below
@@ -545,7 +547,7 @@ public final class SafetyScreenLambda extends Lambda implements Function2 {
                             guardianNames = "none configured yet";
                         } else {
                             app.safety.ContactNameMapper nameSelector = app.safety.ContactNameMapper.DisplayName;
-                            guardianNames = y2.l_2.h0((List) extraValue, null, null, null, nameSelector, 31);
+                            guardianNames = CollectionsKt.joinToString((List) extraValue, ", ", "", "", -1, "...", nameSelector);
                         }
                         String description = B.e_2.t("Alerts your authorised guardians (", guardianNames, ") after a brief cancellation countdown.");
                         long descriptionSize = g.a_2.t(12.5);

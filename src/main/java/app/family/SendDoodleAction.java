@@ -3,6 +3,7 @@ package app.family;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Sends the co-draw card's drawing through sendTarget (kind, text, payload): in guess mode as a
@@ -36,7 +37,7 @@ public final class SendDoodleAction extends Lambda implements Function0 {
         if ((Boolean) guessMode.getValue()) {
             sendTarget.invoke("GAME_GUESS", "🎯 Guess my doodle!", payload);
         } else {
-            sendTarget.invoke("DRAWING", coDrawSeed != null && !T2.n_2.N(coDrawSeed) ? "✏️ Co-Draw reply" : "✏️ A drawing for you", payload);
+            sendTarget.invoke("DRAWING", coDrawSeed != null && !StringsKt.isBlank(coDrawSeed) ? "✏️ Co-Draw reply" : "✏️ A drawing for you", payload);
         }
         onClearCoDrawSeed.invoke();
         strokes.clear();

@@ -10,6 +10,8 @@ import com.calvevel.app.JourneyService;
 
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import uniffi.ghostbeacon.SafetyCore;
 
@@ -58,11 +60,11 @@ public final class ServiceLocationListener implements LocationListener {
                             isGps && location.getAccuracy() <= 50.0f, System.currentTimeMillis(),
                             SystemClock.elapsedRealtime());
                 } catch (Throwable e) {
-                    result = C.e_2.s(e);
+                    result = ResultKt.createFailure(e);
                 }
-                // A thrown call becomes an x2.e_2 result, which is turned into null here. Its
+                // A thrown call becomes a Result.Failure result, which is turned into null here. Its
                 // events are then skipped, with no retry and no log.
-                List list = (List) (result instanceof x2.e_2 ? null : result);
+                List list = (List) (result instanceof Result.Failure ? null : result);
                 if (list != null) {
                     journeyService.handleEvents(list);
                     return;

@@ -7,9 +7,11 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 import uniffi.ghostbeacon.ContactSummary;
@@ -80,7 +82,7 @@ public final class ShareActionLambda extends Lambda implements Function0 {
                     {
                         ExecutorService executorService = BeaconStore.executor;
                         int marker = FamilyScreensKt.stableMarker;
-                        String caption = T2.f_2.f0((String) this.firstState.getValue()).toString();
+                        String caption = StringsKt.trim((String) this.firstState.getValue()).toString();
                         boolean booleanValue = (Boolean) this.secondState.getValue();
                         Context context = (Context) this.first;
                         Intrinsics.checkNotNullParameter(context, "ctx");
@@ -90,11 +92,11 @@ public final class ShareActionLambda extends Lambda implements Function0 {
                         long currentTimeMillis = System.currentTimeMillis();
                         String uuid = UUID.randomUUID().toString();
                         Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-                        String storyId = T2.f_2.e0(10, uuid);
+                        String storyId = StringsKt.take(uuid, 10);
                         String displayName = context.getSharedPreferences("family_permissions_v1", 0)
                                 .getString("my_display_name", "");
                         if (displayName != null) {
-                            if (T2.n_2.N(displayName)) {
+                            if (StringsKt.isBlank(displayName)) {
                                 displayName = "Family Member";
                             }
                         } else {
@@ -114,7 +116,7 @@ public final class ShareActionLambda extends Lambda implements Function0 {
                                 arrayList.add(candidate);
                             }
                         }
-                        int capacity = y2.n_2.W(arrayList);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(arrayList, 10);
                         ArrayList arrayList2 = new ArrayList<>(capacity);
                         for (ContactSummary summary : (ArrayList<ContactSummary>) arrayList) {
                             arrayList2.add(summary.getId());
@@ -149,7 +151,7 @@ public final class ShareActionLambda extends Lambda implements Function0 {
                                 this.firstState.setValue(str);
                                 String secondInput = (String) this.secondState.getValue();
                                 Iterable contacts = (List) this.thirdState.getValue();
-                                int capacity = y2.n_2.W(contacts);
+                                int capacity = CollectionsKt.collectionSizeOrDefault(contacts, 10);
                                 ArrayList names = new ArrayList<>(capacity);
                                 for (ContactSummary summary : (Iterable<ContactSummary>) contacts) {
                                     names.add(summary.getDisplayName());

@@ -4,14 +4,18 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.core.content.ContextCompat;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import uniffi.ghostbeacon.ContactSummary;
 import uniffi.ghostbeacon.SafetyCore;
 
@@ -108,7 +112,7 @@ public final class SharingScreenContent extends Lambda implements Function2 {
                             audienceLine = "Only stored on this device until you add family";
                         } else {
                             app.safety.ContactNameMapper nameOf = app.safety.ContactNameMapper.DisplayName;
-                            audienceLine = "Audience: ".concat(y2.l_2.h0(contacts, null, null, null, nameOf, 31));
+                            audienceLine = "Audience: ".concat(CollectionsKt.joinToString(contacts, ", ", "", "", -1, "...", nameOf));
                         }
                         // The displayed notice is audienceLine followed by the fixed expiry text.
                         // It warns that expiry cannot recall copies someone already saved.
@@ -180,7 +184,7 @@ public final class SharingScreenContent extends Lambda implements Function2 {
                         i0.Z0_2.b("Save to Family Memories (keep past 24 hours)", null, C0.r_2.d, labelSize, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                         B.e_2.s(composer, false, true, false, false);
-                        boolean enabled = !T2.n_2.N((String) textValue.getValue());
+                        boolean enabled = !StringsKt.isBlank((String) textValue.getValue());
                         w0.l_2 shareModifier = androidx.compose.foundation.layout.c_2.f(fillWidth, 48, Float.NaN);
                         a0.K_2 contentPadding = i0.b_2.a;
                         i0.a_2 shareColors = i0.b_2.a(ColorPalette.accent, ColorPalette.buttonContent, composer);
@@ -190,7 +194,7 @@ public final class SharingScreenContent extends Lambda implements Function2 {
                         Function0 onShared = onAction;
                         app.scan.T_2 storyState = textState;
                         app.scan.T_2 saveFlag = (app.scan.T_2) flag;
-                        // The share button is enabled only when T2.n_2.N rejects the current story
+                        // The share button is enabled only when StringsKt.isBlank rejects the current story
                         // text. It captures the story, save flag, story list and status state so
                         // the action can update all of them.
                         i0.u_2.a(new ShareActionLambda(shareContext, audienceLine, onShared, storyState, saveFlag, storyList, statusState), shareModifier, enabled, null, shareColors, null, null, null,
@@ -200,14 +204,14 @@ public final class SharingScreenContent extends Lambda implements Function2 {
                         if (!((List) stories.getValue()).isEmpty()) {
                             N2.a_2.n(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 10));
                             // only the five most recent stories are listed
-                            for (FamilyStory story : (List<FamilyStory>) y2.l_2.n0((List) stories.getValue(), 5)) {
+                            for (FamilyStory story : (List<FamilyStory>) CollectionsKt.take((List) stories.getValue(), 5)) {
                                 // Whole hours left, from integer division of the remaining
                                 // milliseconds. 5,400,000 ms ahead gives 1, not 1.5. A story
                                 // expired 1,800,000 ms ago gives -1,800,000 / 3,600,000 = 0,
                                 // because Java truncates toward zero. This value is computed for
                                 // every story, but the status line uses it only when the story is
                                 // not saved.
-                                long hoursLeft = C.e_2.j((story.expiresAtMs - System.currentTimeMillis()) / 3600000L, 0L);
+                                long hoursLeft = RangesKt.coerceAtLeast((story.expiresAtMs - System.currentTimeMillis()) / 3600000L, 0L);
                                 w0.l_2 itemModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a,
                                         0.0F, 4, 1);
                                 a0.b_2 itemArrangement = a0.i_2.d;
@@ -303,10 +307,10 @@ public final class SharingScreenContent extends Lambda implements Function2 {
                         w0.c_2 rowAlignment = w0.a_2.V;
                         k0.d_2 applier = composer.a;
                         // The contact row is built only when the list is non-empty. That way
-                        // y2.l_2.b0 is never applied to an empty list, and no spacer is left
+                        // CollectionsKt.first is never applied to an empty list, and no spacer is left
                         // behind.
                         if (hasContacts) {
-                            ContactSummary summary = (ContactSummary) y2.l_2.b0(contactList);
+                            ContactSummary summary = (ContactSummary) CollectionsKt.first(contactList);
                             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                             a0.e_2 startArrangement = a0.i_2.a;
                             float spacing = 8;
@@ -437,7 +441,7 @@ public final class SharingScreenContent extends Lambda implements Function2 {
                         boolean sharingActive = app.safety.GuardianMode.INSTANCE.isGuardianModeOn(ctx);
                         // A result of 0 counts as granted. 0 is also the value of
                         // PERMISSION_GRANTED in Android's PackageManager.
-                        int fineLocationGranted = C.e_2.f(ctx, "android.permission.ACCESS_FINE_LOCATION") == 0 ? 1 : 0;
+                        int fineLocationGranted = ContextCompat.checkSelfPermission(ctx, "android.permission.ACCESS_FINE_LOCATION") == 0 ? 1 : 0;
                         String journeyStatus = "My Sharing Status: "
                                 .concat(sharingActive ? "ACTIVE (Visible notification shown while sharing)"
                                 : "OFF (Nothing shared in background)");
@@ -452,7 +456,7 @@ public final class SharingScreenContent extends Lambda implements Function2 {
                             contactNames = "Nobody (chat cousins/relatives never receive location)";
                         } else {
                             app.safety.ContactNameMapper namePlain = app.safety.ContactNameMapper.DisplayNameAlt;
-                            contactNames = y2.l_2.h0(contacts, null, null, null, namePlain, 31);
+                            contactNames = CollectionsKt.joinToString(contacts, ", ", "", "", -1, "...", namePlain);
                         }
                         String recipientLine = "Who can receive your location: ".concat(contactNames);
                         long bodySize = g.a_2.u(12);

@@ -1,6 +1,7 @@
 package app.family;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,6 +33,6 @@ public final class StickerSpec {
      * pack fields.
      */
     public StickerSpec(int width, int height, List segments, int mask) {
-        this((mask & 1) != 0 ? 320 : width, (mask & 2) != 0 ? 200 : height, (mask & 4) != 0 ? y2.t_2.R : segments, "", "", "");
+        this((mask & 1) != 0 ? 320 : width, (mask & 2) != 0 ? 200 : height, (mask & 4) != 0 ? CollectionsKt.emptyList() : segments, "", "", "");
     }
 }

@@ -8,9 +8,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * These are the Compose screens for the flipbook studio, the draw-and-guess card and the chat
@@ -53,7 +59,7 @@ public abstract class StudioScreensKt {
         // passes the stored list is used as is, so strokes drawn into it are kept.
         if (cachedFrames == empty) {
             Iterable preset = app.render.ComposeDrawUtils.buildIconPaths("wave");
-            ArrayList created = new ArrayList<>(y2.n_2.W(preset));
+            ArrayList created = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preset, 10));
             // Each preset frame's strokes are added into a list from k0.q_2.J rather than keeping
             // the preset's own list as the frame.
             for (List presetFrame : (Iterable<List>) preset) {
@@ -205,11 +211,11 @@ public abstract class StudioScreensKt {
         B.e_2.p(0, presetRowContent, new k0.v0_2(composer), composer, 2058660585);
         a0.S_2 rowScope = a0.S_2.a;
         composer.X(1555746989);
-        for (x2.d_2 preset : (List<x2.d_2>) y2.m_2.S(new x2.d_2[]{new x2.d_2("wave", "\ud83d\udc4b Wave"),
-                new x2.d_2("rocket", "\ud83d\ude80 Rocket"), new x2.d_2("heart", "\ud83d\udc96 Heart"),
-                new x2.d_2("star", "\u2b50 Spin")})) {
-            String presetId = (String) preset.R;
-            String presetLabel = (String) preset.S;
+        for (Pair preset : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("wave", "\ud83d\udc4b Wave"),
+                new Pair("rocket", "\ud83d\ude80 Rocket"), new Pair("heart", "\ud83d\udc96 Heart"),
+                new Pair("star", "\u2b50 Spin")})) {
+            String presetId = (String) preset.getFirst();
+            String presetLabel = (String) preset.getSecond();
             ListRefreshAction onPick = new ListRefreshAction(presetId, frames, editable, playing, playFrame);
             w0.l_2 weighted = a0.S_2.a(rowScope, modifier, 1.0F);
             float smallPadding = 4;
@@ -249,17 +255,17 @@ public abstract class StudioScreensKt {
         }
         B.e_2.p(0, frameRowContent, new k0.v0_2(composer), composer, 2058660585);
         composer.X(1555779490);
-        Iterator frameIndices = C.e_2.O(0, 4).iterator();
+        Iterator frameIndices = RangesKt.until(0, 4).iterator();
         long buttonContent;
         long buttonContainer;
         while (true) {
-            boolean hasNext = ((Q2.c_2) frameIndices).T;
+            boolean hasNext = ((IntProgressionIterator) frameIndices).hasNext();
             buttonContent = colorSurface;
             buttonContainer = colorPaper;
             if (!hasNext) {
                 break;
             }
-            int index = ((Q2.c_2) frameIndices).a();
+            int index = ((IntProgressionIterator) frameIndices).nextInt();
             // A frame button shows as selected only while paused and only for the frame being
             // edited. During playback no frame button is selected.
             boolean selected = !(Boolean) playing.getValue() && editFrame.g() == index;
@@ -357,7 +363,7 @@ public abstract class StudioScreensKt {
         // Each choice is an index into FlipbookParser.PALETTE and must be below its length. Index 0
         // is left out here; the co-draw palette treats position 0 as the eraser. The default
         // colorIndex of 1 matches the first choice.
-        Iterator colorChoices = y2.m_2.S(new Integer[]{1, 2, 3, 4, 7}).iterator();
+        Iterator colorChoices = CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 7}).iterator();
         while (colorChoices.hasNext()) {
             int colorChoice = ((Number) colorChoices.next()).intValue();
             w0.l_2 swatchSize = androidx.compose.foundation.layout.c_2.j(modifier, 22);
@@ -860,9 +866,9 @@ public abstract class StudioScreensKt {
             composer.v();
             composer.X(-470682617);
             w0.c_2 centerVertically = w0.a_2.W;
-            // The banner and its Reset link appear only for a non-null seed that T2.n_2.N does not
+            // The banner and its Reset link appear only for a non-null seed that StringsKt.isBlank does not
             // accept.
-            if (coDrawSeed != null && !T2.n_2.N(coDrawSeed)) {
+            if (coDrawSeed != null && !StringsKt.isBlank(coDrawSeed)) {
                 N2.a_2.n(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
                 w0.l_2 bannerWidth = androidx.compose.foundation.layout.c_2.d(modifier);
                 float bannerRadius = 10;
@@ -1145,10 +1151,10 @@ public abstract class StudioScreensKt {
             composer.X(-692986408);
             // There are three brush sizes, 4, 8 and 14. The starting brush size of 8 selects
             // "Med".
-            for (x2.d_2 brush : (List<x2.d_2>) y2.m_2.S(new x2.d_2[]{D.k_2.H("Fine", 4.0F), D.k_2.H("Med", 8.0F),
-                    D.k_2.H("Bold", 14.0F)})) {
-                float size = ((Number) brush.R).floatValue();
-                String brushLabel = (String) brush.S;
+            for (Pair brush : (List<Pair>) CollectionsKt.listOf(new Pair[]{TuplesKt.to(4.0F, "Fine"), TuplesKt.to(8.0F, "Med"),
+                    TuplesKt.to(14.0F, "Bold")})) {
+                float size = ((Number) brush.getFirst()).floatValue();
+                String brushLabel = (String) brush.getSecond();
                 a0.K_2 brushPadding = androidx.compose.foundation.layout.b_2.a(sectionGap, 4);
                 w0.l_2 brushWidth = a0.S_2.a(rowScope, modifier, 1.0F);
                 composer.X(516709066);
@@ -1547,7 +1553,7 @@ public abstract class StudioScreensKt {
                             B.e_2.p(0, firstRowContent, k0.v0_2.a(composer), composer, 2058660585);
                             a0.S_2 rowScope = a0.S_2.a;
                             composer.X(811891882);
-                            Iterator firstChoices = y2.l_2.n0(choices, 2).iterator();
+                            Iterator firstChoices = CollectionsKt.take(choices, 2).iterator();
                             long choiceContainer;
                             while (true) {
                                 boolean hasNext = firstChoices.hasNext();
@@ -1606,12 +1612,12 @@ public abstract class StudioScreensKt {
                             int remaining = choices.size() - 2;
                             List restChoices;
                             // This gives every choice after the first two. For example, 2 or fewer
-                            // choices give y2.t_2.R, exactly 3 give a one-element list built from
-                            // y2.l_2.i0(choices), and 5 give a copy holding positions 2, 3 and 4.
+                            // choices give CollectionsKt.emptyList(), exactly 3 give a one-element list built from
+                            // CollectionsKt.last(choices), and 5 give a copy holding positions 2, 3 and 4.
                             if (remaining <= 0) {
-                                restChoices = y2.t_2.R;
+                                restChoices = CollectionsKt.emptyList();
                             } else if (remaining == 1) {
-                                restChoices = b2.t_2.I(y2.l_2.i0(choices));
+                                restChoices = b2.t_2.I(CollectionsKt.last(choices));
                             } else {
                                 ArrayList copy = new ArrayList<>(remaining);
                                 // Random-access lists are copied by index, while other lists are
@@ -1630,7 +1636,7 @@ public abstract class StudioScreensKt {
                                 }
                                 restChoices = copy;
                             }
-                            Iterator secondChoices = y2.l_2.n0(restChoices, 2).iterator();
+                            Iterator secondChoices = CollectionsKt.take(restChoices, 2).iterator();
                             while (secondChoices.hasNext()) {
                                 String choice = (String) secondChoices.next();
                                 GuessChoiceAction onChoose = new GuessChoiceAction(choice, prompt, onGuess, lastGuess, 1);
@@ -1745,7 +1751,7 @@ public abstract class StudioScreensKt {
                 case "STICKER": {
                     composer.X(-728770953);
                     // Sticker payloads are JSON, anything else is shown as plain text
-                    if (T2.n_2.Q(T2.f_2.f0(mediaPayload).toString(), "{", false)) {
+                    if (StringsKt.startsWith(StringsKt.trim(mediaPayload).toString(), "{", false)) {
                         composer.X(-728722221);
                         composer.X(-577695945);
                         int stickerChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;

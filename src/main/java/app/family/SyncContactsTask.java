@@ -7,6 +7,8 @@ import com.calvevel.app.GuardianService;
 import app.safety.SafetyCoreManager;
 
 import java.util.List;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,12 +41,12 @@ public final class SyncContactsTask implements Runnable {
             Intrinsics.checkNotNull(context);
             result = SafetyCoreManager.INSTANCE.uploadDeposits(context, list);
         } catch (Throwable e) {
-            result = C.e_2.s(e);
+            result = ResultKt.createFailure(e);
         }
         // A failed broadcast counts as zero recipients
         Integer zero = 0;
         // Only a positive recipient count changes the status.
-        if (((Number) (result instanceof x2.e_2 ? zero : result)).intValue() > 0) {
+        if (((Number) (result instanceof Result.Failure ? zero : result)).intValue() > 0) {
             Snapshot previous = SnapshotHolder.current;
             // The stored time is the one given at construction, not the moment run executes.
             SnapshotHolder.current = Snapshot.copy(SnapshotHolder.current, false, timestamp, "", 1);

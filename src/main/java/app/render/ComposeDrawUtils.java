@@ -21,7 +21,11 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.family.StrokeSegment;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Abstract hooks for creating fonts and handling state records, plus static helpers for index
@@ -39,39 +43,39 @@ public abstract class ComposeDrawUtils {
         if (hash != -925677868) {
             if (hash != 3540562) {
                 if (hash == 99151942 && templateId.equals("heart")) {
-                    Q2.b_2 heartRange = C.e_2.O(0, 4);
-                    ArrayList heartFrames = new ArrayList(y2.n_2.W(heartRange));
+                    IntRange heartRange = RangesKt.until(0, 4);
+                    ArrayList heartFrames = new ArrayList(CollectionsKt.collectionSizeOrDefault(heartRange, 10));
                     Iterator heartIterator = heartRange.iterator();
 
-                    while (((Q2.c_2) heartIterator).T) {
+                    while (((IntProgressionIterator) heartIterator).hasNext()) {
                         float scale;
                         // Even frames use scale 1.0 and odd frames 1.32, so the heart pulses
                         // between two sizes. The segments mirror around x = 120.
-                        if (((Q2.c_2) heartIterator).a() % 2 == 0) {
+                        if (((IntProgressionIterator) heartIterator).nextInt() % 2 == 0) {
                             scale = 1.0F;
                         } else {
                             scale = 1.32F;
                         }
 
-                        heartFrames.add(y2.m_2.S(new StrokeSegment[]{new StrokeSegment(120.0F, 90.0F - 10.0F * scale, 120.0F - scale * 22.0F, 90.0F - scale * 26.0F, 4294668677L, 10.0F), new StrokeSegment(120.0F - scale * 22.0F, 90.0F - scale * 26.0F, 120.0F - scale * 30.0F, 2.0F * scale + 90.0F, 4294668677L, 10.0F), new StrokeSegment(120.0F - scale * 30.0F, 2.0F * scale + 90.0F, 120.0F, scale * 32.0F + 90.0F, 4294668677L, 10.0F), new StrokeSegment(120.0F, 90.0F - 10.0F * scale, 120.0F + scale * 22.0F, 90.0F - scale * 26.0F, 4294668677L, 10.0F), new StrokeSegment(120.0F + scale * 22.0F, 90.0F - scale * 26.0F, 120.0F + scale * 30.0F, 2.0F * scale + 90.0F, 4294668677L, 10.0F), new StrokeSegment(120.0F + scale * 30.0F, 2.0F * scale + 90.0F, 120.0F, scale * 32.0F + 90.0F, 4294668677L, 10.0F)}));
+                        heartFrames.add(CollectionsKt.listOf(new StrokeSegment[]{new StrokeSegment(120.0F, 90.0F - 10.0F * scale, 120.0F - scale * 22.0F, 90.0F - scale * 26.0F, 4294668677L, 10.0F), new StrokeSegment(120.0F - scale * 22.0F, 90.0F - scale * 26.0F, 120.0F - scale * 30.0F, 2.0F * scale + 90.0F, 4294668677L, 10.0F), new StrokeSegment(120.0F - scale * 30.0F, 2.0F * scale + 90.0F, 120.0F, scale * 32.0F + 90.0F, 4294668677L, 10.0F), new StrokeSegment(120.0F, 90.0F - 10.0F * scale, 120.0F + scale * 22.0F, 90.0F - scale * 26.0F, 4294668677L, 10.0F), new StrokeSegment(120.0F + scale * 22.0F, 90.0F - scale * 26.0F, 120.0F + scale * 30.0F, 2.0F * scale + 90.0F, 4294668677L, 10.0F), new StrokeSegment(120.0F + scale * 30.0F, 2.0F * scale + 90.0F, 120.0F, scale * 32.0F + 90.0F, 4294668677L, 10.0F)}));
                     }
 
                     return heartFrames;
                 }
             } else if (templateId.equals("star")) {
-                Q2.b_2 starRange = C.e_2.O(0, 4);
-                ArrayList starFrames = new ArrayList(y2.n_2.W(starRange));
+                IntRange starRange = RangesKt.until(0, 4);
+                ArrayList starFrames = new ArrayList(CollectionsKt.collectionSizeOrDefault(starRange, 10));
                 Iterator starIterator = starRange.iterator();
 
-                while (((Q2.c_2) starIterator).T) {
+                while (((IntProgressionIterator) starIterator).hasNext()) {
                     // Each frame rotates the star another 0.35 radians.
-                    double rotation = ((Q2.c_2) starIterator).a() * 0.35;
-                    Q2.b_2 pointRange = C.e_2.O(0, 10);
-                    ArrayList points = new ArrayList(y2.n_2.W(pointRange));
+                    double rotation = ((IntProgressionIterator) starIterator).nextInt() * 0.35;
+                    IntRange pointRange = RangesKt.until(0, 10);
+                    ArrayList points = new ArrayList(CollectionsKt.collectionSizeOrDefault(pointRange, 10));
                     Iterator pointIterator = pointRange.iterator();
 
-                    while (((Q2.c_2) pointIterator).T) {
-                        int point = ((Q2.c_2) pointIterator).a();
+                    while (((IntProgressionIterator) pointIterator).hasNext()) {
+                        int point = ((IntProgressionIterator) pointIterator).nextInt();
                         float radius;
                         // Ten points alternate between outer radius 44 and inner radius 20, spaced
                         // π/5 apart around (120, 90).
@@ -85,12 +89,12 @@ public abstract class ComposeDrawUtils {
                         points.add(new B0.c_2(N2.a_2.k((float) (120.0F + Math.cos(angle) * (double) radius), (float) (Math.sin(angle) * (double) radius + 90.0F))));
                     }
 
-                    Q2.b_2 segmentRange = C.e_2.O(0, 10);
-                    ArrayList segments = new ArrayList(y2.n_2.W(segmentRange));
+                    IntRange segmentRange = RangesKt.until(0, 10);
+                    ArrayList segments = new ArrayList(CollectionsKt.collectionSizeOrDefault(segmentRange, 10));
                     Iterator segmentIterator = segmentRange.iterator();
 
-                    while (((Q2.c_2) segmentIterator).T) {
-                        int start = ((Q2.c_2) segmentIterator).a();
+                    while (((IntProgressionIterator) segmentIterator).hasNext()) {
+                        int start = ((IntProgressionIterator) segmentIterator).nextInt();
                         // Wraps the last point to the first, so start 9 joins point 0 and closes
                         // the outline.
                         int end = (start + 1) % 10;
@@ -103,35 +107,35 @@ public abstract class ComposeDrawUtils {
                 return starFrames;
             }
         } else if (templateId.equals("rocket")) {
-            Q2.b_2 rocketRange = C.e_2.O(0, 4);
-            ArrayList rocketFrames = new ArrayList(y2.n_2.W(rocketRange));
+            IntRange rocketRange = RangesKt.until(0, 4);
+            ArrayList rocketFrames = new ArrayList(CollectionsKt.collectionSizeOrDefault(rocketRange, 10));
             Iterator rocketIterator = rocketRange.iterator();
 
-            while (((Q2.c_2) rocketIterator).T) {
-                int frame = ((Q2.c_2) rocketIterator).a();
+            while (((IntProgressionIterator) rocketIterator).hasNext()) {
+                int frame = ((IntProgressionIterator) rocketIterator).nextInt();
                 // baseY starts at 129.6 and rises 26 per frame, so frame 3 sits at 51.6. The flame
                 // segments also lengthen by 3 per frame.
                 float baseY = -frame * 26.0F + 129.6F;
-                rocketFrames.add(y2.m_2.S(new StrokeSegment[]{new StrokeSegment(120.0F, baseY - 28.0F, 106.0F, baseY + 8.0F, 4294507260L, 7.0F), new StrokeSegment(120.0F, baseY - 28.0F, 134.0F, baseY + 8.0F, 4294507260L, 7.0F), new StrokeSegment(106.0F, baseY + 8.0F, 134.0F, baseY + 8.0F, 4286436348L, 7.0F), new StrokeSegment(114.0F, baseY + 12.0F, 110.0F, frame * 3.0F + (baseY + 28.0F), 4294677052L, 6.0F), new StrokeSegment(126.0F, baseY + 12.0F, 130.0F, frame * 3.0F + (baseY + 28.0F), 4294828103L, 6.0F)}));
+                rocketFrames.add(CollectionsKt.listOf(new StrokeSegment[]{new StrokeSegment(120.0F, baseY - 28.0F, 106.0F, baseY + 8.0F, 4294507260L, 7.0F), new StrokeSegment(120.0F, baseY - 28.0F, 134.0F, baseY + 8.0F, 4294507260L, 7.0F), new StrokeSegment(106.0F, baseY + 8.0F, 134.0F, baseY + 8.0F, 4286436348L, 7.0F), new StrokeSegment(114.0F, baseY + 12.0F, 110.0F, frame * 3.0F + (baseY + 28.0F), 4294677052L, 6.0F), new StrokeSegment(126.0F, baseY + 12.0F, 130.0F, frame * 3.0F + (baseY + 28.0F), 4294828103L, 6.0F)}));
             }
 
             return rocketFrames;
         }
 
-        Q2.b_2 defaultRange = C.e_2.O(0, 4);
-        ArrayList defaultFrames = new ArrayList(y2.n_2.W(defaultRange));
+        IntRange defaultRange = RangesKt.until(0, 4);
+        ArrayList defaultFrames = new ArrayList(CollectionsKt.collectionSizeOrDefault(defaultRange, 10));
         Iterator defaultIterator = defaultRange.iterator();
 
-        while (((Q2.c_2) defaultIterator).T) {
+        while (((IntProgressionIterator) defaultIterator).hasNext()) {
             float wave;
             // The last segment's end alternates between y 61 and y 89, frame by frame.
-            if (((Q2.c_2) defaultIterator).a() % 2 == 0) {
+            if (((IntProgressionIterator) defaultIterator).nextInt() % 2 == 0) {
                 wave = -14.0F;
             } else {
                 wave = 14.0F;
             }
 
-            defaultFrames.add(y2.m_2.S(new StrokeSegment[]{new StrokeSegment(94.0F, 81.0F, 94.0F, 87.0F, 4286436348L, 9.0F), new StrokeSegment(146.0F, 81.0F, 146.0F, 87.0F, 4286436348L, 9.0F), new StrokeSegment(98.0F, 115.0F, 120.0F, 129.0F, 4294828103L, 8.0F), new StrokeSegment(120.0F, 129.0F, 142.0F, 115.0F, 4294828103L, 8.0F), new StrokeSegment(162.0F, 103.0F, 190.0F, 75.0F + wave, 4281652121L, 9.0F)}));
+            defaultFrames.add(CollectionsKt.listOf(new StrokeSegment[]{new StrokeSegment(94.0F, 81.0F, 94.0F, 87.0F, 4286436348L, 9.0F), new StrokeSegment(146.0F, 81.0F, 146.0F, 87.0F, 4286436348L, 9.0F), new StrokeSegment(98.0F, 115.0F, 120.0F, 129.0F, 4294828103L, 8.0F), new StrokeSegment(120.0F, 129.0F, 142.0F, 115.0F, 4294828103L, 8.0F), new StrokeSegment(162.0F, 103.0F, 190.0F, 75.0F + wave, 4281652121L, 9.0F)}));
         }
 
         return defaultFrames;

@@ -4,12 +4,13 @@ import A1.Continuation;
 import B.i0_2;
 import B1.CoroutineSingletons;
 import app.beacon.BeaconScreensKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import uniffi.ghostbeacon.SafetyCore;
 import w1.Unit;
 
 /** Loads the contact card into state, or an empty string on failure. */
-public final class ContactCardLoader extends C1.i_2 implements Function2<Object, Object, Object> {
+public final class ContactCardLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SafetyCore core;
     public final i0_2 cardState;
@@ -21,20 +22,20 @@ public final class ContactCardLoader extends C1.i_2 implements Function2<Object,
     }
 
     @Override
-    public final Continuation c(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ContactCardLoader contactCardLoader = new ContactCardLoader(this.core, this.cardState, continuation);
-        // The obj argument is kept as scope, and n later reads it back as a T1.y_2.
+        // The obj argument is kept as scope, and invokeSuspend later reads it back as a T1.y_2.
         contactCardLoader.scope = obj;
         return contactCardLoader;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContactCardLoader) c((Continuation) obj2, (T1.y_2) obj)).n(Unit.INSTANCE);
+        return ((ContactCardLoader) create((T1.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object obj;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BeaconScreensKt.throwIfFailed(result);

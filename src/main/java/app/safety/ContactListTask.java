@@ -4,6 +4,7 @@ import A1.Continuation;
 import B1.CoroutineSingletons;
 import app.beacon.BeaconScreensKt;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import w1.Unit;
 
@@ -11,7 +12,7 @@ import w1.Unit;
  * Passes the contact list to SafetyCoreManager.claimEnvelopes and returns its result unchanged as
  * the task result.
  */
-public final class ContactListTask extends C1.i_2 implements Function2<Object, Object, Object> {
+public final class ContactListTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List contacts;
 
     public ContactListTask(List list, Continuation continuation) {
@@ -20,17 +21,17 @@ public final class ContactListTask extends C1.i_2 implements Function2<Object, O
     }
 
     @Override
-    public final Continuation c(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ContactListTask(this.contacts, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContactListTask) c((Continuation) obj2, (T1.y_2) obj)).n(Unit.INSTANCE);
+        return ((ContactListTask) create((T1.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BeaconScreensKt.throwIfFailed(result);
         // There is no try/catch, so a failure from claimEnvelopes propagates to whoever runs the

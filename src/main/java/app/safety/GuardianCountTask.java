@@ -5,11 +5,12 @@ import B1.CoroutineSingletons;
 import android.content.Context;
 import app.beacon.BeaconScreensKt;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import w1.Unit;
 
 /** Runs SafetyCoreManager.uploadDeposits for the contacts and returns its count. */
-public final class GuardianCountTask extends C1.i_2 implements Function2<Object, Object, Object> {
+public final class GuardianCountTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final List contacts;
 
@@ -20,7 +21,7 @@ public final class GuardianCountTask extends C1.i_2 implements Function2<Object,
     }
 
     @Override
-    public final Continuation c(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh instance with the same context and list, and nothing from an
         // earlier run carries over.
         return new GuardianCountTask(this.context, this.contacts, continuation);
@@ -28,11 +29,11 @@ public final class GuardianCountTask extends C1.i_2 implements Function2<Object,
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GuardianCountTask) c((Continuation) obj2, (T1.y_2) obj)).n(Unit.INSTANCE);
+        return ((GuardianCountTask) create((T1.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BeaconScreensKt.throwIfFailed(result);
         // The count is boxed because n returns Object, so callers must cast it back. Exceptions

@@ -8,13 +8,14 @@ import android.content.Intent;
 import app.beacon.BeaconScreensKt;
 import com.calvevel.app.GuardianService;
 import java.util.concurrent.ExecutorService;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import uniffi.ghostbeacon.SafetyCore;
 import w1.Unit;
 
 /** Enables guardian sharing and starts GuardianService when contacts exist. */
-public final class GuardianShareTask extends C1.i_2 implements Function2<Object, Object, Object> {
+public final class GuardianShareTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final i0_2 guardianShareEnabled;
 
@@ -25,17 +26,17 @@ public final class GuardianShareTask extends C1.i_2 implements Function2<Object,
     }
 
     @Override
-    public final Continuation c(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GuardianShareTask(this.context, this.guardianShareEnabled, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GuardianShareTask) c((Continuation) obj2, (T1.y_2) obj)).n(Unit.INSTANCE);
+        return ((GuardianShareTask) create((T1.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BeaconScreensKt.throwIfFailed(result);
         // The flag is read once when the task runs; if it is off, nothing else happens, including

@@ -4,11 +4,12 @@ import A1.Continuation;
 import B.i0_2;
 import B1.CoroutineSingletons;
 import app.beacon.BeaconScreensKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import w1.Unit;
 
 /** Sets the state to "journey" when a journey key is present and the flag is on. */
-public final class JourneyResetTask extends C1.i_2 implements Function2<Object, Object, Object> {
+public final class JourneyResetTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String journeyKey;
     public final i0_2 journeyState;
     public final i0_2 enabledState;
@@ -21,17 +22,17 @@ public final class JourneyResetTask extends C1.i_2 implements Function2<Object, 
     }
 
     @Override
-    public final Continuation c(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new JourneyResetTask(this.journeyKey, this.journeyState, this.enabledState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((JourneyResetTask) c((Continuation) obj2, (T1.y_2) obj)).n(Unit.INSTANCE);
+        return ((JourneyResetTask) create((T1.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BeaconScreensKt.throwIfFailed(result);
         // Both conditions must hold. A null key or a false journeyState leaves enabledState at its

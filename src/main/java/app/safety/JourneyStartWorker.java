@@ -7,10 +7,11 @@ import app.journey.JourneyHelpers;
 
 import java.util.List;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import uniffi.ghostbeacon.SafetyCore;
 
-public final class JourneyStartWorker extends C1.i_2 implements Function2<Object, Object, Object> {
+public final class JourneyStartWorker extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String mode;
 
@@ -83,7 +84,7 @@ public final class JourneyStartWorker extends C1.i_2 implements Function2<Object
      * Each call returns a new worker holding the same captured values and the given continuation.
      */
     @Override
-    public final A1.d_2 c(A1.d_2 continuation, Object obj) {
+    public final A1.d_2 create(Object obj, A1.d_2 continuation) {
 
         B.i0_2 mutableState = this.delayState;
 
@@ -96,17 +97,17 @@ public final class JourneyStartWorker extends C1.i_2 implements Function2<Object
     public final Object invoke(Object obj, Object obj2) {
 
         // Runs n directly on the new worker and returns unit whatever n does.
-        JourneyStartWorker journeyStartWorker = (JourneyStartWorker) c((A1.d_2) obj2, (T1.y_2) obj);
+        JourneyStartWorker journeyStartWorker = (JourneyStartWorker) create((T1.y_2) obj, (A1.d_2) obj2);
 
         w1.k_2 unit = w1.k_2.a;
 
-        journeyStartWorker.n(unit);
+        journeyStartWorker.invokeSuspend(unit);
 
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
         B1.a_2 coroutineSingletons = B1.a_2.COROUTINE_SUSPENDED;
 

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import uniffi.ghostbeacon.ContactSummary;
 
 /**
@@ -88,11 +89,11 @@ public final class StateLambda extends kotlin.jvm.internal.Lambda implements kot
                                 selected.add(item);
                             }
                         }
-                        ArrayList ids = new ArrayList<>(y2.n_2.W(selected));
+                        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                         for (ContactSummary summary : (ArrayList<ContactSummary>) selected) {
                             ids.add(summary.getId());
                         }
-                        String names = y2.l_2.h0(selected, ", ", null, null, ContactNameMapper.DisplayName, 30);
+                        String names = CollectionsKt.joinToString(selected, ", ", "", "", -1, "...", ContactNameMapper.DisplayName);
                         String error;
                         // With no guardian chosen, nothing is stored or started. The error is
                         // shown and the switch stays off.

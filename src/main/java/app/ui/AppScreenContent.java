@@ -15,10 +15,13 @@ import app.family.FamilyFaceRecord;
 import app.journey.ui.JourneyUtilsKt;
 import app.labels.LocalizedLabel;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import uniffi.ghostbeacon.SafetyCore;
 
 /**
@@ -115,10 +118,10 @@ public final class AppScreenContent extends Lambda implements Function2 {
                         try {
                             result = core.auditPublicKeyHex();
                         } catch (Throwable th) {
-                            result = C.e_2.s(th);
+                            result = ResultKt.createFailure(th);
                         }
                         Object obj = result;
-                        if (result instanceof x2.e_2) {
+                        if (result instanceof Result.Failure) {
                             obj = "unavailable";
                         }
                         String str = (String)obj;
@@ -126,16 +129,16 @@ public final class AppScreenContent extends Lambda implements Function2 {
                         try {
                             result2 = new x2.j_2(core.auditEventCount_s_VKNKU());
                         } catch (Throwable th2) {
-                            result2 = C.e_2.s(th2);
+                            result2 = ResultKt.createFailure(th2);
                         }
                         Object obj2 = result2;
-                        if (result2 instanceof x2.e_2) {
+                        if (result2 instanceof Result.Failure) {
                             obj2 = new x2.j_2(0L);
                         }
                         StringBuilder sb = new StringBuilder("Relay: https://beacon.relayhost.example\nAudit Verifying Key: ");
                         // The ellipsis is appended whatever the key text is, including
                         // "unavailable".
-                        sb.append(T2.f_2.e0(32, str));
+                        sb.append(StringsKt.take(str, 32));
                         sb.append("\u2026\nAudit Chain Events: ");
                         sb.append(x2.j_2.a(((x2.j_2)obj2).R));
                         i0.Z0_2.b(sb.toString(), null, FamilyScreensKt.colorMuted, g.a_2.u(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);

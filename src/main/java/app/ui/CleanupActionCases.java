@@ -5,6 +5,8 @@
 // and Field back, the constructor after the first one, and the cases back before the default case.
 package app.ui;
 
+import kotlin.ResultKt;
+
 // constructor
     /**
      * Always kind 4; effectScope is not kept.
@@ -53,16 +55,16 @@ package app.ui;
                 return;
             case 4:
                 // Separate tries let the executor shut down even if getting or using the future
-                // throws. Errors go to C.e_2.s and are dropped.
+                // throws. Errors go to ResultKt.createFailure and are dropped.
                 try {
                     ((O.f_2) ((p2.a_2) target).get()).f();
                 } catch (Throwable th) {
-                    C.e_2.s(th);
+                    ResultKt.createFailure(th);
                 }
                 try {
                     ((ExecutorService) this.resource).shutdownNow();
                     return;
                 } catch (Throwable th2) {
-                    C.e_2.s(th2);
+                    ResultKt.createFailure(th2);
                     return;
                 }

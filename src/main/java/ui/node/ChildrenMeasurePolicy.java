@@ -11,6 +11,7 @@ import N0.T_2;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import y2.u_2;
 
 /**
@@ -36,7 +37,7 @@ public final class ChildrenMeasurePolicy implements G_2 {
                 // 40×10 and 20×30 the layout is 40×30.
                 arrayList.add(((F_2) list.get(i)).d(constraints));
             }
-            int lastIndex = y2.m_2.R(arrayList);
+            int lastIndex = CollectionsKt.getLastIndex(arrayList);
             // the layout takes the largest width and height of its children
             int width = 0;
             int height = 0;

@@ -5,6 +5,7 @@ import Q0.l0_2;
 import android.content.Context;
 import android.util.Base64;
 
+import androidx.core.content.ContextCompat;
 import b2.t_2;
 
 import java.io.File;
@@ -22,6 +23,10 @@ import app.family.FamilyFaceRecord;
 import app.family.FamilyScreensKt;
 import app.family.StateActionLambda;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -84,7 +89,7 @@ public final class SafetyActions extends Lambda implements Function0 {
                 if (file != null) {
                     Object encoded;
                     try {
-                        Collection collection = y2.k_2.f0(24000, j2.f_2.I(file));
+                        Collection collection = ArraysKt.take(j2.f_2.I(file), 24000);
                         byte[] bytes = new byte[collection.size()];
                         Iterator iterator = collection.iterator();
                         while (iterator.hasNext()) {
@@ -94,15 +99,15 @@ public final class SafetyActions extends Lambda implements Function0 {
                         // Flag 2 is Base64.NO_WRAP, so the payload has no line breaks.
                         encoded = Base64.encodeToString(bytes, 2);
                     } catch (Throwable e) {
-                        encoded = C.e_2.s(e);
+                        encoded = ResultKt.createFailure(e);
                     }
-                    // A file that could not be read (an x2.e_2 result, as the catch produces) is
+                    // A file that could not be read (a Result.Failure result, as the catch produces) is
                     // neither sent nor deleted: the status says so and the recording stays to send again.
-                    if (encoded instanceof x2.e_2) {
+                    if (encoded instanceof Result.Failure) {
                         ((T_2) fifth).setValue("Could not read the voice note. Tap Send Voice Note to try again.");
                         return unit;
                     }
-                    String payload = (String) (!(encoded instanceof x2.e_2) ? encoded : fallback);
+                    String payload = (String) (!(encoded instanceof Result.Failure) ? encoded : fallback);
                     ExecutorService executor = BeaconStore.executor;
                     ContactSummary summary = (ContactSummary) second;
                     String id = summary.getId();
@@ -153,7 +158,7 @@ public final class SafetyActions extends Lambda implements Function0 {
                         BeaconStore.sendChat((Context) fifth, id, displayName, "STICKER", text, json, onSent);
                     }
                     app.safety.ContactNameMapper displayNameSelector = app.safety.ContactNameMapper.DisplayName;
-                    statusState.setValue("Queued Funny Face Sticker for " + y2.l_2.h0((List) first, null, null, null, displayNameSelector, 31)
+                    statusState.setValue("Queued Funny Face Sticker for " + CollectionsKt.joinToString((List) first, ", ", "", "", -1, "...", displayNameSelector)
                             + " (encrypting & sending via relay).");
                     ((Function0) second).invoke();
                 }
@@ -162,7 +167,7 @@ public final class SafetyActions extends Lambda implements Function0 {
             case 3: {
                 // 0 is PackageManager.PERMISSION_GRANTED. Without the permission, only the camera
                 // permission request is launched and no state changes.
-                if (C.e_2.f((Context) first, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission((Context) first, "android.permission.CAMERA") == 0) {
                     int marker = FamilyScreensKt.stableMarker;
                     ((T_2) third).setValue(null);
                     ((T_2) fourth).setValue(null);

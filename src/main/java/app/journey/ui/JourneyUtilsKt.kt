@@ -18,6 +18,7 @@ import android.os.SystemClock
 import android.os.Vibrator
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
+import androidx.core.content.ContextCompat
 import app.family.StateActionLambda as ApplyStateAction
 import app.family.IntentLauncher as ContextAction
 import app.family.ActionTask as MapLambda
@@ -47,6 +48,7 @@ import com.calvevel.app.JourneyService
 import i0.E0_2
 import i0.Z0_2
 import i0.u_2
+import kotlin.jvm.internal.Ref
 import uniffi.ghostbeacon.JourneyShareMode
 import uniffi.ghostbeacon.SafetyCore
 
@@ -403,7 +405,7 @@ fun journeyScreen(core: SafetyCore, onBack: () -> Any?, composer: k0.p_2, change
     var cachedLocationGranted = composer.N()
     if (cachedLocationGranted == empty) {
         // 0 is PackageManager.PERMISSION_GRANTED.
-        cachedLocationGranted = k0.q_2.K(C.e_2.f(context, "android.permission.ACCESS_FINE_LOCATION") == 0)
+        cachedLocationGranted = k0.q_2.K(ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0)
         composer.i0(cachedLocationGranted)
     }
     val locationGrantedState = cachedLocationGranted as app.scan.T_2<Any?>
@@ -419,7 +421,8 @@ fun journeyScreen(core: SafetyCore, onBack: () -> Any?, composer: k0.p_2, change
     @Suppress("UNCHECKED_CAST")
     val contacts = cachedContacts as List<uniffi.ghostbeacon.ContactSummary>
     composer.v()
-    val recipients = y2.l_2.h0(contacts, ", ", null, null, ContactNameMapper.DisplayName, 30)
+    @Suppress("UNCHECKED_CAST")
+    val recipients = contacts.joinToString(", ", transform = ContactNameMapper.DisplayName as (uniffi.ghostbeacon.ContactSummary) -> CharSequence)
     val permissionContract = g.a_2(1)
     composer.X(-311502793)
     var cachedPermissionResult = composer.N()
@@ -884,16 +887,16 @@ fun captureLocation(onSaved: () -> Any?, context: Context, key: String, statusSt
     val callback = app.location.ResultCallback(onSaved, context, key, statusState, errorState)
     // 0 is PackageManager.PERMISSION_GRANTED. Without fine location, the callback gets null at
     // once and no listener is registered.
-    if (C.e_2.f(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+    if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
         callback.invoke(null)
     } else {
         val manager = context.getSystemService("location") as LocationManager
         val handler = Handler(Looper.getMainLooper())
-        val done = L2.p_2()
-        val listenerRef = L2.t_2()
+        val done = Ref.BooleanRef()
+        val listenerRef = Ref.ObjectRef<Any?>()
         // The listener is stored in listenerRef before registering, so it and deliverLocation
         // unregister the same instance.
-        listenerRef.R = OneShotLocationListener(done, callback, manager, listenerRef)
+        listenerRef.element = OneShotLocationListener(done, callback, manager, listenerRef)
         // Only providers the device has are asked. With neither present, the callback gets null at
         // once.
         val providers = listOf("gps", "network").filter { manager.allProviders.contains(it) }
@@ -907,7 +910,7 @@ fun captureLocation(onSaved: () -> Any?, context: Context, key: String, statusSt
                     // minTime 0 and minDistance 0 ask for a fix as soon as any provider has one.
                     // The done flag ensures only one fix is delivered.
                     manager.requestLocationUpdates(
-                        provider, 0L, 0.0f, listenerRef.R as LocationListener, Looper.getMainLooper()
+                        provider, 0L, 0.0f, listenerRef.element as LocationListener, Looper.getMainLooper()
                     )
                 }
             }
@@ -1021,16 +1024,16 @@ fun stopAlarm(context: Context) {
 }
 
 /** Hands the first location fix to the callback and stops listening. */
-fun deliverLocation(done: L2.p_2, callback: app.location.ResultCallback, manager: LocationManager, listenerRef: L2.t_2, location: Location?) {
+fun deliverLocation(done: Ref.BooleanRef, callback: app.location.ResultCallback, manager: LocationManager, listenerRef: Ref.ObjectRef<Any?>, location: Location?) {
     // Listeners and the timeout all run on the main looper, so this check-then-set needs no lock.
     // A later fix or timeout does nothing.
-    if (done.R) {
+    if (done.element) {
         return
     }
-    done.R = true
+    done.element = true
     // Failures to remove the listener are ignored, so the callback still runs.
     runCatching {
-        manager.removeUpdates(listenerRef.R as LocationListener)
+        manager.removeUpdates(listenerRef.element as LocationListener)
     }
     callback.invoke(location)
 }

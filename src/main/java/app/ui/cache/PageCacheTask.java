@@ -2,6 +2,7 @@ package app.ui.cache;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
 import app.contacts.ContactUtils;
 import app.device.BitUtils;
 import app.family.BeaconStore;
@@ -24,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -72,7 +74,7 @@ public final class PageCacheTask extends Lambda implements Function0 {
                     Context context = (Context) this.first;
                     // A result of 0 launches second with a null input. Any other result launches
                     // third with the camera permission string.
-                    if (C.e_2.f(context, "android.permission.CAMERA") == 0) {
+                    if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
                         d.i_2 launcher = (d.i_2) this.second;
                         Intrinsics.checkNotNullParameter(launcher, "<this>");
                         launcher.z(null);
@@ -129,7 +131,7 @@ public final class PageCacheTask extends Lambda implements Function0 {
                     // The full stored list is rewritten, not only the visible stories, so stories
                     // outside the visible set are kept.
                     List<FamilyStory> stories = BeaconStore.loadStories(context, 0L);
-                    ArrayList updatedStories = new ArrayList(y2.n_2.W(stories));
+                    ArrayList updatedStories = new ArrayList(CollectionsKt.collectionSizeOrDefault(stories, 10));
                     for (FamilyStory story : stories) {
                         // Every story with a matching id has savedToMemories flipped, including
                         // duplicates. The others are copied unchanged and keep their order. With

@@ -1,16 +1,10 @@
-// Stands in for the R8 merged holder b2.t_2 (dictionary W): only its kotlin.collections member,
-// listOf(element), forwarded to the real CollectionsKt, and Compose's Canvas (b), a node keeping its draw block.
+// Stands in for the R8 merged holder b2.t_2 (dictionary W): CollectionsKt.build (m), Compose's Canvas (b),
+// a node keeping its draw block, and the text share sheet (N).
 package b2;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 public abstract class t_2 {
-    /** listOf(element) */
-    public static List I(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
     /** CollectionsKt.build(ListBuilder): the built list. */
     public static List m(z2.a_2 builder) {
         return builder;

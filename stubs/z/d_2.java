@@ -1,8 +1,6 @@
-// Stands in for the R8 merged holder z.d_2 (dictionary W): only its Kotlin members, compareValues
-// (forwarded to the real ComparisonsKt) and the index checks of kotlin.collections.AbstractList.
+// Stands in for the R8 merged holder z.d_2 (dictionary W): only its Kotlin members, the index checks of
+// kotlin.collections.AbstractList.
 package z;
-
-import kotlin.comparisons.ComparisonsKt;
 
 public final class d_2 {
     private d_2() {
@@ -23,10 +21,5 @@ public final class d_2 {
         if (fromIndex > toIndex) {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
-    }
-
-    /** compareValues */
-    public static int n(Comparable first, Comparable second) {
-        return ComparisonsKt.compareValues(first, second);
     }
 }

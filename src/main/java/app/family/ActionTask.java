@@ -15,10 +15,12 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import app.journey.ui.JourneyUtilsKt;
@@ -78,7 +80,7 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> im
                     for (u0.r_2 frame : (Iterable<u0.r_2>) frames) {
                         frameStrokes.add(frame.toList());
                     }
-                    int frameDelay = ErrorLogger.coerceIn(100 / ErrorLogger.coerceIn(4, 1, 10), 8, 100);
+                    int frameDelay = RangesKt.coerceIn(100 / RangesKt.coerceIn(4, 1, 10), 8, 100);
                     int[] palette = new int[16];
                     for (int i = 0; i < 16; i++) {
                         long[] colors = FlipbookParser.PALETTE;
@@ -146,8 +148,8 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> im
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     byte[] bytes = "GIF89a".getBytes(Charsets.UTF_8);
                     stream.write(bytes);
-                    ErrorLogger.writeLittleEndianShort(stream, 96);
-                    ErrorLogger.writeLittleEndianShort(stream, 72);
+                    GifEncoding.writeLittleEndianShort(stream, 96);
+                    GifEncoding.writeLittleEndianShort(stream, 72);
                     stream.write(179);
                     stream.write(0);
                     stream.write(0);
@@ -164,39 +166,39 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> im
                     stream.write(bytes1);
                     stream.write(3);
                     stream.write(1);
-                    ErrorLogger.writeLittleEndianShort(stream, 0);
+                    GifEncoding.writeLittleEndianShort(stream, 0);
                     stream.write(0);
                     for (byte[] pixels : (ArrayList<byte[]>) bitmaps) {
                         stream.write(33);
                         stream.write(249);
                         stream.write(4);
                         stream.write(4);
-                        ErrorLogger.writeLittleEndianShort(stream, frameDelay);
+                        GifEncoding.writeLittleEndianShort(stream, frameDelay);
                         stream.write(0);
                         stream.write(0);
                         stream.write(44);
-                        ErrorLogger.writeLittleEndianShort(stream, 0);
-                        ErrorLogger.writeLittleEndianShort(stream, 0);
-                        ErrorLogger.writeLittleEndianShort(stream, 96);
-                        ErrorLogger.writeLittleEndianShort(stream, 72);
+                        GifEncoding.writeLittleEndianShort(stream, 0);
+                        GifEncoding.writeLittleEndianShort(stream, 0);
+                        GifEncoding.writeLittleEndianShort(stream, 96);
+                        GifEncoding.writeLittleEndianShort(stream, 72);
                         stream.write(0);
                         stream.write(4);
                         // LZW data that resets the code table every 12 pixels, so codes stay 5 bits wide
                         ByteArrayOutputStream lzwStream = new ByteArrayOutputStream();
                         Ref.IntRef bitBuffer = new Ref.IntRef();
                         Ref.IntRef bitCount = new Ref.IntRef();
-                        ErrorLogger.writeLzwCode(bitBuffer, bitCount, lzwStream, 16);
+                        GifEncoding.writeLzwCode(bitBuffer, bitCount, lzwStream, 16);
                         int count = Math.min(6912, pixels.length);
                         int sinceClear = 0;
                         for (int i = 0; i < count; i++) {
-                            ErrorLogger.writeLzwCode(bitBuffer, bitCount, lzwStream, pixels[i] & 0xf);
+                            GifEncoding.writeLzwCode(bitBuffer, bitCount, lzwStream, pixels[i] & 0xf);
                             sinceClear++;
                             if (sinceClear >= 12) {
-                                ErrorLogger.writeLzwCode(bitBuffer, bitCount, lzwStream, 16);
+                                GifEncoding.writeLzwCode(bitBuffer, bitCount, lzwStream, 16);
                                 sinceClear = 0;
                             }
                         }
-                        ErrorLogger.writeLzwCode(bitBuffer, bitCount, lzwStream, 17);
+                        GifEncoding.writeLzwCode(bitBuffer, bitCount, lzwStream, 17);
                         if (bitCount.element > 0) {
                             lzwStream.write(bitBuffer.element & 0xff);
                         }
@@ -219,7 +221,7 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> im
                         FilesKt.writeBytes(file, gif);
                         written = unit;
                     } catch (Throwable e) {
-                        written = ErrorLogger.toFailure(e);
+                        written = ResultKt.createFailure(e);
                     }
                     if (!(written instanceof Result.Failure)) {
                         String size = String.format(Locale.US, "%.1f KB", Arrays.copyOf(new Object[]{Double.valueOf(gif.length / 1024.0)}, 1));
@@ -240,7 +242,7 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> im
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
                     } catch (Throwable e) {
-                        ErrorLogger.toFailure(e);
+                        ResultKt.createFailure(e);
                     }
                     return unit;
                 }
@@ -262,7 +264,7 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> im
                     try {
                         core.triggerSos_aPcrCvc(SosTriggerKind.UI_BUTTON, System.currentTimeMillis(), SystemClock.elapsedRealtime());
                     } catch (Throwable e) {
-                        ErrorLogger.toFailure(e);
+                        ResultKt.createFailure(e);
                     }
                     FamilyBroadcastsKt.broadcastSetupDone((Context) $ctx);
                     SosStatus status = ((SafetyCore) $core).sosStatus();

@@ -343,7 +343,7 @@ public final class BeaconStore
             final JSONObject obj2 = obj;
             // The same id is sent in the payload and used for the stored message, so
             // DeliveryCallback can update that record later.
-            sendSignal(context, b2.t_2.I(contactId), obj2, new DeliveryCallback(context, prefixHex, function0, 13));
+            sendSignal(context, CollectionsKt.listOf(contactId), obj2, new DeliveryCallback(context, prefixHex, function0, 13));
             return message;
         }
         catch (final Throwable thrown) {
@@ -420,7 +420,7 @@ public final class BeaconStore
                 s = "END";
             }
             obj.put("signal", (Object)s);
-            sendSignal(context, b2.t_2.I(activeCall.contactId), obj, sent -> kotlin.Unit.INSTANCE);
+            sendSignal(context, CollectionsKt.listOf(activeCall.contactId), obj, sent -> kotlin.Unit.INSTANCE);
             FamilyBroadcastsKt.broadcastChanged();
         }
         catch (final Throwable thrown) {
@@ -521,7 +521,7 @@ public final class BeaconStore
             obj.put("senderAvatar", (Object)encodeSelfAvatar);
         }
         final JSONObject obj2 = obj;
-        sendSignal(ctx, b2.t_2.I(s), obj2, sent -> kotlin.Unit.INSTANCE);
+        sendSignal(ctx, CollectionsKt.listOf(s), obj2, sent -> kotlin.Unit.INSTANCE);
     }
     
     /**
@@ -613,7 +613,7 @@ public final class BeaconStore
             obj.put("video", isVideo);
             obj.put("mediaInfo", (Object)mediaInfo);
             final JSONObject obj2 = obj;
-            sendSignal(context, b2.t_2.I(contactId), obj2, new ContactPhotoHandler(context, prefixHex));
+            sendSignal(context, CollectionsKt.listOf(contactId), obj2, new ContactPhotoHandler(context, prefixHex));
         }
         catch (final Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -645,7 +645,7 @@ public final class BeaconStore
             obj.put("signal", (Object)"ANSWER");
             obj.put("mediaInfo", (Object)buildMediaInfo);
             final JSONObject obj2 = obj;
-            sendSignal(context, b2.t_2.I(activeCall.contactId), obj2, sent -> kotlin.Unit.INSTANCE);
+            sendSignal(context, CollectionsKt.listOf(activeCall.contactId), obj2, sent -> kotlin.Unit.INSTANCE);
             FamilyBroadcastsKt.broadcastChanged();
         }
         catch (final Throwable thrown) {
@@ -924,7 +924,7 @@ public final class BeaconStore
             obj.put("text", (Object)chatMessage.text);
             obj.put("media", (Object)chatMessage.mediaPayload);
             obj.put("sentAt", chatMessage.createdAtMs);
-            sendSignal(context, b2.t_2.I(chatMessage.contactId), obj, new DeliveryCallback(context, chatMessage, listener, 12));
+            sendSignal(context, CollectionsKt.listOf(chatMessage.contactId), obj, new DeliveryCallback(context, chatMessage, listener, 12));
         }
     }
     

@@ -35,7 +35,7 @@ public final class DoodlePrompt {
     // Label plus up to three distractors, rotated by a start offset derived from the seed key.
     public final ArrayList choicesFor(String seedKey) {
         Intrinsics.checkNotNullParameter(seedKey, "seedKey");
-        List merged = CollectionsKt.plus(b2.t_2.I(this.label), CollectionsKt.take(this.distractors, 3));
+        List merged = CollectionsKt.plus(CollectionsKt.listOf(this.label), CollectionsKt.take(this.distractors, 3));
         // The LinkedHashSet drops repeated strings but keeps first-seen order. A distractor equal
         // to the label therefore disappears and the pool shrinks.
         List pool = CollectionsKt.toList(new LinkedHashSet(merged));

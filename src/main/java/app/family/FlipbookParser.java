@@ -5,7 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 public abstract class FlipbookParser {
@@ -30,13 +32,13 @@ public abstract class FlipbookParser {
                 sb.append(',');
             }
             sb.append('[');
-            sb.append(N2.a_2.W(strokeSegment.x1));
+            sb.append(MathKt.roundToInt(strokeSegment.x1));
             sb.append(',');
-            sb.append(N2.a_2.W(strokeSegment.y1));
+            sb.append(MathKt.roundToInt(strokeSegment.y1));
             sb.append(',');
-            sb.append(N2.a_2.W(strokeSegment.x2));
+            sb.append(MathKt.roundToInt(strokeSegment.x2));
             sb.append(',');
-            sb.append(N2.a_2.W(strokeSegment.y2));
+            sb.append(MathKt.roundToInt(strokeSegment.y2));
             sb.append(',');
             // Only a palette index is written, so a non-palette color comes back from parseFrames
             // as its nearest palette entry.
@@ -44,7 +46,7 @@ public abstract class FlipbookParser {
             sb.append(',');
             // Width goes through RangesKt.coerceIn with 2 and 24, the same bounds parseFrames uses when
             // reading.
-            sb.append(RangesKt.coerceIn(N2.a_2.W(strokeSegment.width), 2, 24));
+            sb.append(RangesKt.coerceIn(MathKt.roundToInt(strokeSegment.width), 2, 24));
             sb.append(']');
             index++;
         }
@@ -147,7 +149,7 @@ public abstract class FlipbookParser {
         int i = colonIndex;
         do {
             i++;
-        } while (i < str.length() && j2.f_2.D(str.charAt(i)));
+        } while (i < str.length() && CharsKt.isWhitespace(str.charAt(i)));
         // The value must begin with a quote, otherwise the result is null.
         if (i < str.length() && str.charAt(i) == '\"') {
             int pos = i + 1;
@@ -337,7 +339,7 @@ public abstract class FlipbookParser {
             if (trimmed.length() > 0) {
                 char last = trimmed.charAt(StringsKt.getLastIndex(trimmed));
                 int depth = 0;
-                if (j2.f_2.r(last, ']', false)) {
+                if (CharsKt.equals(last, ']', false)) {
                     ArrayList arrayList = new ArrayList();
                     int end = trimmed.length() - 1;
                     int start = -1;

@@ -7,6 +7,7 @@ import androidx.camera.view.PreviewView;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -148,7 +149,7 @@ public final class ProfileLambda extends Lambda implements Function1 {
                 V0.h_2 semanticsScope = (V0.h_2) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 R2.c_2[] properties = V0.r_2.a;
-                semanticsScope.c(V0.p_2.a, b2.t_2.I("Open Profile and Settings Menu"));
+                semanticsScope.c(V0.p_2.a, CollectionsKt.listOf("Open Profile and Settings Menu"));
                 return unit;
             default:
                 // byteValue keeps only the low 8 bits, so 256 becomes 0 and gives "00".

@@ -9,6 +9,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -117,7 +118,7 @@ public final class RecorderVaultTask extends Lambda implements Function0 {
                                 if (recorder != null) {
                                     recorder.release();
                                 }
-                                outcome = ErrorLogger.toFailure(e);
+                                outcome = ResultKt.createFailure(e);
                             }
                             if (ResultUtils.exceptionOrNull(outcome) != null) {
                                 statusState.setValue("Could not start microphone recorder on this device.");
@@ -138,7 +139,7 @@ public final class RecorderVaultTask extends Lambda implements Function0 {
                                 }
                                 stopped = unit;
                             } catch (Throwable e) {
-                                stopped = ErrorLogger.toFailure(e);
+                                stopped = ResultKt.createFailure(e);
                             }
                             recorderState.setValue(null);
                             recordingState.setValue(Boolean.FALSE);
@@ -222,7 +223,7 @@ public final class RecorderVaultTask extends Lambda implements Function0 {
                                 error = e;
                             }
                         }
-                        outcome = ErrorLogger.toFailure(error);
+                        outcome = ResultKt.createFailure(error);
                     }
                     boolean succeeded = !(outcome instanceof kotlin.Result.Failure);
                     T_2 errorState = (T_2) fourthValue;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -37,13 +38,13 @@ public final class RelayPacketHandler extends Lambda implements Function1 {
                 ExecutorService executor = BeaconStore.executor;
                 // contactId is read at each invoke, so a packet follows the session's contact at
                 // send time.
-                BeaconStore.sendSignal(this.context, b2.t_2.I(this.call.contactId), jSONObject, sent -> kotlin.Unit.INSTANCE);
+                BeaconStore.sendSignal(this.context, CollectionsKt.listOf(this.call.contactId), jSONObject, sent -> kotlin.Unit.INSTANCE);
                 return unit;
             default:
                 JSONObject jSONObject2 = (JSONObject) obj;
                 Intrinsics.checkNotNullParameter(jSONObject2, "relayPkt");
                 ExecutorService executor2 = BeaconStore.executor;
-                BeaconStore.sendSignal(this.context, b2.t_2.I(this.call.contactId), jSONObject2, sent -> kotlin.Unit.INSTANCE);
+                BeaconStore.sendSignal(this.context, CollectionsKt.listOf(this.call.contactId), jSONObject2, sent -> kotlin.Unit.INSTANCE);
                 return unit;
         }
     }

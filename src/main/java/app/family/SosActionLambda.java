@@ -3,8 +3,8 @@ package app.family;
 import android.content.Context;
 import android.os.SystemClock;
 
-import app.family.ErrorLogger;
 import app.scan.T_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -43,7 +43,7 @@ public final class SosActionLambda extends Lambda implements Function0 {
                 } catch (Throwable th) {
                     // The failure is logged, not rethrown, so the family broadcast and status
                     // refresh below still run.
-                    ErrorLogger.log(th);
+                    ResultKt.createFailure(th);
                 }
                 FamilyBroadcastsKt.notifyFamily(context);
                 // Reads the status again after the attempt, so the state reflects the core even if
@@ -54,7 +54,7 @@ public final class SosActionLambda extends Lambda implements Function0 {
                 try {
                     safetyCore.standDown_2TYgG_w(System.currentTimeMillis(), SystemClock.elapsedRealtime());
                 } catch (Throwable th2) {
-                    ErrorLogger.log(th2);
+                    ResultKt.createFailure(th2);
                 }
                 FamilyBroadcastsKt.notifyFamily(context);
                 mutableState.setValue((SosStatus) safetyCore.sosStatus());

@@ -1617,7 +1617,7 @@ public abstract class StudioScreensKt {
                             if (remaining <= 0) {
                                 restChoices = CollectionsKt.emptyList();
                             } else if (remaining == 1) {
-                                restChoices = b2.t_2.I(CollectionsKt.last(choices));
+                                restChoices = CollectionsKt.listOf(CollectionsKt.last(choices));
                             } else {
                                 ArrayList copy = new ArrayList<>(remaining);
                                 // Random-access lists are copied by index, while other lists are

@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import java.io.File;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -68,7 +69,7 @@ public final class VaultSetupAction extends kotlin.jvm.internal.Lambda<kotlin.Un
                 }
                 opened = $core.unlock_ARK9YDc(env, pin, now, SystemClock.elapsedRealtime());
             } catch (Throwable th) {
-                opened = ErrorLogger.toFailure(th);
+                opened = ResultKt.createFailure(th);
             }
             if (!(opened instanceof Result.Failure)) {
                 context.getSharedPreferences("family_permissions_v1", 0).edit().putString("cached_vault_pin", FamilyBroadcastsKt.sealPin(pin)).apply();

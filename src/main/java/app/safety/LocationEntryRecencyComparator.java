@@ -1,6 +1,7 @@
 package app.safety;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders entries by their latest position or note time, newest first.
@@ -19,7 +20,7 @@ public final class LocationEntryRecencyComparator implements Comparator {
 
         LocationEntry locationEntry2 = (LocationEntry) obj;
 
-        return z.d_2.n(valueOf, Math.max(locationEntry2.positionAt, locationEntry2.noteAt));
+        return ComparisonsKt.compareValues(valueOf, Math.max(locationEntry2.positionAt, locationEntry2.noteAt));
 
     }
 }

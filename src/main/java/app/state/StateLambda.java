@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import uniffi.ghostbeacon.ContactSummary;
 
@@ -109,7 +110,7 @@ public final class StateLambda extends kotlin.jvm.internal.Lambda implements kot
                             try {
                                 r1.c_2.b(context, new Intent(context, GuardianService.class));
                             } catch (Throwable e) {
-                                app.family.ErrorLogger.toFailure(e);
+                                ResultKt.createFailure(e);
                             }
                             error = null;
                         }
@@ -127,13 +128,13 @@ public final class StateLambda extends kotlin.jvm.internal.Lambda implements kot
                             context.startService(new Intent(context, GuardianService.class)
                                     .setAction("com.calvevel.app.GUARDIAN_STOP"));
                         } catch (Throwable e) {
-                            app.family.ErrorLogger.toFailure(e);
+                            ResultKt.createFailure(e);
                         }
                         try {
                             // Cancels notification id 4104.
                             new q1.s_2(context).b.cancel(null, 4104);
                         } catch (Throwable e) {
-                            app.family.ErrorLogger.toFailure(e);
+                            ResultKt.createFailure(e);
                         }
                         onState.setValue(Boolean.FALSE);
                     }

@@ -27,6 +27,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -89,7 +90,7 @@ public final class SafetyActions extends Lambda implements Function0 {
                 if (file != null) {
                     Object encoded;
                     try {
-                        Collection collection = ArraysKt.take(j2.f_2.I(file), 24000);
+                        Collection collection = ArraysKt.take(FilesKt.readBytes(file), 24000);
                         byte[] bytes = new byte[collection.size()];
                         Iterator iterator = collection.iterator();
                         while (iterator.hasNext()) {
@@ -199,7 +200,7 @@ public final class SafetyActions extends Lambda implements Function0 {
                 app.sharing.BitUtils.saveContactPolicy((Context) first, policy);
                 T_2 countState = (T_2) fourth;
                 // The count is incremented only after the updated policy has been passed to
-                // j2.f_2.L.
+                // BitUtils.saveContactPolicy.
                 countState.setValue(FamilyScreensKt.unboxInt(countState) + 1);
                 // Contacts are read again from the core and replace the list state.
                 List<ContactSummary> contacts = ((SafetyCore) third).contacts();

@@ -29,10 +29,10 @@ public final class e_2 {
      * rememberLauncherForActivityResult(contract, onResult): a launcher registered once with the
      * activity's ActivityResultRegistry; the result goes to onResult.
      */
-    public static d.i_2 H(g.a_2 contract, Function1 onResult, k0.p_2 composer, int changed) {
+    public static androidx.activity.result.ActivityResultLauncher H(g.a_2 contract, Function1 onResult, k0.p_2 composer, int changed) {
         composer.X(-1408504823);
         Object held = composer.N();
-        if (!(held instanceof d.i_2)) {
+        if (!(held instanceof androidx.activity.result.ActivityResultLauncher)) {
             androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) composer.m(Q0.Z_2.b);
             androidx.activity.result.contract.ActivityResultContract<?, ?> real;
             if (contract.kind == 0) real = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
@@ -40,11 +40,11 @@ public final class e_2 {
             else if (contract.kind == 2) real = new androidx.activity.result.contract.ActivityResultContracts.GetContent();
             else if (contract.kind == 3) real = new androidx.activity.result.contract.ActivityResultContracts.TakePicturePreview();
             else throw new UnsupportedOperationException("contract " + contract.kind);
-            held = new d.i_2(activity.getActivityResultRegistry().register(java.util.UUID.randomUUID().toString(),
-                    (androidx.activity.result.contract.ActivityResultContract<Object, Object>) real, onResult::invoke));
+            held = activity.getActivityResultRegistry().register(java.util.UUID.randomUUID().toString(),
+                    (androidx.activity.result.contract.ActivityResultContract<Object, Object>) real, onResult::invoke);
             composer.i0(held);
         }
         composer.v();
-        return (d.i_2) held;
+        return (androidx.activity.result.ActivityResultLauncher) held;
     }
 }

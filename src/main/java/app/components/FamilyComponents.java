@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.activity.result.ActivityResultLauncher;
 import app.family.FamilyFaceRecord;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,10 +35,10 @@ public final class FamilyComponents {
     public static void beaconCard(String photoId, String owner, w0.l_2 modifier, k0.p_2 composer, int changed) {
         composer.Y(-1950238411);
         android.content.Context context = (android.content.Context) composer.m(Q0.Z_2.b);
-        d.i_2 gallery = C.e_2.H(new g.a_2(2), new app.family.ContactPhotoHandler(context, photoId, 2), composer, 0);
-        d.i_2 camera = C.e_2.H(new g.a_2(3), new app.family.ContactPhotoHandler(context, photoId, 1), composer, 0);
-        d.i_2 cameraPermission = C.e_2.H(new g.a_2(0), (Function1) granted -> {
-            if ((Boolean) granted) camera.z(null);
+        ActivityResultLauncher gallery = C.e_2.H(new g.a_2(2), new app.family.ContactPhotoHandler(context, photoId, 2), composer, 0);
+        ActivityResultLauncher camera = C.e_2.H(new g.a_2(3), new app.family.ContactPhotoHandler(context, photoId, 1), composer, 0);
+        ActivityResultLauncher cameraPermission = C.e_2.H(new g.a_2(0), (Function1) granted -> {
+            if ((Boolean) granted) camera.launch(null);
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
         FamilyFaceRecord face = new FamilyFaceRecord(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,

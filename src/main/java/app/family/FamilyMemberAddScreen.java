@@ -2,6 +2,7 @@ package app.family;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.layout.c_2;
 
 import app.components.FamilyComponents;
@@ -41,7 +42,7 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
     public final app.scan.T_2 statusState;
     public final app.scan.T_2 doneState;
     public final app.scan.T_2 messageState;
-    public final d.i_2 launcher;
+    public final ActivityResultLauncher launcher;
     public final Q0.l0_2 repository;
     public final Function1 onContactClick;
     public final Function2 onContactAction;
@@ -50,7 +51,7 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
             boolean showNicknameField, app.scan.T_2 nameState, app.scan.T_2 roleState, app.scan.T_2 locationEnabledState,
             app.scan.T_2 nicknameState, Context context, SafetyCore safetyCore, app.scan.T_2 errorState, app.scan.T_2 contactState,
             app.scan.T_2 sosEnabledState, app.scan.T_2 noteState, app.scan.T_2 statusState, app.scan.T_2 doneState, app.scan.T_2 messageState,
-            d.i_2 launcher, Q0.l0_2 repository, Function1 onContactClick, QuietHoursContent onContactAction) {
+            ActivityResultLauncher launcher, Q0.l0_2 repository, Function1 onContactClick, QuietHoursContent onContactAction) {
         super(2);
         this.scanState = scanState;
         this.faceRecord = faceRecord;

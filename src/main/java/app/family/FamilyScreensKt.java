@@ -2,6 +2,7 @@ package app.family;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultLauncher;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -366,7 +367,7 @@ public final class FamilyScreensKt {
         app.scan.T_2 recorder = rememberState(composer, -1235104006, null);
         app.scan.T_2 voiceFile = rememberState(composer, -1235104007, null);
         app.scan.T_2 voiceStatus = rememberState(composer, -1235104008, "");
-        d.i_2 micLauncher = C.e_2.H(new g.a_2(0), (Function1) granted -> {
+        ActivityResultLauncher micLauncher = C.e_2.H(new g.a_2(0), (Function1) granted -> {
             if ((Boolean) granted) new RecorderVaultTask(context, null, recording, recorder, voiceFile, voiceStatus, 0).invoke();
             else voiceStatus.setValue("Microphone permission was declined, so no voice note can be recorded.");
             return Unit.INSTANCE;
@@ -409,7 +410,7 @@ public final class FamilyScreensKt {
                 }
                 return Unit.INSTANCE;
             }, null, false, null, null, null, null, null, null, SlotContent.Send, composer, 805306368, 510);
-            i0.u_2.c(new RecorderVaultTask(context, micLauncher.launcher, recording, recorder, voiceFile, voiceStatus, 0), null, false, null, null, null, null, null, null,
+            i0.u_2.c(new RecorderVaultTask(context, micLauncher, recording, recorder, voiceFile, voiceStatus, 0), null, false, null, null, null, null, null, null,
                     s0.f_2.b(composer, -1235104009, new ButtonContentLambda(recording, 4)), composer, 805306368, 510);
             if (!(Boolean) recording.getValue() && voiceFile.getValue() != null) {
                 i0.u_2.a(new ui.node.SafetyActions(context, contact, voiceFile, counterState, voiceStatus, 1), null, false, null, null, null, null, null, null, SlotContent.SendVoiceNote, composer, 805306368, 510);
@@ -543,7 +544,7 @@ public final class FamilyScreensKt {
             locationState.setValue(false);
             pinState.setValue("");
         }
-        d.i_2 cameraLauncher = C.e_2.H(new g.a_2(0), new ScanResultHandler(errorState, scannerState, manualState, 1), composer, 0);
+        ActivityResultLauncher cameraLauncher = C.e_2.H(new g.a_2(0), new ScanResultHandler(errorState, scannerState, manualState, 1), composer, 0);
         column(composer, () -> {
             title(composer, localize(lang, "Add family", "Añadir familia", "Ajouter de la famille"));
             new FamilyMemberAddScreen(contactsState, myFace, myName, cardState, true, nameState, roleState, locationState,

@@ -3,6 +3,8 @@ package app.family;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 import com.calvevel.app.BeaconSyncService;
 import com.calvevel.app.GuardianService;
 
@@ -65,13 +67,13 @@ public final class GuardianShareCoroutine extends SuspendLambda implements Funct
                     // skip the service start. Errors from either step are caught rather than
                     // thrown.
                     try {
-                        new q1.s_2(ctx).b.cancel(null, 4104);
+                        NotificationManagerCompat.from(ctx).cancel(null, 4104);
                     } catch (Throwable th) {
                         ResultKt.createFailure(th);
                     }
                     try {
                         Intent intent = new Intent(ctx, GuardianService.class);
-                        r1.c_2.b(ctx, intent);
+                        ContextCompat.startForegroundService(ctx, intent);
                     } catch (Throwable th2) {
                         ResultKt.createFailure(th2);
                     }

@@ -2,6 +2,7 @@ package app.family;
 
 import android.os.Build;
 
+import androidx.activity.result.ActivityResultLauncher;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class PermissionRequestAction extends Lambda implements Function0 {
-    public final d.i_2 launcher;
+    public final ActivityResultLauncher launcher;
     public final int index;
 
-    public PermissionRequestAction(d.i_2 launcher, int index) {
+    public PermissionRequestAction(ActivityResultLauncher launcher, int index) {
         super(0);
         this.index = index;
         this.launcher = launcher;
@@ -23,7 +24,7 @@ public final class PermissionRequestAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                launcher.z("image/*");
+                launcher.launch("image/*");
                 return Unit.INSTANCE;
             default:
                 ArrayList perms = CollectionsKt.arrayListOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
@@ -34,7 +35,7 @@ public final class PermissionRequestAction extends Lambda implements Function0 {
                 }
                 Object[] array = perms.toArray(new String[0]);
 
-                launcher.z(array);
+                launcher.launch(array);
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 import app.safety.ContactNameMapper;
 import app.safety.GuardianMode;
 import app.safety.SafetyCoreManager;
@@ -108,7 +110,7 @@ public final class StateLambda extends kotlin.jvm.internal.Lambda implements kot
                             // Failures when starting the foreground service go to Failures.wrap.
                             // They are not caught by the caller.
                             try {
-                                r1.c_2.b(context, new Intent(context, GuardianService.class));
+                                ContextCompat.startForegroundService(context, new Intent(context, GuardianService.class));
                             } catch (Throwable e) {
                                 ResultKt.createFailure(e);
                             }
@@ -132,7 +134,7 @@ public final class StateLambda extends kotlin.jvm.internal.Lambda implements kot
                         }
                         try {
                             // Cancels notification id 4104.
-                            new q1.s_2(context).b.cancel(null, 4104);
+                            NotificationManagerCompat.from(context).cancel(null, 4104);
                         } catch (Throwable e) {
                             ResultKt.createFailure(e);
                         }

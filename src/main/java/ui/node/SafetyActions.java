@@ -5,6 +5,7 @@ import Q0.l0_2;
 import android.content.Context;
 import android.util.Base64;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 import b2.t_2;
 
@@ -176,7 +177,7 @@ public final class SafetyActions extends Lambda implements Function0 {
                     // The toggle state must hold a non-null Boolean, because unboxing null throws.
                     toggleState.setValue(!(Boolean) toggleState.getValue());
                 } else {
-                    ((d.i_2) second).z("android.permission.CAMERA");
+                    ((ActivityResultLauncher) second).launch("android.permission.CAMERA");
                 }
                 return unit;
             }

@@ -18,6 +18,7 @@ import android.os.SystemClock
 import android.os.Vibrator
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.family.StateActionLambda as ApplyStateAction
 import app.family.IntentLauncher as ContextAction
@@ -971,7 +972,7 @@ fun startJourney(
         "Could not start the journey"
     } else {
         SafetyCoreProvider.scheduleSafetyTick(context)
-        r1.c_2.b(
+        ContextCompat.startForegroundService(
             context,
             Intent(context, JourneyService::class.java).putExtra("title", title).putExtra("recipients", recipients)
         )
@@ -1019,7 +1020,7 @@ fun stopAlarm(context: Context) {
     }
     toneGenerator = null
     runCatching {
-        q1.s_2(context.applicationContext).b.cancel(null, 7701)
+        NotificationManagerCompat.from(context.applicationContext).cancel(null, 7701)
     }
 }
 

@@ -2,6 +2,7 @@ package app.ui.cache;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 import app.contacts.ContactUtils;
 import app.device.BitUtils;
@@ -75,11 +76,11 @@ public final class PageCacheTask extends Lambda implements Function0 {
                     // A result of 0 launches second with a null input. Any other result launches
                     // third with the camera permission string.
                     if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
-                        d.i_2 launcher = (d.i_2) this.second;
+                        ActivityResultLauncher launcher = (ActivityResultLauncher) this.second;
                         Intrinsics.checkNotNullParameter(launcher, "<this>");
-                        launcher.z(null);
+                        launcher.launch(null);
                     } else {
-                        ((d.i_2) this.third).z("android.permission.CAMERA");
+                        ((ActivityResultLauncher) this.third).launch("android.permission.CAMERA");
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -66,11 +66,9 @@ internal object GuardianMode {
     }
 
     fun showPausedNotification(context: Context) {
-        val active = isGuardianModeOn(context)
         // Shown only when guardian mode is on and the snapshot reports not running.
-        if (!active) return
-        val current = app.family.SnapshotHolder.current
-        if (!current.running) {
+        if (!isGuardianModeOn(context)) return
+        if (!app.family.SnapshotHolder.current.running) {
             val notifications =
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // Once a channel exists, the system and user control its importance, so these settings
@@ -83,10 +81,10 @@ internal object GuardianMode {
                 )
                 notifications.createNotificationChannel(channel)
             }
-            val intent = PendingIntent.getActivity(
+            val contentIntent = PendingIntent.getActivity(
                 context,
                 7320,
-                Intent(context, MainActivity::class.java).addFlags(67108864),
+                Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP),
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
             )
             val builder = NotificationCompat.Builder(
@@ -101,7 +99,7 @@ internal object GuardianMode {
                 // the same id update without sound.
                 setOngoing(true)
                 setOnlyAlertOnce(true)
-                setContentIntent(intent)
+                setContentIntent(contentIntent)
             }
             val notification = builder.build()
             // A failed post, such as from missing notification permission, is ignored.

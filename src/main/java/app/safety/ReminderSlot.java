@@ -16,13 +16,13 @@ public final class ReminderSlot {
      * Arguments come as hour, minute, then enabled, unlike the field order. Hour and minute are
      * not range-checked and are stored as given.
      */
-    public ReminderSlot(int i, int i2, boolean z) {
+    public ReminderSlot(int hour, int minute, boolean enabled) {
 
-        this.enabled = z;
+        this.enabled = enabled;
 
-        this.hour = i;
+        this.hour = hour;
 
-        this.minute = i2;
+        this.minute = minute;
 
     }
 
@@ -30,29 +30,29 @@ public final class ReminderSlot {
      * A set bit 1 keeps enabled, bit 2 keeps hour and bit 4 keeps minute; clear bits take the
      * passed value.
      */
-    public static ReminderSlot copy$default(ReminderSlot reminderSlot, boolean z, int i, int i2, int i3) {
+    public static ReminderSlot copy$default(ReminderSlot reminderSlot, boolean enabled, int hour, int minute, int mask) {
 
-        if ((i3 & 1) != 0) {
+        if ((mask & 1) != 0) {
 
-            z = reminderSlot.enabled;
-
-        }
-
-        if ((i3 & 2) != 0) {
-
-            i = reminderSlot.hour;
+            enabled = reminderSlot.enabled;
 
         }
 
-        if ((i3 & 4) != 0) {
+        if ((mask & 2) != 0) {
 
-            i2 = reminderSlot.minute;
+            hour = reminderSlot.hour;
+
+        }
+
+        if ((mask & 4) != 0) {
+
+            minute = reminderSlot.minute;
 
         }
 
         reminderSlot.getClass();
 
-        return new ReminderSlot(i, i2, z);
+        return new ReminderSlot(hour, minute, enabled);
 
     }
 
@@ -73,11 +73,7 @@ public final class ReminderSlot {
 
         ReminderSlot reminderSlot = (ReminderSlot) obj;
 
-        boolean z = reminderSlot.enabled;
-
-        boolean z2 = this.enabled;
-
-        if (z2 != z) {
+        if (this.enabled != reminderSlot.enabled) {
 
             return false;
 
@@ -102,9 +98,7 @@ public final class ReminderSlot {
     @Override
     public final int hashCode() {
 
-        int booleanValue = Boolean.hashCode(this.enabled) * 31;
-
-        return Integer.hashCode(this.minute) + B.e_2.c(this.hour, booleanValue, 31);
+        return Integer.hashCode(this.minute) + B.e_2.c(this.hour, Boolean.hashCode(this.enabled) * 31, 31);
 
     }
 

@@ -26,23 +26,23 @@ public final class LocationEntry {
     public final long noteAt;
 
 
-    public LocationEntry(String str, Integer num, Integer num2, boolean z, long j, String str2, long j2) {
+    public LocationEntry(String name, Integer latE7, Integer lonE7, boolean coarse, long positionAt, String note, long noteAt) {
 
         // Nothing is checked here, yet hashCode calls name.hashCode() and note.hashCode(), so both
         // must be non-null.
-        this.name = str;
+        this.name = name;
 
-        this.latE7 = num;
+        this.latE7 = latE7;
 
-        this.lonE7 = num2;
+        this.lonE7 = lonE7;
 
-        this.coarse = z;
+        this.coarse = coarse;
 
-        this.positionAt = j;
+        this.positionAt = positionAt;
 
-        this.note = str2;
+        this.note = note;
 
-        this.noteAt = j2;
+        this.noteAt = noteAt;
 
     }
 
@@ -55,9 +55,7 @@ public final class LocationEntry {
 
         }
 
-        boolean z = obj instanceof LocationEntry;
-
-        if (!z) {
+        if (!(obj instanceof LocationEntry)) {
 
             return false;
 
@@ -65,13 +63,9 @@ public final class LocationEntry {
 
         LocationEntry locationEntry = (LocationEntry) obj;
 
-        String str = locationEntry.name;
-
-        String str2 = this.name;
-
         // Names are compared first. A different name returns false without checking the other six
         // fields.
-        if (Intrinsics.areEqual(str2, str)) {
+        if (Intrinsics.areEqual(this.name, locationEntry.name)) {
 
             return Intrinsics.areEqual(this.latE7, locationEntry.latE7) && Intrinsics.areEqual(this.lonE7, locationEntry.lonE7) && this.coarse == locationEntry.coarse && this.positionAt == locationEntry.positionAt && Intrinsics.areEqual(this.note, locationEntry.note) && this.noteAt == locationEntry.noteAt;
 
@@ -84,19 +78,19 @@ public final class LocationEntry {
     @Override
     public final int hashCode() {
 
-        int hashCode = this.name.hashCode();
+        int nameHash = this.name.hashCode();
 
-        int alignment = hashCode * 31;
+        int withName = nameHash * 31;
 
-        Integer num = this.latE7;
+        Integer latE7 = this.latE7;
 
-        int intValue = (alignment + (num == null ? 0 : num.hashCode())) * 31;
+        int withLat = (withName + (latE7 == null ? 0 : latE7.hashCode())) * 31;
 
-        Integer num2 = this.lonE7;
+        Integer lonE7 = this.lonE7;
 
-        int booleanValue = B.e_2.d((intValue + (num2 != null ? num2.hashCode() : 0)) * 31, 31, this.coarse);
+        int withCoarse = B.e_2.d((withLat + (lonE7 != null ? lonE7.hashCode() : 0)) * 31, 31, this.coarse);
 
-        return ((this.note.hashCode() + B.e_2.e(this.positionAt, booleanValue, 31)) * 31) + Long.hashCode(this.noteAt);
+        return ((this.note.hashCode() + B.e_2.e(this.positionAt, withCoarse, 31)) * 31) + Long.hashCode(this.noteAt);
 
     }
 

@@ -14,13 +14,13 @@ public final class LocationEntryRecencyComparator implements Comparator {
 
         // The second entry is read first, which puts newer entries first. For example, position
         // 100 and note 300 give the key 300.
-        LocationEntry locationEntry = (LocationEntry) obj2;
+        LocationEntry second = (LocationEntry) obj2;
 
-        Long valueOf = Math.max(locationEntry.positionAt, locationEntry.noteAt);
+        Long secondLatest = Math.max(second.positionAt, second.noteAt);
 
-        LocationEntry locationEntry2 = (LocationEntry) obj;
+        LocationEntry first = (LocationEntry) obj;
 
-        return ComparisonsKt.compareValues(valueOf, Math.max(locationEntry2.positionAt, locationEntry2.noteAt));
+        return ComparisonsKt.compareValues(secondLatest, Math.max(first.positionAt, first.noteAt));
 
     }
 }

@@ -18,11 +18,11 @@ public final class ContactNameMapper extends Lambda implements Function1 {
     public final int caseIndex;
 
 
-    public ContactNameMapper(int i, int i2) {
+    public ContactNameMapper(int arity, int caseIndex) {
 
-        super(i);
+        super(arity);
 
-        this.caseIndex = i2;
+        this.caseIndex = caseIndex;
 
     }
 

@@ -6,9 +6,7 @@ import app.beacon.BeaconScreensKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import palette.BaseColors;
-import runtime.ContextLocal;
 import theme.ColorPalette;
-import theme.ThemeLocals;
 import theme.ThemeWrapper;
 import theme.ThemedContent;
 
@@ -26,14 +24,14 @@ public final class AppContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit done = kotlin.Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
-                k0.p_2 composer = (k0.p_2) obj;
+                k0.p_2 composer = (k0.p_2) composerArg;
                 // Skips only when the flags mark the inputs as unchanged and the recorder allows
                 // skipping.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.E()) {
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.E()) {
                     composer.S();
                 } else {
                     // The core is fetched through getOrCreateCore on every composition that is not
@@ -42,8 +40,8 @@ public final class AppContent extends Lambda implements Function2 {
                 }
                 return done;
             default:
-                k0.p_2 themeComposer = (k0.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && themeComposer.E()) {
+                k0.p_2 themeComposer = (k0.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && themeComposer.E()) {
                     themeComposer.S();
                 } else {
                     // onPrimary and onSecondary share one value, as do onBackground and onSurface.
@@ -55,7 +53,6 @@ public final class AppContent extends Lambda implements Function2 {
                     long surface = C0.B_2.b(4279382872L);
                     long onBackground = C0.B_2.b(4294507260L);
                     long onSurface = C0.B_2.b(4294507260L);
-                    ContextLocal colorsLocal = ThemeLocals.colors;
                     // App colours, the rest taken from the base palette; primary doubles as surface tint
                     ColorPalette palette = new ColorPalette(primary, onPrimary, BaseColors.primaryContainer, BaseColors.onPrimaryContainer, BaseColors.inversePrimary, secondary, onSecondary, BaseColors.secondaryContainer, BaseColors.onSecondaryContainer, BaseColors.tertiary, BaseColors.onTertiary, BaseColors.tertiaryContainer, BaseColors.onTertiaryContainer, background, onBackground, surface, onSurface, BaseColors.surfaceVariant, BaseColors.onSurfaceVariant, primary, BaseColors.inverseSurface, BaseColors.inverseOnSurface, BaseColors.error, BaseColors.onError, BaseColors.errorContainer, BaseColors.onErrorContainer, BaseColors.outline, BaseColors.outlineVariant, BaseColors.scrim, BaseColors.surfaceBright, BaseColors.surfaceDim, BaseColors.surfaceContainer, BaseColors.surfaceContainerHigh, BaseColors.surfaceContainerHighest, BaseColors.surfaceContainerLow, BaseColors.surfaceContainerLowest);
                     // The background value is passed again to the themed content.

@@ -184,7 +184,7 @@ internal object SafetyCoreManager {
      * other than 200 adds nothing, and the rest still run.
      */
     fun claimEnvelopes(capabilities: List<String>): ArrayList<ByteArray> {
-        val back = ArrayList<ByteArray>()
+        val ciphertexts = ArrayList<ByteArray>()
         for (capability in capabilities) {
             runCatching {
                 val connection = (URL("$relayUrl/v1/envelopes/claim")
@@ -204,13 +204,13 @@ internal object SafetyCoreManager {
                     val envelopes = JSONObject(text).getJSONArray("envelopes")
                     for (index in 0 until envelopes.length()) {
                         val item = envelopes.getJSONObject(index)
-                        back.add(Base64.decode(item.getString("ciphertext"), Base64.DEFAULT))
+                        ciphertexts.add(Base64.decode(item.getString("ciphertext"), Base64.DEFAULT))
                     }
                 }
                 connection.disconnect()
             }
         }
-        return back
+        return ciphertexts
     }
 
     fun fetchRelayMessages(capabilities: List<String>): ArrayList<ByteArray> = claimEnvelopes(capabilities)

@@ -13,7 +13,7 @@ import uniffi.ghostbeacon.SafetyCore;
 
 public final class JourneyStartWorker extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final String mode;
+    public final String direction;
 
     public final SafetyCore core;
 
@@ -21,62 +21,62 @@ public final class JourneyStartWorker extends SuspendLambda implements Function2
 
     public final List contacts;
 
-    public final B.i0_2 startState;
-
-    public final B.i0_2 endState;
-
-    public final B.i0_2 routeState;
-
-    public final B.i0_2 homeState;
+    public final B.i0_2 locationGrantedState;
 
     public final B.i0_2 schoolState;
 
+    public final B.i0_2 stopState;
+
+    public final B.i0_2 homeState;
+
+    public final B.i0_2 placeStatusState;
+
     public final Context context;
 
-    public final String title;
+    public final String recipients;
 
-    public final B.i0_2 alertState;
+    public final B.i0_2 modeState;
 
-    public final B.i0_2 escalationState;
+    public final B.i0_2 minutesState;
 
-    public final B.i0_2 delayState;
+    public final B.i0_2 errorState;
 
-    public final B.i0_2 offRouteState;
+    public final B.i0_2 activeState;
 
 
-    public JourneyStartWorker(String str, SafetyCore safetyCore, B.i0_2 mutableState, List list, B.i0_2 mutableState2, B.i0_2 mutableState3, B.i0_2 mutableState4, B.i0_2 mutableState5, B.i0_2 mutableState6, Context context, String str2, B.i0_2 mutableState7, B.i0_2 mutableState8, B.i0_2 mutableState9, B.i0_2 mutableState10, A1.d_2 continuation) {
+    public JourneyStartWorker(String direction, SafetyCore core, B.i0_2 toSchoolState, List contacts, B.i0_2 locationGrantedState, B.i0_2 schoolState, B.i0_2 stopState, B.i0_2 homeState, B.i0_2 placeStatusState, Context context, String recipients, B.i0_2 modeState, B.i0_2 minutesState, B.i0_2 errorState, B.i0_2 activeState, A1.d_2 continuation) {
 
         super(2, continuation);
 
-        this.mode = str;
+        this.direction = direction;
 
-        this.core = safetyCore;
+        this.core = core;
 
-        this.toSchoolState = mutableState;
+        this.toSchoolState = toSchoolState;
 
-        this.contacts = list;
+        this.contacts = contacts;
 
-        this.startState = mutableState2;
+        this.locationGrantedState = locationGrantedState;
 
-        this.endState = mutableState3;
+        this.schoolState = schoolState;
 
-        this.routeState = mutableState4;
+        this.stopState = stopState;
 
-        this.homeState = mutableState5;
+        this.homeState = homeState;
 
-        this.schoolState = mutableState6;
+        this.placeStatusState = placeStatusState;
 
         this.context = context;
 
-        this.title = str2;
+        this.recipients = recipients;
 
-        this.alertState = mutableState7;
+        this.modeState = modeState;
 
-        this.escalationState = mutableState8;
+        this.minutesState = minutesState;
 
-        this.delayState = mutableState9;
+        this.errorState = errorState;
 
-        this.offRouteState = mutableState10;
+        this.activeState = activeState;
 
     }
 
@@ -86,11 +86,11 @@ public final class JourneyStartWorker extends SuspendLambda implements Function2
     @Override
     public final A1.d_2 create(Object obj, A1.d_2 continuation) {
 
-        B.i0_2 mutableState = this.delayState;
+        B.i0_2 mutableState = this.errorState;
 
-        B.i0_2 mutableState2 = this.offRouteState;
+        B.i0_2 mutableState2 = this.activeState;
 
-        return new JourneyStartWorker(this.mode, this.core, this.toSchoolState, this.contacts, this.startState, this.endState, this.routeState, this.homeState, this.schoolState, this.context, this.title, this.alertState, this.escalationState, mutableState, mutableState2, continuation);
+        return new JourneyStartWorker(this.direction, this.core, this.toSchoolState, this.contacts, this.locationGrantedState, this.schoolState, this.stopState, this.homeState, this.placeStatusState, this.context, this.recipients, this.modeState, this.minutesState, mutableState, mutableState2, continuation);
     }
 
     @Override
@@ -113,38 +113,28 @@ public final class JourneyStartWorker extends SuspendLambda implements Function2
 
         BeaconScreensKt.throwIfFailed(obj);
 
-        String str = this.mode;
+        String direction = this.direction;
 
-        // A null mode changes nothing.
-        if (str != null) {
+        // A null direction changes nothing.
+        if (direction != null) {
 
-            // Only the exact string "to_school" counts; any other mode sets the flag to false, and
+            // Only the exact string "to_school" counts; any other direction sets the flag to false, and
             // the same flag is passed on to startJourney.
-            boolean z = str.equals("to_school");
-
-            Boolean boolValueOf = z;
+            boolean toSchool = direction.equals("to_school");
 
             // These two updates happen before the active check, so they apply even when a journey
             // is already running or cannot start.
-            this.toSchoolState.setValue(boolValueOf);
+            this.toSchoolState.setValue(toSchool);
 
             PlaceholderHolder.emptyLocal.setValue(null);
 
             // A journey starts only when none is active and canStartJourney accepts the contacts
-            // and the start, end, route, home and school states.
+            // and the location-granted, school, stop, home and place-status states.
             if (!this.core.journeyActive()) {
 
-                B.i0_2 mutableState = this.startState;
+                if (JourneyHelpers.canStartJourney(this.contacts, this.locationGrantedState, this.schoolState, this.stopState, this.homeState, this.placeStatusState)) {
 
-                B.i0_2 mutableState2 = this.endState;
-
-                B.i0_2 mutableState3 = this.routeState;
-
-                B.i0_2 mutableState4 = this.schoolState;
-
-                if (JourneyHelpers.canStartJourney(this.contacts, mutableState, mutableState2, mutableState3, this.homeState, mutableState4)) {
-
-                    JourneyHelpers.startJourney(this.context, this.title, this.core, this.routeState, this.homeState, this.endState, this.alertState, this.escalationState, this.delayState, this.offRouteState, z);
+                    JourneyHelpers.startJourney(this.context, this.recipients, this.core, this.stopState, this.homeState, this.schoolState, this.modeState, this.minutesState, this.errorState, this.activeState, toSchool);
 
                 }
 

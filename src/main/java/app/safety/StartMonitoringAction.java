@@ -10,46 +10,46 @@ import runtime.MutableCell;
 import uniffi.ghostbeacon.SafetyCore;
 
 /**
- * Starts guardian monitoring with the captured context, token, core and state cells.
+ * Starts the journey with the captured context, recipients, core and state cells.
  */
 public final class StartMonitoringAction extends Lambda implements Function0 {
-    public final MutableCell $active;
+    public final MutableCell $toSchool;
     public final Context $context;
-    public final String $fcmToken;
-    public final SafetyCore $guardianCore;
-    public final MutableCell $guardianStatus;
-    public final MutableCell $guardianStats;
-    public final MutableCell $guardianSRemaining;
-    public final MutableCell $guardianSLastStatus;
-    public final MutableCell $guardianSDeath;
-    public final MutableCell $guardianSSchedule;
-    public final MutableCell $guardianSSettings;
+    public final String $recipients;
+    public final SafetyCore $core;
+    public final MutableCell $stop;
+    public final MutableCell $home;
+    public final MutableCell $school;
+    public final MutableCell $mode;
+    public final MutableCell $minutes;
+    public final MutableCell $error;
+    public final MutableCell $sharing;
 
-    public StartMonitoringAction(MutableCell active, Context context, String fcmToken, SafetyCore guardianCore, MutableCell guardianStatus, MutableCell guardianStats, MutableCell guardianSRemaining, MutableCell guardianSLastStatus, MutableCell guardianSDeath, MutableCell guardianSSchedule, MutableCell guardianSSettings) {
+    public StartMonitoringAction(MutableCell toSchool, Context context, String recipients, SafetyCore core, MutableCell stop, MutableCell home, MutableCell school, MutableCell mode, MutableCell minutes, MutableCell error, MutableCell sharing) {
         super(0);
-        this.$active = active;
+        this.$toSchool = toSchool;
         this.$context = context;
-        this.$fcmToken = fcmToken;
-        this.$guardianCore = guardianCore;
-        this.$guardianStatus = guardianStatus;
-        this.$guardianStats = guardianStats;
-        this.$guardianSRemaining = guardianSRemaining;
-        this.$guardianSLastStatus = guardianSLastStatus;
-        this.$guardianSDeath = guardianSDeath;
-        this.$guardianSSchedule = guardianSSchedule;
-        this.$guardianSSettings = guardianSSettings;
+        this.$recipients = recipients;
+        this.$core = core;
+        this.$stop = stop;
+        this.$home = home;
+        this.$school = school;
+        this.$mode = mode;
+        this.$minutes = minutes;
+        this.$error = error;
+        this.$sharing = sharing;
     }
 
     @Override
     public final Object invoke() {
         // Read when invoked, not when constructed, so the latest value is used; a null value fails
         // on unboxing.
-        boolean booleanValue = (Boolean) this.$active.getValue();
-        MutableCell lastStatus = this.$guardianSLastStatus;
-        MutableCell death = this.$guardianSDeath;
+        boolean toSchool = (Boolean) this.$toSchool.getValue();
+        MutableCell mode = this.$mode;
+        MutableCell minutes = this.$minutes;
         // The cells themselves are passed rather than their values, so the callee works with live
         // state.
-        JourneyHelpers.startMonitoring(this.$context, this.$fcmToken, this.$guardianCore, this.$guardianStatus, this.$guardianStats, this.$guardianSRemaining, lastStatus, death, this.$guardianSSchedule, this.$guardianSSettings, booleanValue);
+        JourneyHelpers.startMonitoring(this.$context, this.$recipients, this.$core, this.$stop, this.$home, this.$school, mode, minutes, this.$error, this.$sharing, toSchool);
         return VoidResult.INSTANCE;
     }
 }

@@ -10,20 +10,20 @@ import w1.Unit;
 
 /** Sets the state to "journey" when a journey key is present and the flag is on. */
 public final class JourneyResetTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final String journeyKey;
-    public final i0_2 journeyState;
-    public final i0_2 enabledState;
+    public final String pendingDirection;
+    public final i0_2 unlockedState;
+    public final i0_2 routeState;
 
-    public JourneyResetTask(String str, i0_2 mutableValue, i0_2 mutableValue2, Continuation continuation) {
+    public JourneyResetTask(String pendingDirection, i0_2 unlockedState, i0_2 routeState, Continuation continuation) {
         super(2, continuation);
-        this.journeyKey = str;
-        this.journeyState = mutableValue;
-        this.enabledState = mutableValue2;
+        this.pendingDirection = pendingDirection;
+        this.unlockedState = unlockedState;
+        this.routeState = routeState;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new JourneyResetTask(this.journeyKey, this.journeyState, this.enabledState, continuation);
+        return new JourneyResetTask(this.pendingDirection, this.unlockedState, this.routeState, continuation);
     }
 
     @Override
@@ -35,10 +35,10 @@ public final class JourneyResetTask extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BeaconScreensKt.throwIfFailed(result);
-        // Both conditions must hold. A null key or a false journeyState leaves enabledState at its
+        // Both conditions must hold. A null key or a false unlockedState leaves routeState at its
         // previous value.
-        if (this.journeyKey != null && (Boolean) this.journeyState.getValue()) {
-            this.enabledState.setValue("journey");
+        if (this.pendingDirection != null && (Boolean) this.unlockedState.getValue()) {
+            this.routeState.setValue("journey");
         }
         return Unit.INSTANCE;
     }

@@ -9,22 +9,22 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import w1.Unit;
 
-/** Runs SafetyCoreManager.uploadDeposits for the contacts and returns its count. */
+/** Runs SafetyCoreManager.uploadDeposits for the deposits and returns its count. */
 public final class GuardianCountTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final List contacts;
+    public final List deposits;
 
-    public GuardianCountTask(Context context, List list, Continuation continuation) {
+    public GuardianCountTask(Context context, List deposits, Continuation continuation) {
         super(2, continuation);
         this.context = context;
-        this.contacts = list;
+        this.deposits = deposits;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        // Each call builds a fresh instance with the same context and list, and nothing from an
+        // Each call builds a fresh instance with the same context and deposits, and nothing from an
         // earlier run carries over.
-        return new GuardianCountTask(this.context, this.contacts, continuation);
+        return new GuardianCountTask(this.context, this.deposits, continuation);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class GuardianCountTask extends SuspendLambda implements Function2<
         BeaconScreensKt.throwIfFailed(result);
         // The count is boxed because n returns Object, so callers must cast it back. Exceptions
         // from uploadDeposits are not caught here.
-        return Integer.valueOf(SafetyCoreManager.uploadDeposits(this.context, this.contacts));
+        return Integer.valueOf(SafetyCoreManager.uploadDeposits(this.context, this.deposits));
     }
 }

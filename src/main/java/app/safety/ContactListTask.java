@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function2;
 import w1.Unit;
 
 /**
- * Passes the contact list to SafetyCoreManager.claimEnvelopes and returns its result unchanged as
+ * Passes the capability list to SafetyCoreManager.claimEnvelopes and returns its result unchanged as
  * the task result.
  */
 public final class ContactListTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final List contacts;
+    public final List capabilities;
 
-    public ContactListTask(List list, Continuation continuation) {
+    public ContactListTask(List capabilities, Continuation continuation) {
         super(2, continuation);
-        this.contacts = list;
+        this.capabilities = capabilities;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ContactListTask(this.contacts, continuation);
+        return new ContactListTask(this.capabilities, continuation);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ContactListTask extends SuspendLambda implements Function2<Ob
         BeaconScreensKt.throwIfFailed(result);
         // There is no try/catch, so a failure from claimEnvelopes propagates to whoever runs the
         // task.
-        return SafetyCoreManager.claimEnvelopes(this.contacts);
+        return SafetyCoreManager.claimEnvelopes(this.capabilities);
     }
 }

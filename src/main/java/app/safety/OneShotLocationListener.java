@@ -24,11 +24,11 @@ public final class OneShotLocationListener implements LocationListener {
     public final K1.s_2 listener;
 
 
-    public OneShotLocationListener(K1.o_2 objectRef, StateLambda stateLambda, LocationManager locationManager, K1.s_2 listener) {
+    public OneShotLocationListener(K1.o_2 done, StateLambda onResult, LocationManager locationManager, K1.s_2 listener) {
 
-        this.done = objectRef;
+        this.done = done;
 
-        this.onResult = stateLambda;
+        this.onResult = onResult;
 
         this.locationManager = locationManager;
 
@@ -39,14 +39,14 @@ public final class OneShotLocationListener implements LocationListener {
     @Override
     public final void onLocationChanged(Location location) {
 
-        K1.o_2 objectRef = this.done;
+        K1.o_2 done = this.done;
 
-        Intrinsics.checkNotNullParameter(objectRef, "$done");
+        Intrinsics.checkNotNullParameter(done, "$done");
 
         // The cast holds because the constructor only accepts a StateLambda.
-        StateLambda stateLambda = (StateLambda) this.onResult;
+        StateLambda onResult = (StateLambda) this.onResult;
 
-        Intrinsics.checkNotNullParameter(stateLambda, "$onResult");
+        Intrinsics.checkNotNullParameter(onResult, "$onResult");
 
         LocationManager locationManager = this.locationManager;
 
@@ -58,7 +58,7 @@ public final class OneShotLocationListener implements LocationListener {
 
         Intrinsics.checkNotNullParameter(location, "fix");
 
-        JourneyHelpers.completeLocationRequest(objectRef, stateLambda, locationManager, listener, location);
+        JourneyHelpers.completeLocationRequest(done, onResult, locationManager, listener, location);
 
     }
 

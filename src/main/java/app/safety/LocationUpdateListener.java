@@ -25,9 +25,9 @@ public final class LocationUpdateListener implements LocationListener {
     public final Service service;
 
 
-    public LocationUpdateListener(Service service, int i) {
+    public LocationUpdateListener(Service service, int kind) {
 
-        this.kind = i;
+        this.kind = kind;
 
         this.service = service;
 
@@ -74,29 +74,29 @@ public final class LocationUpdateListener implements LocationListener {
                 // fails.
                 journeyService.lastLocation = location;
 
-                SafetyCore orCreateCore = SafetyCoreManager.instance.getOrCreateCore(journeyService);
+                SafetyCore core = SafetyCoreManager.INSTANCE.getOrCreateCore(journeyService);
 
                 // Only "gps" fixes can be precise; fixes from other providers never are, whatever
                 // their accuracy.
-                boolean areEqual = Intrinsics.areEqual(location.getProvider(), "gps");
+                boolean isGps = Intrinsics.areEqual(location.getProvider(), "gps");
 
-                Object updateJourneyLocation_CoGd6hE;
+                Object result;
 
                 // For example, latitude 51.5 becomes 515000000, and the cast truncates toward
                 // zero. Both wall-clock time and time since boot are sent.
                 try {
 
                     // Coordinates go to the core in E7 units; only accurate GPS fixes count as precise
-                    updateJourneyLocation_CoGd6hE = orCreateCore.updateJourneyLocation_CoGd6hE((int) (location.getLatitude() * 1.0E7d), (int) (location.getLongitude() * 1.0E7d), location.getAccuracy(), areEqual && location.getAccuracy() <= 50.0f, System.currentTimeMillis(), SystemClock.elapsedRealtime());
+                    result = core.updateJourneyLocation_CoGd6hE((int) (location.getLatitude() * 1.0E7d), (int) (location.getLongitude() * 1.0E7d), location.getAccuracy(), isGps && location.getAccuracy() <= 50.0f, System.currentTimeMillis(), SystemClock.elapsedRealtime());
 
                 } catch (Throwable th) {
 
-                    updateJourneyLocation_CoGd6hE = BeaconScreensKt.wrapFailure(th);
+                    result = BeaconScreensKt.wrapFailure(th);
 
                 }
 
                 // A w1.e_2 result is dropped, and only a list reaches handleJourneyEvents.
-                List list = (List) (updateJourneyLocation_CoGd6hE instanceof w1.e_2 ? null : updateJourneyLocation_CoGd6hE);
+                List list = (List) (result instanceof w1.e_2 ? null : result);
 
                 if (list != null) {
 

@@ -17,17 +17,17 @@ import w1.Unit;
 /** Enables guardian sharing and starts GuardianService when contacts exist. */
 public final class GuardianShareTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final i0_2 guardianShareEnabled;
+    public final i0_2 unlockedState;
 
-    public GuardianShareTask(Context context, i0_2 guardianShareEnabled, Continuation continuation) {
+    public GuardianShareTask(Context context, i0_2 unlockedState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
-        this.guardianShareEnabled = guardianShareEnabled;
+        this.unlockedState = unlockedState;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new GuardianShareTask(this.context, this.guardianShareEnabled, continuation);
+        return new GuardianShareTask(this.context, this.unlockedState, continuation);
     }
 
     @Override
@@ -41,12 +41,12 @@ public final class GuardianShareTask extends SuspendLambda implements Function2<
         BeaconScreensKt.throwIfFailed(result);
         // The flag is read once when the task runs; if it is off, nothing else happens, including
         // the contact check.
-        if ((Boolean) this.guardianShareEnabled.getValue()) {
+        if ((Boolean) this.unlockedState.getValue()) {
             ExecutorService executor = GuardianMode.sharingExecutor;
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "ctx");
             if (GuardianMode.INSTANCE.isGuardianModeOn(context)) {
-                SafetyCore core = SafetyCoreManager.registry.core(context);
+                SafetyCore core = SafetyCoreManager.INSTANCE.getOrCreateCore(context);
                 // With no contacts, sharing is not enabled and the service is not started; the
                 // core's share flag keeps whatever value it had.
                 if (!core.contacts().isEmpty()) {

@@ -21,12 +21,6 @@ import java.net.URL
 import java.util.concurrent.TimeUnit
 
 internal object SafetyCoreManager {
-    @JvmField
-    val instance = this
-
-    @JvmField
-    val registry = this
-
     // The relay's address; the system property calvevel.relay.url points runs and tests elsewhere.
     private val relayUrl: String
         get() = System.getProperty("calvevel.relay.url") ?: "https://relay-server.example"
@@ -114,8 +108,6 @@ internal object SafetyCoreManager {
         core = newCore
         return newCore
     }
-
-    fun core(context: Context): SafetyCore = getOrCreateCore(context)
 
     fun forContext(context: Context): SafetyCore = getOrCreateCore(context)
 

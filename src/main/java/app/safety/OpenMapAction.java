@@ -24,13 +24,13 @@ public final class OpenMapAction extends Lambda implements Function0 {
     /**
      * For ids 0 to 2, all three fields hold cells, and the casts in invoke rely on this.
      */
-    public OpenMapAction(Context context, MutableCell lat, MutableCell lng, MutableCell pickingPlace, int actionId) {
+    public OpenMapAction(Context context, MutableCell place, MutableCell status, MutableCell error, int actionId) {
         super(0);
         this.actionId = actionId;
         this.$context = context;
-        this.$lat = lat;
-        this.$lng = lng;
-        this.$pickingPlace = pickingPlace;
+        this.$lat = place;
+        this.$lng = status;
+        this.$pickingPlace = error;
     }
 
     /**
@@ -53,18 +53,18 @@ public final class OpenMapAction extends Lambda implements Function0 {
                 // The cell in $lat receives the reloaded place; $lng and $pickingPlace are passed
                 // to pickPlace.
                 JourneyPlaceAction stopAction = new JourneyPlaceAction(this.$context, (MutableCell) this.$lat, 0);
-                MutableCell stopPicking = (MutableCell) this.$pickingPlace;
-                JourneyHelpers.pickPlace((MutableCell) this.$lng, stopPicking, stopAction, this.$context, "stop");
+                MutableCell stopError = (MutableCell) this.$pickingPlace;
+                JourneyHelpers.pickPlace((MutableCell) this.$lng, stopError, stopAction, this.$context, "stop");
                 return VoidResult.INSTANCE;
             case 1:
                 JourneyPlaceAction schoolAction = new JourneyPlaceAction(this.$context, (MutableCell) this.$lat, 1);
-                MutableCell schoolPicking = (MutableCell) this.$pickingPlace;
-                JourneyHelpers.pickPlace((MutableCell) this.$lng, schoolPicking, schoolAction, this.$context, "school");
+                MutableCell schoolError = (MutableCell) this.$pickingPlace;
+                JourneyHelpers.pickPlace((MutableCell) this.$lng, schoolError, schoolAction, this.$context, "school");
                 return VoidResult.INSTANCE;
             case 2:
                 JourneyPlaceAction homeAction = new JourneyPlaceAction(this.$context, (MutableCell) this.$lat, 2);
-                MutableCell homePicking = (MutableCell) this.$pickingPlace;
-                JourneyHelpers.pickPlace((MutableCell) this.$lng, homePicking, homeAction, this.$context, "home");
+                MutableCell homeError = (MutableCell) this.$pickingPlace;
+                JourneyHelpers.pickPlace((MutableCell) this.$lng, homeError, homeAction, this.$context, "home");
                 return VoidResult.INSTANCE;
             default:
                 // Coordinates are stored as degrees multiplied by 1e7

@@ -10,16 +10,16 @@ import w1.Unit;
 /** Copies the text state to the clipboard (branch 0) or pastes clipboard text into it (other branches). */
 public final class CredentialSyncAction extends Lambda implements Function0 {
     public final int branch;
-    public final d0_2 store;
+    public final d0_2 clipboard;
     public final i0_2 textState;
     public final i0_2 errorState;
 
-    public CredentialSyncAction(d0_2 storeHandle, i0_2 mutableValue, i0_2 mutableValue2, int i) {
+    public CredentialSyncAction(d0_2 clipboard, i0_2 textState, i0_2 errorState, int branch) {
         super(0);
-        this.branch = i;
-        this.store = storeHandle;
-        this.textState = mutableValue;
-        this.errorState = mutableValue2;
+        this.branch = branch;
+        this.clipboard = clipboard;
+        this.textState = textState;
+        this.errorState = errorState;
     }
 
     @Override
@@ -28,12 +28,12 @@ public final class CredentialSyncAction extends Lambda implements Function0 {
             case 0:
                 // Branch 0 passes the text through unfiltered and then sets errorState to TRUE
                 // rather than clearing it.
-                n0.f_2 password = new n0.f_2((String) this.textState.getValue(), null, 6);
-                ((g0.i_2) this.store).b(password);
+                n0.f_2 newClip = new n0.f_2((String) this.textState.getValue(), null, 6);
+                ((g0.i_2) this.clipboard).b(newClip);
                 this.errorState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                n0.f_2 clip = ((g0.i_2) this.store).a();
+                n0.f_2 clip = ((g0.i_2) this.clipboard).a();
                 // If the clip or its text is null, both states stay unchanged.
                 if (clip != null) {
                     String text = clip.j;
@@ -48,9 +48,9 @@ public final class CredentialSyncAction extends Lambda implements Function0 {
                                 sb.append(charAt);
                             }
                         }
-                        String sb2 = sb.toString();
-                        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-                        this.textState.setValue(sb2);
+                        String pasted = sb.toString();
+                        Intrinsics.checkNotNullExpressionValue(pasted, "toString(...)");
+                        this.textState.setValue(pasted);
                         // The error is cleared only after text was actually pasted.
                         this.errorState.setValue(null);
                     }

@@ -15,10 +15,10 @@ public final class ContactCardLoader extends SuspendLambda implements Function2<
     public final SafetyCore core;
     public final i0_2 cardState;
 
-    public ContactCardLoader(SafetyCore safetyCore, i0_2 mutableValue, Continuation continuation) {
+    public ContactCardLoader(SafetyCore core, i0_2 cardState, Continuation continuation) {
         super(2, continuation);
-        this.core = safetyCore;
-        this.cardState = mutableValue;
+        this.core = core;
+        this.cardState = cardState;
     }
 
     @Override
@@ -36,24 +36,24 @@ public final class ContactCardLoader extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object obj;
+        Object card;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BeaconScreensKt.throwIfFailed(result);
         T1.y_2 coroutineScope = (T1.y_2) this.scope;
-        SafetyCore safetyCore = this.core;
+        SafetyCore core = this.core;
         try {
             // The card is requested for the current wall-clock time in milliseconds, so each run
             // asks again with a new time.
-            obj = safetyCore.myContactCard(System.currentTimeMillis());
+            card = core.myContactCard(System.currentTimeMillis());
         } catch (Throwable th) {
-            obj = BeaconScreensKt.wrapFailure(th);
+            card = BeaconScreensKt.wrapFailure(th);
         }
         // A w1.e_2 result becomes "", so cardState never receives that object. Any other
         // non-String result would fail the cast below.
-        if (obj instanceof w1.e_2) {
-            obj = "";
+        if (card instanceof w1.e_2) {
+            card = "";
         }
-        this.cardState.setValue((String) obj);
+        this.cardState.setValue((String) card);
         return Unit.INSTANCE;
     }
 }

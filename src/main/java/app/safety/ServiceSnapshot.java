@@ -15,15 +15,15 @@ public final class ServiceSnapshot {
     public final String note;
 
 
-    public ServiceSnapshot(boolean z, long j, String str) {
+    public ServiceSnapshot(boolean running, long lastSentAt, String note) {
 
-        Intrinsics.checkNotNullParameter(str, "note");
+        Intrinsics.checkNotNullParameter(note, "note");
 
-        this.running = z;
+        this.running = running;
 
-        this.lastSentAt = j;
+        this.lastSentAt = lastSentAt;
 
-        this.note = str;
+        this.note = note;
 
     }
 
@@ -31,31 +31,31 @@ public final class ServiceSnapshot {
      * A set bit 1 keeps running, bit 2 keeps lastSentAt and bit 4 keeps note; a clear bit takes
      * the passed value. For example, mask 6 takes only the new running flag.
      */
-    public static ServiceSnapshot copy$default(ServiceSnapshot serviceSnapshot, boolean z, long j, String str, int i) {
+    public static ServiceSnapshot copy$default(ServiceSnapshot serviceSnapshot, boolean running, long lastSentAt, String note, int mask) {
 
-        if ((i & 1) != 0) {
+        if ((mask & 1) != 0) {
 
-            z = serviceSnapshot.running;
-
-        }
-
-        if ((i & 2) != 0) {
-
-            j = serviceSnapshot.lastSentAt;
+            running = serviceSnapshot.running;
 
         }
 
-        if ((i & 4) != 0) {
+        if ((mask & 2) != 0) {
 
-            str = serviceSnapshot.note;
+            lastSentAt = serviceSnapshot.lastSentAt;
+
+        }
+
+        if ((mask & 4) != 0) {
+
+            note = serviceSnapshot.note;
 
         }
 
         serviceSnapshot.getClass();
 
-        Intrinsics.checkNotNullParameter(str, "note");
+        Intrinsics.checkNotNullParameter(note, "note");
 
-        return new ServiceSnapshot(z, j, str);
+        return new ServiceSnapshot(running, lastSentAt, note);
 
     }
 
@@ -109,9 +109,9 @@ public final class ServiceSnapshot {
     @Override
     public final int hashCode() {
 
-        int booleanValue = Boolean.hashCode(this.running) * 31;
+        int result = Boolean.hashCode(this.running) * 31;
 
-        return this.note.hashCode() + B.e_2.e(this.lastSentAt, booleanValue, 31);
+        return this.note.hashCode() + B.e_2.e(this.lastSentAt, result, 31);
 
     }
 

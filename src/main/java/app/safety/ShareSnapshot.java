@@ -15,23 +15,23 @@ public final class ShareSnapshot {
     public final long lastSharedAt;
 
 
-    public ShareSnapshot(boolean z, String str, String str2, String str3, long j) {
+    public ShareSnapshot(boolean active, String title, String recipients, String note, long lastSharedAt) {
 
-        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
 
-        Intrinsics.checkNotNullParameter(str2, "recipients");
+        Intrinsics.checkNotNullParameter(recipients, "recipients");
 
-        Intrinsics.checkNotNullParameter(str3, "note");
+        Intrinsics.checkNotNullParameter(note, "note");
 
-        this.active = z;
+        this.active = active;
 
-        this.title = str;
+        this.title = title;
 
-        this.recipients = str2;
+        this.recipients = recipients;
 
-        this.note = str3;
+        this.note = note;
 
-        this.lastSharedAt = j;
+        this.lastSharedAt = lastSharedAt;
 
     }
 
@@ -40,35 +40,35 @@ public final class ShareSnapshot {
      * bit 16 keeps lastSharedAt; other bits have no effect. For example, mask 16 takes the new
      * note and keeps the old time.
      */
-    public static ShareSnapshot copy$default(ShareSnapshot shareSnapshot, String str3, long j, int i) {
+    public static ShareSnapshot copy$default(ShareSnapshot shareSnapshot, String note, long lastSharedAt, int mask) {
 
-        boolean z = shareSnapshot.active;
+        boolean active = shareSnapshot.active;
 
-        String str = shareSnapshot.title;
+        String title = shareSnapshot.title;
 
-        String str2 = shareSnapshot.recipients;
+        String recipients = shareSnapshot.recipients;
 
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
 
-            str3 = shareSnapshot.note;
+            note = shareSnapshot.note;
 
         }
 
-        if ((i & 16) != 0) {
+        if ((mask & 16) != 0) {
 
-            j = shareSnapshot.lastSharedAt;
+            lastSharedAt = shareSnapshot.lastSharedAt;
 
         }
 
         shareSnapshot.getClass();
 
-        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
 
-        Intrinsics.checkNotNullParameter(str2, "recipients");
+        Intrinsics.checkNotNullParameter(recipients, "recipients");
 
-        Intrinsics.checkNotNullParameter(str3, "note");
+        Intrinsics.checkNotNullParameter(note, "note");
 
-        return new ShareSnapshot(z, str, str2, str3, j);
+        return new ShareSnapshot(active, title, recipients, note, lastSharedAt);
 
     }
 
@@ -140,13 +140,13 @@ public final class ShareSnapshot {
     @Override
     public final int hashCode() {
 
-        int booleanValue = Boolean.hashCode(this.active);
+        int activeHash = Boolean.hashCode(this.active);
 
-        int hashCode = this.title.hashCode();
+        int titleHash = this.title.hashCode();
 
-        int alignment = ((booleanValue * 31) + hashCode) * 31;
+        int result = ((activeHash * 31) + titleHash) * 31;
 
-        return Long.hashCode(this.lastSharedAt) + (((alignment + this.recipients.hashCode()) * 31) + this.note.hashCode()) * 31;
+        return Long.hashCode(this.lastSharedAt) + (((result + this.recipients.hashCode()) * 31) + this.note.hashCode()) * 31;
 
     }
 

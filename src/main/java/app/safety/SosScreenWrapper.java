@@ -18,14 +18,14 @@ public final class SosScreenWrapper extends Lambda implements Function2 {
     public final Function0 onDismiss;
     public final int changed;
 
-    public SosScreenWrapper(SafetyCore safetyCore, Function0 function, Function0 function2, Function0 function3, Function0 function4, int i) {
+    public SosScreenWrapper(SafetyCore core, Function0 onSos, Function0 onCancel, Function0 onStandDown, Function0 onDismiss, int changed) {
         super(2);
-        this.core = safetyCore;
-        this.onSos = function;
-        this.onCancel = function2;
-        this.onStandDown = function3;
-        this.onDismiss = function4;
-        this.changed = i;
+        this.core = core;
+        this.onSos = onSos;
+        this.onCancel = onCancel;
+        this.onStandDown = onStandDown;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
     }
 
     @Override

@@ -25,17 +25,17 @@ public final class RouteEffectRunner extends Lambda implements Function2 {
     public final int changedFlags;
 
 
-    public RouteEffectRunner(SafetyCore safetyCore, Function0 function0, int i, int i2) {
+    public RouteEffectRunner(SafetyCore core, Function0 action, int changedFlags, int caseIndex) {
 
         super(2);
 
-        this.caseIndex = i2;
+        this.caseIndex = caseIndex;
 
-        this.core = safetyCore;
+        this.core = core;
 
-        this.action = function0;
+        this.action = action;
 
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
 
     }
 

@@ -15,13 +15,13 @@ public final class SlotEffectRunner extends Lambda implements Function2 {
      * The first argument is the flags and the second the caseIndex. Both cases draw the family
      * section with the same flags, with bit 0 set.
      */
-    public SlotEffectRunner(int i, int i2) {
+    public SlotEffectRunner(int changedFlags, int caseIndex) {
 
         super(2);
 
-        this.caseIndex = i2;
+        this.caseIndex = caseIndex;
 
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
 
     }
 

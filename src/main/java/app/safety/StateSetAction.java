@@ -16,22 +16,22 @@ public final class StateSetAction extends Lambda implements Function0 {
      * Cases 0 and 1 both store value into the state. With this constructor, a caseIndex of 2 or
      * more casts the state to C.D_2 and fails.
      */
-    public StateSetAction(int i, B.i0_2 mutableState, int i2) {
+    public StateSetAction(int value, B.i0_2 target, int caseIndex) {
 
         super(0);
 
-        this.caseIndex = i2;
+        this.caseIndex = caseIndex;
 
-        this.value = i;
+        this.value = value;
 
-        this.target = mutableState;
+        this.target = target;
 
     }
 
     /**
      * Always case 2, which passes value to f on the holder's e and returns its result.
      */
-    public StateSetAction(C.D_2 holder, int i) {
+    public StateSetAction(C.D_2 holder, int value) {
 
         super(0);
 
@@ -39,7 +39,7 @@ public final class StateSetAction extends Lambda implements Function0 {
 
         this.target = holder;
 
-        this.value = i;
+        this.value = value;
 
     }
 

@@ -12,11 +12,11 @@ public final class TextFieldSetter extends Lambda implements Function1 {
     public final i0_2 state;
     public final i0_2 errorState;
 
-    public TextFieldSetter(i0_2 mutableValue, i0_2 mutableValue2, int i) {
+    public TextFieldSetter(i0_2 state, i0_2 errorState, int branch) {
         super(1);
-        this.branch = i;
-        this.state = mutableValue;
-        this.errorState = mutableValue2;
+        this.branch = branch;
+        this.state = state;
+        this.errorState = errorState;
     }
 
     @Override

@@ -17,12 +17,12 @@ public final class SosActionRunner extends Lambda implements Function0 {
     public final SafetyCore core;
     public final i0_2 statusState;
 
-    public SosActionRunner(Context context, SafetyCore safetyCore, i0_2 mutableValue, int i) {
+    public SosActionRunner(Context context, SafetyCore core, i0_2 statusState, int branch) {
         super(0);
-        this.branch = i;
+        this.branch = branch;
         this.context = context;
-        this.core = safetyCore;
-        this.statusState = mutableValue;
+        this.core = core;
+        this.statusState = statusState;
     }
 
     @Override

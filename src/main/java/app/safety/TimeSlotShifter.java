@@ -14,38 +14,38 @@ public final class TimeSlotShifter extends Lambda implements Function0 {
 
     public final Context context;
 
-    public final String label;
+    public final String trip;
 
 
-    public TimeSlotShifter(int i, B.i0_2 mutableState, Context context, String str) {
+    public TimeSlotShifter(int minuteDelta, B.i0_2 slotState, Context context, String trip) {
 
         super(0);
 
-        this.minuteDelta = i;
+        this.minuteDelta = minuteDelta;
 
-        this.slotState = mutableState;
+        this.slotState = slotState;
 
         this.context = context;
 
-        this.label = str;
+        this.trip = trip;
 
     }
 
     @Override
     public final Object invoke() {
 
-        B.i0_2 mutableState = this.slotState;
+        B.i0_2 slotState = this.slotState;
 
-        ReminderSlot reminderSlot = (ReminderSlot) mutableState.getValue();
+        ReminderSlot reminderSlot = (ReminderSlot) slotState.getValue();
 
         // Shift by the delta and wrap into the minutes of one day
-        int i = ((reminderSlot.hour * 60 + reminderSlot.minute + this.minuteDelta) % 1440 + 1440) % 1440;
+        int minuteOfDay = ((reminderSlot.hour * 60 + reminderSlot.minute + this.minuteDelta) % 1440 + 1440) % 1440;
 
         // For example, 23:50 plus 15 gives 00:05, and 00:10 minus 30 gives -20 and then 23:40.
         // Mask 1 keeps the old enabled flag, so the false passed here is ignored.
-        ReminderSlot copy$default = ReminderSlot.copy$default(reminderSlot, false, i / 60, i % 60, 1);
+        ReminderSlot shifted = ReminderSlot.copy$default(reminderSlot, false, minuteOfDay / 60, minuteOfDay % 60, 1);
 
-        JourneyHelpers.saveSchedule(this.context, this.label, mutableState, copy$default);
+        JourneyHelpers.saveSchedule(this.context, this.trip, slotState, shifted);
 
         return w1.k_2.a;
 

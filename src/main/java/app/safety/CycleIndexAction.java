@@ -13,26 +13,26 @@ import java.util.List;
 public final class CycleIndexAction extends Lambda implements Function0 {
     public final int actionId;
     public final List $routines;
-    public final MutableCell $dragDx;
+    public final MutableCell $index;
 
-    public CycleIndexAction(List routines, MutableCell dragDx, int actionId) {
+    public CycleIndexAction(List routines, MutableCell index, int actionId) {
         super(0);
         this.actionId = actionId;
         this.$routines = routines;
-        this.$dragDx = dragDx;
+        this.$index = index;
     }
 
     @Override
     public final Object invoke() {
         switch (this.actionId) {
             case 0:
-                MutableCell counter = this.$dragDx;
+                MutableCell counter = this.$index;
                 // With 3 routines, 2 becomes 0; an empty list throws ArithmeticException from the
                 // remainder by zero.
                 counter.setValue(Integer.valueOf((((Number) counter.getValue()).intValue() + 1) % this.$routines.size()));
                 return VoidResult.INSTANCE;
             default:
-                MutableCell counterState = this.$dragDx;
+                MutableCell counterState = this.$index;
                 counterState.setValue(Integer.valueOf((((Number) counterState.getValue()).intValue() + 1) % this.$routines.size()));
                 return VoidResult.INSTANCE;
         }

@@ -11,12 +11,12 @@ import runtime.MutableCell;
  */
 public final class SetSelectedTabAction extends Lambda implements Function0 {
     public final int actionId;
-    public final MutableCell $jrnySos;
+    public final MutableCell $target;
 
-    public SetSelectedTabAction(MutableCell jrnySos, int actionId) {
+    public SetSelectedTabAction(MutableCell target, int actionId) {
         super(0);
         this.actionId = actionId;
-        this.$jrnySos = jrnySos;
+        this.$target = target;
     }
 
     @Override
@@ -24,38 +24,38 @@ public final class SetSelectedTabAction extends Lambda implements Function0 {
         switch (this.actionId) {
             case 0:
                 // Ids 0 and 5 both set true.
-                this.$jrnySos.setValue(Boolean.TRUE);
+                this.$target.setValue(Boolean.TRUE);
                 return VoidResult.INSTANCE;
             case 1:
-                this.$jrnySos.setValue(Boolean.FALSE);
+                this.$target.setValue(Boolean.FALSE);
                 return VoidResult.INSTANCE;
             case 2:
-                this.$jrnySos.setValue("journey");
+                this.$target.setValue("journey");
                 return VoidResult.INSTANCE;
             case 3:
-                this.$jrnySos.setValue("guardian");
+                this.$target.setValue("guardian");
                 return VoidResult.INSTANCE;
             case 4:
-                this.$jrnySos.setValue("studio");
+                this.$target.setValue("studio");
                 return VoidResult.INSTANCE;
             case 5:
-                this.$jrnySos.setValue(Boolean.TRUE);
+                this.$target.setValue(Boolean.TRUE);
                 return VoidResult.INSTANCE;
             case 6:
                 // Ids 6 to 9 all select "home"; any id above 9 selects "contacts".
-                this.$jrnySos.setValue("home");
+                this.$target.setValue("home");
                 return VoidResult.INSTANCE;
             case 7:
-                this.$jrnySos.setValue("home");
+                this.$target.setValue("home");
                 return VoidResult.INSTANCE;
             case 8:
-                this.$jrnySos.setValue("home");
+                this.$target.setValue("home");
                 return VoidResult.INSTANCE;
             case 9:
-                this.$jrnySos.setValue("home");
+                this.$target.setValue("home");
                 return VoidResult.INSTANCE;
             default:
-                this.$jrnySos.setValue("contacts");
+                this.$target.setValue("contacts");
                 return VoidResult.INSTANCE;
         }
     }

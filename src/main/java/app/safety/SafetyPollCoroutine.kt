@@ -16,9 +16,9 @@ import uniffi.ghostbeacon.SafetyCore
 class SafetyPollCoroutine(
     private val context: Context,
     private val core: SafetyCore,
-    private val alertsFlow: i0_2,
+    private val alertLog: i0_2,
     private val tickCounter: i0_2,
-    private val sosStatusFlow: i0_2,
+    private val sosStatusState: i0_2,
 ) {
     /**
      * Runs until cancelled. The delay is the suspension point between passes, and sosStatus is not
@@ -46,8 +46,8 @@ class SafetyPollCoroutine(
 
             // 3. Persist alert log.
             if (newAlerts.isNotEmpty()) {
-                val merged = x1.l_2.r0(newAlerts, (alertsFlow.getValue() as List<String>))
-                alertsFlow.setValue(
+                val merged = x1.l_2.r0(newAlerts, (alertLog.getValue() as List<String>))
+                alertLog.setValue(
                     x1.l_2.t0(merged)
                 )
                 SafetyCoreManager.saveState(context)
@@ -63,8 +63,8 @@ class SafetyPollCoroutine(
                         }
                     if (uploaded > 0) {
                         // For example, three uploads log "SENT_3".
-                        val log = x1.l_2.r0(listOf("SENT_$uploaded"), (alertsFlow.getValue() as List<String>))
-                        alertsFlow.setValue(
+                        val log = x1.l_2.r0(listOf("SENT_$uploaded"), (alertLog.getValue() as List<String>))
+                        alertLog.setValue(
                             x1.l_2.t0(log)
                         )
                     }
@@ -84,14 +84,14 @@ class SafetyPollCoroutine(
                         if (messages.isNotEmpty()) {
                             val alerts = core.receiveAlerts(messages, now.toULong(), elapsed.toULong())
                             AlertNotifier.showAlerts(context, alerts)
-                            // Each entry re-reads alertsFlow so earlier entries from this loop are
+                            // Each entry re-reads alertLog so earlier entries from this loop are
                             // kept.
                             for (alert in alerts) {
                                 val log = x1.l_2.r0(
                                     listOf("ALERT from " + alert.displayName),
-                                    (alertsFlow.getValue() as List<String>),
+                                    (alertLog.getValue() as List<String>),
                                 )
-                                alertsFlow.setValue(
+                                alertLog.setValue(
                                     x1.l_2.t0(log)
                                 )
                             }
@@ -108,8 +108,7 @@ class SafetyPollCoroutine(
             tickCounter.setValue((tickCounter.getValue() as Int) + 1)
 
             // 7. Refresh SOS status.
-            val status = core.sosStatus()
-            sosStatusFlow.setValue(status)
+            sosStatusState.setValue(core.sosStatus())
 
             // The 500 ms is added after the pass's own work, so passes are at least 500 ms apart.
             delay(500)

@@ -36,15 +36,11 @@ public final class LocationUpdateListener implements LocationListener {
     @Override
     public final void onLocationChanged(Location location) {
 
-        int i = this.kind;
-
         Service service = this.service;
 
-        switch (i) {
+        switch (this.kind) {
 
             case 0:
-
-                int i2 = GuardianService.DEFAULT_STATE;
 
                 GuardianService guardianService = (GuardianService) service;
 
@@ -61,8 +57,6 @@ public final class LocationUpdateListener implements LocationListener {
                 return;
 
             default:
-
-                int i3 = JourneyService.DEFAULT_STATE;
 
                 JourneyService journeyService = (JourneyService) service;
 

@@ -46,7 +46,7 @@ public final class ButtonContent extends Lambda implements Function3 {
    public final int index;
 
    /**
-    * Arity 3 matches the three parameters of h. PinFieldContent passes 2 for its two-parameter j.
+    * Arity 3 matches invoke's three parameters; PinFieldContent passes 2 for its two-parameter one.
     */
    public ButtonContent(int arity, int index) {
       super(arity);

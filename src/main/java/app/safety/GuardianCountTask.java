@@ -36,7 +36,7 @@ public final class GuardianCountTask extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BeaconScreensKt.throwIfFailed(result);
-        // The count is boxed because n returns Object, so callers must cast it back. Exceptions
+        // invokeSuspend returns Object, so the count is boxed and callers cast it back. Exceptions
         // from uploadDeposits are not caught here.
         return Integer.valueOf(SafetyCoreManager.uploadDeposits(this.context, this.deposits));
     }

@@ -96,7 +96,7 @@ public final class JourneyStartWorker extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
-        // Runs n directly on the new worker and returns unit whatever n does.
+        // Runs invokeSuspend directly on the new worker and returns unit whatever it does.
         JourneyStartWorker journeyStartWorker = (JourneyStartWorker) create((T1.y_2) obj, (A1.d_2) obj2);
 
         w1.k_2 unit = w1.k_2.a;

@@ -19,7 +19,7 @@ public final class PinFieldContent extends Lambda implements Function2 {
    public final int index;
 
    /**
-    * Arity 2 matches the two parameters of j.
+    * Arity 2 matches the two parameters of invoke.
     */
    public PinFieldContent(int arity, int index) {
       super(arity);

@@ -80,11 +80,7 @@ public final class ServiceSnapshot {
 
         ServiceSnapshot serviceSnapshot = (ServiceSnapshot) obj;
 
-        boolean z = serviceSnapshot.running;
-
-        boolean z2 = this.running;
-
-        if (z2 != z) {
+        if (this.running != serviceSnapshot.running) {
 
             return false;
 

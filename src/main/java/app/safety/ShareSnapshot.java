@@ -99,11 +99,7 @@ public final class ShareSnapshot {
 
         ShareSnapshot shareSnapshot = (ShareSnapshot) obj;
 
-        boolean z = shareSnapshot.active;
-
-        boolean z2 = this.active;
-
-        if (z2 != z) {
+        if (this.active != shareSnapshot.active) {
 
             return false;
 

@@ -45,11 +45,9 @@ public final class StartMonitoringAction extends Lambda implements Function0 {
         // Read when invoked, not when constructed, so the latest value is used; a null value fails
         // on unboxing.
         boolean toSchool = (Boolean) this.$toSchool.getValue();
-        MutableCell mode = this.$mode;
-        MutableCell minutes = this.$minutes;
         // The cells themselves are passed rather than their values, so the callee works with live
         // state.
-        JourneyHelpers.startMonitoring(this.$context, this.$recipients, this.$core, this.$stop, this.$home, this.$school, mode, minutes, this.$error, this.$sharing, toSchool);
+        JourneyHelpers.startMonitoring(this.$context, this.$recipients, this.$core, this.$stop, this.$home, this.$school, this.$mode, this.$minutes, this.$error, this.$sharing, toSchool);
         return VoidResult.INSTANCE;
     }
 }

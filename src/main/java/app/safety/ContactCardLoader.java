@@ -40,11 +40,10 @@ public final class ContactCardLoader extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BeaconScreensKt.throwIfFailed(result);
         T1.y_2 coroutineScope = (T1.y_2) this.scope;
-        SafetyCore core = this.core;
         try {
             // The card is requested for the current wall-clock time in milliseconds, so each run
             // asks again with a new time.
-            card = core.myContactCard(System.currentTimeMillis());
+            card = this.core.myContactCard(System.currentTimeMillis());
         } catch (Throwable th) {
             card = BeaconScreensKt.wrapFailure(th);
         }

@@ -32,8 +32,8 @@ import app.safety.SafetyCoreManager;
 import uniffi.ghostbeacon.SafetyCore;
 
 /**
- * J14: from the Chats tab a contact's chat opens, shows its messages as bubbles (a sticker draws its face) and sends a text;
- * J15 acknowledges a received message to its sender; J16 records and sends a voice note.
+ * From the Chats tab a contact's chat opens, shows its messages as bubbles (a sticker draws its face) and sends a text;
+ * a received message is acknowledged to its sender; a voice note is recorded and sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactChatScreenTest {

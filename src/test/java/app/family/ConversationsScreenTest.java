@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.safety.SafetyCoreManager;
 import uniffi.ghostbeacon.SafetyCore;
 
-/** J13: the Chats tab shows its search field and the empty text, then a row per contact that the search keeps. */
+/** The Chats tab shows its search field and the empty text, then a row per contact that the search keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationsScreenTest {
     private MainActivity activity;

@@ -22,12 +22,12 @@ import app.safety.SafetyCoreManager;
 import uniffi.ghostbeacon.SafetyCore;
 
 /**
- * J12: the family strip on HOME and FAMILY: its buttons open the tabs, a member opens the chat.
- * J7: a code entered by hand is verified: a bad code and this phone's own are refused, another phone's card is offered.
- * J9: a pasted card is approved only with a new name and the guardian PIN; its role and location reach the sharing.
- * J6: with the camera allowed, the scanner reads another phone's QR code and offers it for approval.
- * J10: a member is renamed and given a gallery photo, this phone a camera photo; all kept after a restart.
- * J11: a member's access is revoked and restored, then they are deleted, which a restart keeps.
+ * The family strip on HOME and FAMILY: its buttons open the tabs, a member opens the chat.
+ * A code entered by hand is verified: a bad code and this phone's own are refused, another phone's card is offered.
+ * A pasted card is approved only with a new name and the guardian PIN; its role and location reach the sharing.
+ * With the camera allowed, the scanner reads another phone's QR code and offers it for approval.
+ * A member is renamed and given a gallery photo, this phone a camera photo; all kept after a restart.
+ * A member's access is revoked and restored, then they are deleted, which a restart keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyScreenTest {

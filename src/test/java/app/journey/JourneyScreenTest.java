@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import uniffi.ghostbeacon.SafetyCore;
 
 /**
- * J26, J27, J29: the journey screen saves places, takes the journey's choices, starts sharing and keeps
+ * The journey screen saves places, takes the journey's choices, starts sharing and keeps
  * the bus-time reminders. */
 @RunWith(RobolectricTestRunner.class)
 public class JourneyScreenTest {

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowPowerManager
 import uniffi.ghostbeacon.AlertKind
 import uniffi.ghostbeacon.SosTriggerKind
 
-/** J44: the background connection's silent notification, its start pass and the call wake lock. */
+/** The background connection's silent notification, its start pass and the call wake lock. */
 @RunWith(RobolectricTestRunner::class)
 class BeaconSyncServiceTest {
     private val family = Family()

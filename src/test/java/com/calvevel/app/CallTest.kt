@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowPowerManager
 
-/** J19: calls between this phone and Mum's through the relay, on the call panel and in the call log. */
+/** Calls between this phone and Mum's through the relay, on the call panel and in the call log. */
 @RunWith(RobolectricTestRunner::class)
 class CallTest {
     private val family = Family()

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The create tab shows the studio; the flipbook plays until a frame is picked, a preset saves as a GIF, and the avatar editor stores the face;
- * the sticker's send status (J32), the sent GIF playing in the chat (J35), a fresh drawing sent (J36).
+ * the sticker's send status, the sent GIF playing in the chat, a fresh drawing sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateScreenTest {

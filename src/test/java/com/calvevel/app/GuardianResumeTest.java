@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.safety.SafetyCoreManager;
 
-/** J22: unlocking the vault resumes "Always find me" when it was on. */
+/** Unlocking the vault resumes "Always find me" when it was on. */
 @RunWith(RobolectricTestRunner.class)
 public class GuardianResumeTest {
     private MainActivity activity;

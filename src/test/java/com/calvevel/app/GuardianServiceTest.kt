@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J22: "Always find me" shares fixes with the chosen guardians through the relay. */
+/** "Always find me" shares fixes with the chosen guardians through the relay. */
 @RunWith(RobolectricTestRunner::class)
 class GuardianServiceTest {
     private val family = Family()

@@ -18,7 +18,7 @@ import java.util.Calendar
 import java.util.SimpleTimeZone
 import java.util.TimeZone
 
-/** J29: the bus-time reminder's alarm and the notification it posts on school days. */
+/** The bus-time reminder's alarm and the notification it posts on school days. */
 @RunWith(RobolectricTestRunner::class)
 class JourneyAlarmReceiverTest {
     private val family = Family()

@@ -23,7 +23,7 @@ import uniffi.ghostbeacon.AlertKind
 import uniffi.ghostbeacon.JourneyShareMode
 import java.time.Duration
 
-/** J27/J28: a shared journey's fixes, shares, arrival, escalation and stop, as the service runs them. */
+/** A shared journey's fixes, shares, arrival, escalation and stop, as the service runs them. */
 @RunWith(RobolectricTestRunner::class)
 class JourneyServiceTest {
     private val family = Family()

@@ -27,7 +27,7 @@ import uniffi.ghostbeacon.AlertKind
 import uniffi.ghostbeacon.SosTriggerKind
 import java.util.TimeZone
 
-/** J14-J23, J31, J40: what Mum's phone sends reaches this one through the background pass. */
+/** What Mum's phone sends reaches this one through the background pass. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiveTest {
     private val family = Family()

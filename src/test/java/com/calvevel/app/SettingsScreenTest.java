@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Settings opens from the home screen, checks the guardian PIN, shows About with the audit details, switches the language
- * (kept across a restart) and goes back; large text (J39) and the WhatsApp check-in (J41).
+ * (kept across a restart) and goes back; large text and the WhatsApp check-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {

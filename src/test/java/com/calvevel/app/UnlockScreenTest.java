@@ -27,8 +27,8 @@ import java.io.File;
 import java.util.Collections;
 
 /**
- * J2: after a restart with the vault there, the unlock screen shows; the right PIN opens the vault.
- * J3: Lock Vault Now locks it again. J5: the duress PIN opens it as usual and alerts the guardians.
+ * After a restart with the vault there, the unlock screen shows; the right PIN opens the vault.
+ * Lock Vault Now locks it again. The duress PIN opens it as usual and alerts the guardians.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockScreenTest {

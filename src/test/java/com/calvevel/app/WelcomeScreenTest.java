@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the first start shows the welcome screen, whose button creates the vault. */
+/** The first start shows the welcome screen, whose button creates the vault. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeScreenTest {
     @Before

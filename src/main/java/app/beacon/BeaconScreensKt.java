@@ -62,7 +62,7 @@ public final class BeaconScreensKt {
      */
     static void mainScreen(SafetyCore core, Context ctx, app.scan.T_2 unlocked, k0.p_2 composer) {
         app.scan.T_2 route = FamilyScreensKt.rememberState(composer, 1, null);
-        app.scan.T_2 chatFilter = FamilyScreensKt.rememberState(composer, 3, null);
+        app.scan.T_2 activeCall = FamilyScreensKt.rememberState(composer, 3, null);
         app.scan.T_2 createText = FamilyScreensKt.rememberState(composer, 4, "");
         app.scan.T_2 screen = FamilyScreensKt.rememberState(composer, 5, ContactScope.HOME);
         app.scan.T_2 safetyState = FamilyScreensKt.rememberState(composer, 6, 0);
@@ -72,15 +72,15 @@ public final class BeaconScreensKt {
         k0.q_2.e(new app.family.JourneyModeJob((String) app.safety.PlaceholderHolder.emptyLocal.getValue(), unlocked, screen, route, null), app.safety.PlaceholderHolder.emptyLocal.getValue(), composer);
         // Once unlocked, "Always find me" resumes if it was on.
         k0.q_2.e(new app.family.GuardianShareCoroutine(ctx, unlocked, null), unlocked.getValue(), composer);
-        Function3 body = new app.family.MainScreenContent(core, 0, route, ctx, unlocked, chatFilter, createText, screen, safetyState);
-        // chatFilter is the active call that the call buttons leave there; an incoming call and a
+        Function3 body = new app.family.MainScreenContent(core, 0, route, ctx, unlocked, activeCall, createText, screen, safetyState);
+        // activeCall holds the call that the call buttons leave there; an incoming call and a
         // call's end reach it from BeaconStore. While there is one, its panel tops the screen.
-        if (chatFilter.getValue() != app.family.BeaconStore.activeCall) chatFilter.setValue(app.family.BeaconStore.activeCall);
+        if (activeCall.getValue() != app.family.BeaconStore.activeCall) activeCall.setValue(app.family.BeaconStore.activeCall);
         Function2 callPanel = (c, changed) -> {
-            FamilyScreensKt.callPanel(chatFilter, (k0.p_2) c, 0);
+            FamilyScreensKt.callPanel(activeCall, (k0.p_2) c, 0);
             return kotlin.Unit.INSTANCE;
         };
-        i0.Scaffold.a(null, chatFilter.getValue() == null ? null : s0.f_2.b(composer, 1454187342, callPanel), s0.f_2.b(composer, -1389436478, new AppScreenContent(screen, route, lang, 2)), null, null, 0, 0L, 0L, null, s0.f_2.b(composer, 1861306741, body), composer, 0, 0);
+        i0.Scaffold.a(null, activeCall.getValue() == null ? null : s0.f_2.b(composer, 1454187342, callPanel), s0.f_2.b(composer, -1389436478, new AppScreenContent(screen, route, lang, 2)), null, null, 0, 0L, 0L, null, s0.f_2.b(composer, 1861306741, body), composer, 0, 0);
     }
 
     /**

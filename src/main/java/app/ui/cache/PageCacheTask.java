@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 import app.contacts.ContactUtils;
-import app.device.BitUtils;
+import app.device.DeviceId;
 import app.family.BeaconStore;
 import app.family.CallPhase;
 import app.family.ChatMessage;
@@ -109,14 +109,14 @@ public final class PageCacheTask extends Lambda implements Function0 {
                     // The message is marked ACKNOWLEDGED locally before the ACK is sent. The local
                     // state therefore changes whatever the send reports afterwards.
                     DeliveryState deliveryState = DeliveryState.ACKNOWLEDGED;
-                    String deviceId = BitUtils.deviceId(context);
+                    String deviceId = DeviceId.deviceId(context);
                     String messageId = chatMessage.messageId;
                     BeaconStore.updateMessageState(context, messageId, deliveryState, deviceId);
                     JSONObject payload = new JSONObject();
                     payload.put("type", "ACK");
                     payload.put("id", messageId);
                     payload.put("ackKind", "ACKNOWLEDGED");
-                    payload.put("by", BitUtils.deviceId(context));
+                    payload.put("by", DeviceId.deviceId(context));
                     // The payload's "id" must be the acknowledged message's id. The recipients
                     // come from the message's contact.
                     BeaconStore.sendSignal(context, ContactUtils.recipientsOf(chatMessage.contactId), payload, new ResultCallback(stateActionLambda, 2));

@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import java.util.UUID;
 
 /** This install's device id: made once and kept in family_permissions_v1 "device_id". */
-public final class BitUtils {
-    private BitUtils() {
+public final class DeviceId {
+    private DeviceId() {
     }
 
     public static synchronized String deviceId(Context context) {

@@ -16,7 +16,7 @@ public final class ContactUtils {
     }
 
     /** Sends text to the app it is meant for (ACTION_SEND with that package). */
-    public static void storeValue(Context context, String packageName, String text) {
+    public static void sendTextToApp(Context context, String packageName, String text) {
         context.startActivity(new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage(packageName).putExtra(Intent.EXTRA_TEXT, text));
     }
 }

@@ -200,7 +200,7 @@ public final class PageCacheTask extends Lambda implements Function0 {
                     int i = FamilyScreensKt.ZERO_INT;
                     // The current value of third is read at invoke time, not at construction.
                     String value = (String) ((app.scan.T_2) this.third).getValue();
-                    ContactUtils.storeValue((Context) this.first, (String) this.second, value);
+                    ContactUtils.sendTextToApp((Context) this.first, (String) this.second, value);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 12: {

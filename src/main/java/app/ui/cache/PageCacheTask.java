@@ -11,7 +11,6 @@ import app.family.CallPhase;
 import app.family.ChatMessage;
 import app.family.ContactScope;
 import app.family.DeliveryState;
-import app.family.FamilyScreensKt;
 import app.family.FamilyStory;
 import app.family.GuardianRole;
 import app.family.PickupRecord;
@@ -24,7 +23,6 @@ import app.signal.ResultCallback;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -86,7 +84,6 @@ public final class PageCacheTask extends Lambda implements Function0 {
                 }
                 case 6: {
                     // second is cleared before third receives the scope.
-                    int i = FamilyScreensKt.ZERO_INT;
                     ((app.scan.T_2) this.second).setValue(null);
                     ((app.scan.T_2) this.third).setValue((ContactScope) this.first);
                     return kotlin.Unit.INSTANCE;
@@ -100,7 +97,6 @@ public final class PageCacheTask extends Lambda implements Function0 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 8: {
-                    ExecutorService executorService = BeaconStore.executor;
                     StateActionLambda stateActionLambda = new StateActionLambda((app.scan.T_2) this.third, 19);
                     Context context = (Context) this.first;
                     Intrinsics.checkNotNullParameter(context, "ctx");
@@ -123,7 +119,6 @@ public final class PageCacheTask extends Lambda implements Function0 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 9: {
-                    ExecutorService executorService = BeaconStore.executor;
                     FamilyStory familyStory = (FamilyStory) this.second;
                     String storyId = familyStory.id;
                     Context context = (Context) this.first;
@@ -176,16 +171,13 @@ public final class PageCacheTask extends Lambda implements Function0 {
                     // The JSON keys mirror the FamilyStory fields written above. apply() updates
                     // the in-memory preferences at once and writes to disk asynchronously.
                     context.getSharedPreferences("beacon_engine_store_v1", 0).edit().putString("stories_arr", array.toString()).apply();
-                    ExecutorService executorService2 = BeaconStore.executor;
                     // The visible list is reloaded after the write, so third reflects the toggled
                     // flag.
                     List<FamilyStory> visibleStories = BeaconStore.loadVisibleStories(context);
-                    int i = FamilyScreensKt.ZERO_INT;
                     ((app.scan.T_2) this.third).setValue(visibleStories);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
-                    int i = FamilyScreensKt.ZERO_INT;
                     app.scan.T_2 roleState = (app.scan.T_2) this.second;
                     GuardianRole guardianRole = (GuardianRole) this.first;
                     roleState.setValue(guardianRole);
@@ -197,14 +189,12 @@ public final class PageCacheTask extends Lambda implements Function0 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 11: {
-                    int i = FamilyScreensKt.ZERO_INT;
                     // The current value of third is read at invoke time, not at construction.
                     String value = (String) ((app.scan.T_2) this.third).getValue();
                     ContactUtils.sendTextToApp((Context) this.first, (String) this.second, value);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
-                    ExecutorService executorService = BeaconStore.executor;
                     Context context = (Context) this.first;
                     String id = ((ContactSummary) this.second).getId();
                     StateActionLambda stateActionLambda = new StateActionLambda((app.scan.T_2) this.third, 26);
@@ -222,22 +212,19 @@ public final class PageCacheTask extends Lambda implements Function0 {
                     return kotlin.Unit.INSTANCE;
                 }
                 default: {
-                    ExecutorService executorService = BeaconStore.executor;
                     PickupRecord record = (PickupRecord) this.second;
                     String recordId = record.id;
-                    // The record's contact, location and note are passed through unchanged. Only
+                    // The record's names and location label are passed through unchanged. Only
                     // the stage becomes CANCELLED.
-                    PickupStage stage = PickupStage.CANCELLED;
                     Context context = (Context) this.first;
                     app.scan.T_2 pickupState = (app.scan.T_2) this.third;
                     PlaceLoadAction action = new PlaceLoadAction(context, pickupState, 9);
-                    String location = record.adultName;
-                    String note = record.locationLabel;
-                    BeaconStore.createPickup(context, recordId, record.childName, location, note, stage, action);
+                    String adultName = record.adultName;
+                    String locationLabel = record.locationLabel;
+                    BeaconStore.createPickup(context, recordId, record.childName, adultName, locationLabel, PickupStage.CANCELLED, action);
                     // Pickups are reloaded right after the update call, and the state takes that
                     // list.
                     List pickups = BeaconStore.loadPickups((Context) this.first);
-                    int i = FamilyScreensKt.ZERO_INT;
                     pickupState.setValue(pickups);
                     return kotlin.Unit.INSTANCE;
                 }

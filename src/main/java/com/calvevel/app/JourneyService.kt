@@ -45,7 +45,7 @@ class JourneyService : Service() {
     /**
      * Time of the newest fix sent, taken from the fix and not from the wall clock.
      */
-    private var lastShareTime: Long = 0
+    private var lastFixTime: Long = 0
 
     private val locationListener: ServiceLocationListener =
         ServiceLocationListener(this, 1)
@@ -179,7 +179,7 @@ class JourneyService : Service() {
     }
 
     /**
-     * A fix no newer than lastShareTime is dropped only when status is null. lastShareTime
+     * A fix no newer than lastFixTime is dropped only when status is null. lastFixTime
      * advances before the core call, so a fix the core refuses is not retried.
      */
     fun shareLocation(
@@ -191,8 +191,8 @@ class JourneyService : Service() {
         if (location != null) {
             // Skip a fix no newer than the last one, unless there is a status to send.
             val locTime = if (location.time > 0) location.time else now
-            if (locTime <= lastShareTime && status == null) return
-            lastShareTime = locTime
+            if (locTime <= lastFixTime && status == null) return
+            lastFixTime = locTime
         }
 
         // Accuracy is floored at 0 here, and is 0 when there is no location.

@@ -188,7 +188,7 @@ class GuardianService : Service() {
         if (recipients.isEmpty()) return
 
         val core = FamilyBroadcastsKt.core(this)
-        val targets =
+        val deposits =
             runCatching {
                 // Coordinates are sent in 1e-7 degrees, so 51.5074 becomes 515074000. ±180 * 1e7 =
                 // 1.8e9 fits in Int (max about 2.147e9).
@@ -204,7 +204,7 @@ class GuardianService : Service() {
                 )
             }.getOrNull()
         // null covers both an exception and a null result from the core.
-        if (targets == null) {
+        if (deposits == null) {
             // The core refused to share: tell the user that sharing is paused.
             (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).notify(
                 NOTIF_ID,
@@ -215,14 +215,14 @@ class GuardianService : Service() {
             SnapshotHolder.current = Snapshot.copy(SnapshotHolder.current, false, 0L, "Paused until you unlock", 3)
             return
         }
-        // With no targets, lastShareTime and lastFixTime stay unchanged, so a later call can retry
+        // With no deposits, lastShareTime and lastFixTime stay unchanged, so a later call can retry
         // the same fix.
-        if (targets.isEmpty()) return
+        if (deposits.isEmpty()) return
 
-        // Both markers advance only after the core returned targets.
+        // Both markers advance only after the core returned deposits.
         lastShareTime = now
         lastFixTime = capturedAt
-        executor.execute(SyncContactsTask(this, capturedAt, applicationContext, targets))
+        executor.execute(SyncContactsTask(this, capturedAt, applicationContext, deposits))
     }
 
     override fun onDestroy() {

@@ -208,7 +208,7 @@ class JourneyService : Service() {
             }
 
         val core = FamilyBroadcastsKt.core(this)
-        val targets =
+        val deposits =
             runCatching {
                 core.shareJourneyLocation(
                     location?.let { (it.latitude * 1e7).toInt() },
@@ -220,11 +220,11 @@ class JourneyService : Service() {
                     SystemClock.elapsedRealtime().toULong(),
                 )
             }.getOrNull() ?: return
-        if (targets.isEmpty()) return
+        if (deposits.isEmpty()) return
 
         // Without a fix, or with a fix whose time is 0, the task gets the current time.
         val fixTime = if (location != null && location.time > 0) location.time else now
-        executor.execute(JourneyTask(this, location, fixTime, applicationContext, targets))
+        executor.execute(JourneyTask(this, location, fixTime, applicationContext, deposits))
     }
 
     private fun postStatus(status: String) {

@@ -26,15 +26,15 @@ import scanning.CodeScanner;
 
 import uniffi.ghostbeacon.ContactSummary;
 
-// Several lambdas share this class; R selects the body: 1 binds the camera to a preview view, any
+// Several lambdas share this class; kind selects the body: 1 binds the camera to a preview view, any
 // other value handles a decoded QR code (0, the recomposer's frame callback, is in o0_2Cases.java,
 // out of the build).
 public final class o0_2 extends Lambda implements Function1 {
-    public final int R;
+    public final int kind;
     /**
-     * What each field holds depends on R. The recomposer constructor fills them with its working
+     * What each field holds depends on kind. The recomposer constructor fills them with its working
      * collections, and case 1 and the default case read the other constructor's values as
-     * different executors and states, so the parameter names do not fit every use.
+     * different executors and states, so the parameters are named only by position.
      */
     public final Object S;
     public final Object T;
@@ -46,60 +46,58 @@ public final class o0_2 extends Lambda implements Function1 {
     public final Object Z;
 
     public o0_2(
-            Object controller,
-            Object frontCamera,
-            Object cameraFlag,
-            Object decoded,
-            T_2 error,
-            Object suggestedName,
-            T_2 status,
-            T_2 existingFamilies,
-            int kindOfForm
+            Object first,
+            Object second,
+            Object third,
+            Object fourth,
+            T_2 fifth,
+            Object sixth,
+            T_2 seventh,
+            T_2 eighth,
+            int kind
     ) {
         super(1);
-        this.R = kindOfForm;
-        this.S = controller;
-        this.T = frontCamera;
-        this.U = cameraFlag;
-        this.V = decoded;
-        this.W = error;
-        this.X = suggestedName;
-        this.Y = status;
-        this.Z = existingFamilies;
+        this.kind = kind;
+        this.S = first;
+        this.T = second;
+        this.U = third;
+        this.V = fourth;
+        this.W = fifth;
+        this.X = sixth;
+        this.Y = seventh;
+        this.Z = eighth;
     }
 
 
     @Override
     public final Object invoke(Object obj) {
-        switch (this.R) {
+        switch (this.kind) {
             case 1: {
                 P.k_2 previewView = (P.k_2) obj;
                 Intrinsics.checkNotNullParameter(previewView, "previewView");
                 Context context = previewView.getContext();
-                O.f_2 selector = O.f_2.g;
                 Intrinsics.checkNotNull(context);
                 E.b_2 cameraFuture = CodeScanner.cameraProviderFuture(context);
-                Function1 callback = (Function1) this.X;
-                O.f_2[] selectors = (O.f_2[]) this.T;
+                Function1 onScanned = (Function1) this.X;
+                O.f_2[] boundProvider = (O.f_2[]) this.T;
                 ExecutorService analysisExecutor = (ExecutorService) this.U;
                 androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) this.V;
-                T_2 statusState = (T_2) this.W;
+                T_2 handled = (T_2) this.W;
                 // In this case S holds an executor. It goes into CameraBindTask and is also passed
                 // as the executor for cameraFuture.a.
-                Executor executor = (Executor) this.S;
+                Executor mainExecutor = (Executor) this.S;
                 T_2 frontCameraState = (T_2) this.Y;
-                T_2 cameraFlagState = (T_2) this.Z;
-                cameraFuture.a(new CameraBindTask(cameraFuture, selectors, analysisExecutor, owner, previewView, statusState, executor, callback, frontCameraState, cameraFlagState), executor);
+                T_2 cameraError = (T_2) this.Z;
+                cameraFuture.a(new CameraBindTask(cameraFuture, boundProvider, analysisExecutor, owner, previewView, handled, mainExecutor, onScanned, frontCameraState, cameraError), mainExecutor);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 String decoded = (String) obj;
                 Intrinsics.checkNotNullParameter(decoded, "decoded");
-                int stability = FamilyScreensKt.stable;
                 ((T_2) this.S).setValue(Boolean.FALSE);
                 FamilyScreensKt.setFlag((T_2) this.T, false);
                 ((T_2) this.U).setValue(decoded);
-                String familyName = (String) ((T_2) this.V).getValue();
+                String ownCard = (String) ((T_2) this.V).getValue();
                 Iterable contacts = (List) ((T_2) this.W).getValue();
                 int size = CollectionsKt.collectionSizeOrDefault(contacts, 10);
                 // Names keep the order of the contact list from W. An empty list gives an empty
@@ -109,7 +107,7 @@ public final class o0_2 extends Lambda implements Function1 {
                     ContactSummary contact = (ContactSummary) item;
                     names.add(contact.getDisplayName());
                 }
-                ScanResult result = CodeScanner.parse(decoded, familyName, names);
+                ScanResult result = CodeScanner.parse(decoded, ownCard, names);
                 T_2 errorState = (T_2) this.Y;
                 if (result instanceof ScanResultSuccess) {
                     ((T_2) this.X).setValue((ScanResultSuccess) result);

@@ -6,11 +6,11 @@ package k0;
 
 // constructor
     /**
-     * This constructor is for the recomposer frame callback, so R is always 0.
+     * This constructor is for the recomposer frame callback, so kind is always 0.
      */
     public o0_2(q0_2 recomposer, m0.b_2 reading, m0.b_2 compositions, List toRecompose, List toInsert, Set invalidated, List toApply, Set observations) {
         super(1);
-        this.R = 0;
+        this.kind = 0;
         this.S = recomposer;
         this.T = reading;
         this.U = compositions;

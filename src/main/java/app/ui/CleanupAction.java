@@ -20,19 +20,15 @@ public final class CleanupAction implements app.scan.D_2 {
 
     @Override
     public final void a() {
-        Object resource;
-        Object target;
-        resource = this.resource;
-        target = this.target;
         switch (this.kind) {
             default:
                 // Slot 0 may be null. An empty array or an exception from f() is swallowed, and
                 // shutdown() still runs; unlike shutdownNow() in kind 4, it lets queued tasks
                 // finish.
                 try {
-                    O.f_2 selector = ((O.f_2[]) target)[0];
-                    if (selector != null) {
-                        selector.f();
+                    O.f_2 cameraProvider = ((O.f_2[]) this.target)[0];
+                    if (cameraProvider != null) {
+                        cameraProvider.f();
                     }
                 } catch (Exception ignored) {
                 }

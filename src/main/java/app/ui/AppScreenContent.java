@@ -3,15 +3,12 @@ package app.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.List;
-
 import app.family.PreferenceWriter;
 import app.family.FieldLabelLambda;
 import app.family.FamilyScreensKt;
 import app.family.AppLanguage;
 import app.family.NavigationBarContent;
 import app.family.StateActionLambda;
-import app.family.FamilyFaceRecord;
 import app.journey.ui.JourneyUtilsKt;
 import app.labels.LocalizedLabel;
 
@@ -64,11 +61,11 @@ public final class AppScreenContent extends Lambda implements Function2 {
             }
             case 3: {
                 k0.p_2 composer = (k0.p_2)subject;
-                int intValue = ((Number)changed).intValue();
+                int changedFlags = ((Number)changed).intValue();
                 // The core is cast even on the skip path but is only called when the details flag
                 // is true.
                 SafetyCore core = (SafetyCore)thirdValue;
-                if ((intValue & 0xB) == 2 && composer.E()) {
+                if ((changedFlags & 0xB) == 2 && composer.E()) {
                     composer.S();
                 } else {
                     AppLanguage language = (AppLanguage)firstValue;
@@ -112,35 +109,35 @@ public final class AppScreenContent extends Lambda implements Function2 {
                     // is not queried while they are hidden.
                     if ((Boolean)flagState.getValue()) {
                         JourneyUtilsKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6));
-                        Object result;
+                        Object keyResult;
                         // Each core call has its own try. A failing key read shows "unavailable"
                         // and a failing count shows 0, so one failure never hides the other value.
                         try {
-                            result = core.auditPublicKeyHex();
+                            keyResult = core.auditPublicKeyHex();
                         } catch (Throwable th) {
-                            result = ResultKt.createFailure(th);
+                            keyResult = ResultKt.createFailure(th);
                         }
-                        Object obj = result;
-                        if (result instanceof Result.Failure) {
-                            obj = "unavailable";
+                        Object keyText = keyResult;
+                        if (keyResult instanceof Result.Failure) {
+                            keyText = "unavailable";
                         }
-                        String str = (String)obj;
-                        Object result2;
+                        String auditKey = (String)keyText;
+                        Object countResult;
                         try {
-                            result2 = new x2.j_2(core.auditEventCount_s_VKNKU());
+                            countResult = new x2.j_2(core.auditEventCount_s_VKNKU());
                         } catch (Throwable th2) {
-                            result2 = ResultKt.createFailure(th2);
+                            countResult = ResultKt.createFailure(th2);
                         }
-                        Object obj2 = result2;
-                        if (result2 instanceof Result.Failure) {
-                            obj2 = new x2.j_2(0L);
+                        Object auditCount = countResult;
+                        if (countResult instanceof Result.Failure) {
+                            auditCount = new x2.j_2(0L);
                         }
                         StringBuilder sb = new StringBuilder("Relay: https://beacon.relayhost.example\nAudit Verifying Key: ");
                         // The ellipsis is appended whatever the key text is, including
                         // "unavailable".
-                        sb.append(StringsKt.take(str, 32));
+                        sb.append(StringsKt.take(auditKey, 32));
                         sb.append("\u2026\nAudit Chain Events: ");
-                        sb.append(x2.j_2.a(((x2.j_2)obj2).R));
+                        sb.append(x2.j_2.a(((x2.j_2)auditCount).R));
                         i0.Z0_2.b(sb.toString(), null, FamilyScreensKt.colorMuted, g.a_2.u(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     }
                 }
@@ -180,7 +177,6 @@ public final class AppScreenContent extends Lambda implements Function2 {
                     a0.S_2 rowScope = a0.S_2.a;
                     Context ctx = (Context)firstValue;
                     Intrinsics.checkNotNullParameter(ctx, "ctx");
-                    List skins = FamilyFaceRecord.skinColours;
                     // Mode 0 is Context.MODE_PRIVATE. A missing "my_face_json" entry passes null
                     // to faceFromJson.
                     SharedPreferences prefs = ctx.getSharedPreferences("family_permissions_v1", 0);

@@ -13,7 +13,6 @@ import java.io.File;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
 
 import app.scan.M0_2;
 import app.scan.T_2;
@@ -75,14 +74,7 @@ public final class SafetyActions extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int index = 0;
-        // Payload that is sent when reading or encoding the voice file fails.
-        Object fallback = "";
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Object fourth = this.fourth;
-        Object fifth = this.fifth;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
         switch (this.variant) {
             case 1: {
                 // Does nothing when no recorded file is held in the state.
@@ -109,8 +101,7 @@ public final class SafetyActions extends Lambda implements Function0 {
                         ((T_2) fifth).setValue("Could not read the voice note. Tap Send Voice Note to try again.");
                         return unit;
                     }
-                    String payload = (String) (!(encoded instanceof Result.Failure) ? encoded : fallback);
-                    ExecutorService executor = BeaconStore.executor;
+                    String payload = (String) encoded;
                     ContactSummary summary = (ContactSummary) second;
                     String id = summary.getId();
                     String displayName = summary.getDisplayName();
@@ -140,17 +131,14 @@ public final class SafetyActions extends Lambda implements Function0 {
                 // With no contacts, only the status text is set and the onSent action is not
                 // called.
                 if (empty) {
-                    int marker = FamilyScreensKt.stableMarker;
                     statusState.setValue("Pair with a family member in the Family tab first to send your Funny Face sticker.");
                 } else {
-                    int marker = FamilyScreensKt.stableMarker;
                     M0_2 faceState = (T_2) fourth;
                     // The face record is serialised once and the same JSON goes to every contact.
                     // The state must hold a non-null record.
                     String json = ((FamilyFaceRecord) faceState.getValue()).toJson().toString();
                     Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
                     for (ContactSummary summary : (List<ContactSummary>) list) {
-                        ExecutorService executor = BeaconStore.executor;
                         String id = summary.getId();
                         String displayName = summary.getDisplayName();
                         // describe() is called again for each contact.
@@ -159,8 +147,7 @@ public final class SafetyActions extends Lambda implements Function0 {
                         Function0 onSent = (Function0) second;
                         BeaconStore.sendChat((Context) fifth, id, displayName, "STICKER", text, json, onSent);
                     }
-                    app.safety.ContactNameMapper displayNameSelector = app.safety.ContactNameMapper.DisplayName;
-                    statusState.setValue("Queued Funny Face Sticker for " + CollectionsKt.joinToString((List) first, ", ", "", "", -1, "...", displayNameSelector)
+                    statusState.setValue("Queued Funny Face Sticker for " + CollectionsKt.joinToString((List) first, ", ", "", "", -1, "...", app.safety.ContactNameMapper.DisplayName)
                             + " (encrypting & sending via relay).");
                     ((Function0) second).invoke();
                 }
@@ -170,7 +157,6 @@ public final class SafetyActions extends Lambda implements Function0 {
                 // 0 is PackageManager.PERMISSION_GRANTED. Without the permission, only the camera
                 // permission request is launched and no state changes.
                 if (ContextCompat.checkSelfPermission((Context) first, "android.permission.CAMERA") == 0) {
-                    int marker = FamilyScreensKt.stableMarker;
                     ((T_2) third).setValue(null);
                     ((T_2) fourth).setValue(null);
                     T_2 toggleState = (T_2) fifth;
@@ -182,13 +168,12 @@ public final class SafetyActions extends Lambda implements Function0 {
                 return unit;
             }
             case 4: {
-                int marker = FamilyScreensKt.stableMarker;
                 M0_2 cardState = (T_2) third;
                 String value = (String) cardState.getValue();
                 // The card goes to the clipboard first, then the share sheet opens with the card
                 // read again from the state.
                 X0.f_2 text = new X0.f_2(value, null, 6);
-                ((Q0.j_2) (l0_2) first).b(text);
+                ((Q0.j_2) first).b(text);
                 String card = (String) cardState.getValue();
                 String label = (String) fourth;
                 t_2.N((Context) second, card, label);
@@ -210,7 +195,6 @@ public final class SafetyActions extends Lambda implements Function0 {
             }
             // Variant 6 and any unlisted variant check the guardian PIN.
             default: {
-                int marker = FamilyScreensKt.stableMarker;
                 T_2 pinState = (T_2) third;
                 String pin = (String) pinState.getValue();
                 boolean verified = app.family.GuardianPin.verify((Context) first, (SafetyCore) second, pin);
@@ -218,8 +202,7 @@ public final class SafetyActions extends Lambda implements Function0 {
                 if (verified) {
                     // A failed check leaves the authorised state as it was; it is set only to
                     // true, never back to false.
-                    Boolean authorised = Boolean.TRUE;
-                    ((T_2) fourth).setValue(authorised);
+                    ((T_2) fourth).setValue(Boolean.TRUE);
                     statusState.setValue("\u2713 Guardian authorisation verified.");
                 } else {
                     statusState.setValue("Incorrect Guardian PIN.");

@@ -34,8 +34,7 @@ public final class TestTagSupplier extends Lambda implements Function0 {
                 return "DEFAULT_TEST_TAG";
             default:
                 // The UUID is returned as an object and is not converted to text.
-                Object obj = UUID.randomUUID();
-                return obj;
+                return UUID.randomUUID();
         }
     }
 }

@@ -41,7 +41,7 @@ public final class ServiceTask implements Runnable {
                 // still keeps one fix from going out twice.
                 GuardianService guardianService = (GuardianService) this.service;
                 guardianService.shareLocation(true);
-                guardianService.getHandler().postDelayed(this, 45_000L);
+                guardianService.getHandler().postDelayed(this, GuardianService.REFRESH_INTERVAL_MS);
                 return;
             default:
                 JourneyService journeyService = (JourneyService) this.service;
@@ -55,7 +55,7 @@ public final class ServiceTask implements Runnable {
                 if (last != null) {
                     new ServiceLocationListener(journeyService, 1).onLocationChanged(last);
                 }
-                journeyService.getHandler().postDelayed(this, 30_000L);
+                journeyService.getHandler().postDelayed(this, JourneyService.REFRESH_INTERVAL_MS);
                 return;
         }
     }

@@ -3,6 +3,8 @@ package app.ui
 import android.app.Notification
 import android.app.Service
 import android.content.pm.ServiceInfo
+import com.calvevel.app.GuardianService
+import com.calvevel.app.JourneyService
 
 /** Puts a service in the foreground with the type its manifest entry declares (API 29 and later). */
 object ForegroundCompat {
@@ -12,9 +14,9 @@ object ForegroundCompat {
 
     @JvmStatic
     fun startGuardian(service: Service, notification: Notification) =
-        service.startForeground(4103, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
+        service.startForeground(GuardianService.NOTIF_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
 
     @JvmStatic
     fun startJourney(service: Service, notification: Notification) =
-        service.startForeground(4101, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
+        service.startForeground(JourneyService.NOTIF_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
 }

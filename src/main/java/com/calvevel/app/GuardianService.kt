@@ -237,7 +237,7 @@ class GuardianService : Service() {
     }
 
     companion object {
-        private const val NOTIF_ID = 4103
+        const val NOTIF_ID = 4103
         private const val ACTION_STOP = "com.calvevel.app.GUARDIAN_STOP"
         private const val CHANNEL_ID_GUARDIAN = "guardian_active"
 
@@ -250,7 +250,7 @@ class GuardianService : Service() {
         /**
          * The first refresh runs 45000 ms after each start command.
          */
-        private const val REFRESH_INTERVAL_MS = 45_000L
+        const val REFRESH_INTERVAL_MS = 45_000L
         private const val MIN_SHARE_INTERVAL_MS = 4 * 60_000L
 
         /** A fix older than this is not shared. */

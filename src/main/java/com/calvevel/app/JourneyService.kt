@@ -280,7 +280,7 @@ class JourneyService : Service() {
     }
 
     companion object {
-        private const val NOTIF_ID = 4101
+        const val NOTIF_ID = 4101
         private const val ACTION_STOP = "com.calvevel.app.JOURNEY_STOP"
         private const val ACTION_ARRIVED = "com.calvevel.app.JOURNEY_ARRIVED"
         private const val CHANNEL_ID_JOURNEY = "journey_active"
@@ -290,6 +290,6 @@ class JourneyService : Service() {
         /**
          * The first refresh runs 30000 ms after each start command.
          */
-        private const val REFRESH_INTERVAL_MS = 30_000L
+        const val REFRESH_INTERVAL_MS = 30_000L
     }
 }

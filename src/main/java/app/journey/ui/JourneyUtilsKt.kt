@@ -20,9 +20,9 @@ import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import app.family.StateActionLambda as ApplyStateAction
-import app.family.IntentLauncher as ContextAction
-import app.family.ActionTask as MapLambda
+import app.family.StateActionLambda
+import app.family.IntentLauncher
+import app.family.ActionTask
 import app.family.InboxRefresher
 import app.family.SlotContent
 import app.family.JourneyInbox
@@ -40,7 +40,7 @@ import app.family.PlacePickerAction
 import app.family.RecomposeUpdater
 import app.family.QuietHourShiftAction as ReminderShiftAction
 import app.family.ReminderSlot
-import app.safety.SafetyCoreManager as SafetyCoreProvider
+import app.safety.SafetyCoreManager
 import app.family.SafetyStateRefresher
 import app.family.SetIntegerAction
 import app.safety.PlaceholderHolder
@@ -276,7 +276,7 @@ fun familyMemberList(changed: Int, composer: k0.p_2) {
                         null, null, composer, 3456, 0, 131058
                     )
                     u_2.c(
-                        MapLambda(lat, lon, entry, context, 1), null, false, null, null, null, null, null, null,
+                        ActionTask(lat, lon, entry, context, 1), null, false, null, null, null, null, null, null,
                         SlotContent.OpenMap, composer, 805306368, 510
                     )
                 }
@@ -490,12 +490,12 @@ fun journeyScreen(core: SafetyCore, onBack: () -> Any?, composer: k0.p_2, change
         val sectionGap = 16f
         Spacer(composer, c_2.e(modifier, sectionGap))
         u_2.a(
-            ContextAction(context, 2), c_2.d(modifier), false, null, null, null, null, null, null,
+            IntentLauncher(context, 2), c_2.d(modifier), false, null, null, null, null, null, null,
             SlotContent.Arrived, composer, 805306416, 508
         )
         Spacer(composer, c_2.e(modifier, gap))
         u_2.c(
-            ContextAction(context, 3), c_2.d(modifier), false, null, null, null, null, null, null,
+            IntentLauncher(context, 3), c_2.d(modifier), false, null, null, null, null, null, null,
             SlotContent.StopSharing, composer, 805306416, 508
         )
         Spacer(composer, c_2.e(modifier, sectionGap))
@@ -612,7 +612,7 @@ fun journeyScreen(core: SafetyCore, onBack: () -> Any?, composer: k0.p_2, change
         composer.X(-1485754552)
         var toSchoolAction = composer.N()
         if (toSchoolAction == empty) {
-            toSchoolAction = ApplyStateAction(toSchoolState, 5)
+            toSchoolAction = StateActionLambda(toSchoolState, 5)
             composer.i0(toSchoolAction)
         }
         composer.v()
@@ -631,7 +631,7 @@ fun journeyScreen(core: SafetyCore, onBack: () -> Any?, composer: k0.p_2, change
         composer.X(-1485749687)
         var homeAction = composer.N()
         if (homeAction == empty) {
-            homeAction = ApplyStateAction(toSchoolState, 6)
+            homeAction = StateActionLambda(toSchoolState, 6)
             composer.i0(homeAction)
         }
         composer.v()
@@ -753,7 +753,7 @@ fun journeyScreen(core: SafetyCore, onBack: () -> Any?, composer: k0.p_2, change
         if (!canScheduleExact(exactAlarmState) && Build.VERSION.SDK_INT >= 31) {
             Spacer(composer, c_2.e(modifier, smallGap))
             u_2.c(
-                ContextAction(context, 1), c_2.d(modifier), false, null, null, null, null, null, null,
+                IntentLauncher(context, 1), c_2.d(modifier), false, null, null, null, null, null, null,
                 SlotContent.Allow_on_time_reminders, composer, 805306416, 508
             )
             Z0_2.b(
@@ -956,7 +956,7 @@ fun startJourney(
         .putInt("mode", modeIndex).apply()
     val title = if (toSchool) "To school" else "Home from school"
     val duration = (minutesState.value as Number).toInt()
-    val safetyCore = SafetyCoreProvider.getOrCreateCore(context)
+    val safetyCore = SafetyCoreManager.getOrCreateCore(context)
     val now = System.currentTimeMillis()
     val result = runCatching {
         // The deadline is now plus the chosen minutes. For example, 45 minutes gives now +
@@ -971,7 +971,7 @@ fun startJourney(
     val error = if (result.isFailure) {
         "Could not start the journey"
     } else {
-        SafetyCoreProvider.scheduleSafetyTick(context)
+        SafetyCoreManager.scheduleSafetyTick(context)
         ContextCompat.startForegroundService(
             context,
             Intent(context, JourneyService::class.java).putExtra("title", title).putExtra("recipients", recipients)

@@ -18,7 +18,7 @@ import app.family.PickupStage;
 import app.family.PlaceLoadAction;
 import app.family.StateActionLambda;
 import app.family.StudioScreensKt;
-import app.signal.ResultCallback;
+import app.signal.SignalSentCallback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -115,7 +115,7 @@ public final class PageCacheTask extends Lambda implements Function0 {
                     payload.put("by", DeviceId.deviceId(context));
                     // The payload's "id" must be the acknowledged message's id. The recipients
                     // come from the message's contact.
-                    BeaconStore.sendSignal(context, ContactUtils.recipientsOf(chatMessage.contactId), payload, new ResultCallback(stateActionLambda, 2));
+                    BeaconStore.sendSignal(context, ContactUtils.recipientsOf(chatMessage.contactId), payload, new SignalSentCallback(stateActionLambda, 2));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 9: {
@@ -208,7 +208,7 @@ public final class PageCacheTask extends Lambda implements Function0 {
                     request.put("type", "LOCATE_REQ");
                     // Wall-clock milliseconds taken at send time.
                     request.put("requestedAt", System.currentTimeMillis());
-                    BeaconStore.sendSignal(context, ContactUtils.recipientsOf(id), request, new ResultCallback(stateActionLambda, 3));
+                    BeaconStore.sendSignal(context, ContactUtils.recipientsOf(id), request, new SignalSentCallback(stateActionLambda, 3));
                     return kotlin.Unit.INSTANCE;
                 }
                 default: {

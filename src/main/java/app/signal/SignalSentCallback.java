@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * A signal's send result: kind 2 (an acknowledgement) refreshes through onDone; kind 3 (a location
  * request) also ends the request when it could not be sent.
  */
-public final class ResultCallback extends Lambda implements Function1 {
+public final class SignalSentCallback extends Lambda implements Function1 {
     public final Function0 onDone;
     public final int kind;
 
-    public ResultCallback(Function0 onDone, int kind) {
+    public SignalSentCallback(Function0 onDone, int kind) {
         super(1);
         this.onDone = onDone;
         this.kind = kind;

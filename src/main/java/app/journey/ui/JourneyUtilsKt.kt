@@ -179,7 +179,7 @@ fun ReminderRow(label: String, key: String, composer: k0.p_2, changed: Int) {
         }
     }
     // Registers how this row is re-run with the same arguments.
-    composer.w()?.d = Q0.W_2(changed, 6, label, key)
+    composer.w()?.d = ReminderRowRestart(changed, 6, label, key)
 }
 
 /** Lists the latest location each family member shared. */
@@ -917,7 +917,7 @@ fun captureLocation(onSaved: () -> Any?, context: Context, key: String, statusSt
             }
             // The 25000 ms timeout shares done with the listener, so whichever comes first is the
             // only delivery.
-            handler.postDelayed(J.e_2(done, callback, manager, listenerRef, 4), 25000L)
+            handler.postDelayed(LocationTimeout(done, callback, manager, listenerRef, 4), 25000L)
         }
     }
 }

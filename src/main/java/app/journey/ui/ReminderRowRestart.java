@@ -1,17 +1,17 @@
-// The R8 lambda group Q0.W_2 (app restart lambdas placed in a library package): kind 6
-// re-runs the journey reminder row with the same label and key.
-package Q0;
+// The journey reminder row's restart lambda (R8 put it in a library package as the lambda group
+// Q0.W_2, kind 6): re-runs the row with the same label and key.
+package app.journey.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class W_2 extends Lambda implements Function2 {
+public final class ReminderRowRestart extends Lambda implements Function2 {
     public final int changed;
     public final int kind;
     public final String label;
     public final String key;
 
-    public W_2(int changed, int kind, String label, String key) {
+    public ReminderRowRestart(int changed, int kind, String label, String key) {
         super(2);
         this.changed = changed;
         this.kind = kind;

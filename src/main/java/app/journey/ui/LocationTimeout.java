@@ -1,17 +1,17 @@
-// The R8 lambda group J.e_2 (app lambdas placed in a library package): kind 4, the place
-// lookup's 25-second timeout, delivers "no fix" unless a fix came first (JourneyUtilsKt.deliverLocation).
-package J;
+// The place lookup's 25-second timeout (R8 put it in a library package as the lambda group J.e_2,
+// kind 4): delivers "no fix" unless a fix came first (JourneyUtilsKt.deliverLocation).
+package app.journey.ui;
 
 import kotlin.jvm.internal.Ref;
 
-public final class e_2 implements Runnable {
+public final class LocationTimeout implements Runnable {
     public final Ref.BooleanRef done;
     public final app.location.ResultCallback callback;
     public final android.location.LocationManager manager;
     public final Ref.ObjectRef listenerRef;
     public final int kind;
 
-    public e_2(Ref.BooleanRef done, app.location.ResultCallback callback, android.location.LocationManager manager, Ref.ObjectRef listenerRef, int kind) {
+    public LocationTimeout(Ref.BooleanRef done, app.location.ResultCallback callback, android.location.LocationManager manager, Ref.ObjectRef listenerRef, int kind) {
         this.done = done;
         this.callback = callback;
         this.manager = manager;

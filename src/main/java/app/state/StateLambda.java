@@ -107,7 +107,7 @@ public final class StateLambda extends kotlin.jvm.internal.Lambda implements kot
                                     .putStringSet("ids", kotlin.collections.CollectionsKt.toSet(ids)).putString("names", names).apply();
                             core.forContext(context).setGuardianShare(true);
                             GuardianMode.recordEvent(context, "Turned ON \u201calways find me\u201d");
-                            // Failures when starting the foreground service go to Failures.wrap.
+                            // Failures when starting the foreground service go to ResultKt.createFailure.
                             // They are not caught by the caller.
                             try {
                                 ContextCompat.startForegroundService(context, new Intent(context, GuardianService.class));
@@ -126,7 +126,7 @@ public final class StateLambda extends kotlin.jvm.internal.Lambda implements kot
                         context.getSharedPreferences("guardian_mode", 0).edit().putBoolean("on", false).apply();
                         try {
                             // Each shutdown step that can fail sits in its own try, with the
-                            // failure handed to Failures.wrap.
+                            // failure handed to ResultKt.createFailure.
                             context.startService(new Intent(context, GuardianService.class)
                                     .setAction("com.calvevel.app.GUARDIAN_STOP"));
                         } catch (Throwable e) {

@@ -45,7 +45,7 @@ class JourneyService : Service() {
     /**
      * Time of the newest fix sent, taken from the fix and not from the wall clock.
      */
-    private var lastShareTime: Long = 0
+    private var lastFixTime: Long = 0
 
     private val locationListener: ServiceLocationListener =
         ServiceLocationListener(this, 1)
@@ -179,7 +179,7 @@ class JourneyService : Service() {
     }
 
     /**
-     * A fix no newer than lastShareTime is dropped only when status is null. lastShareTime
+     * A fix no newer than lastFixTime is dropped only when status is null. lastFixTime
      * advances before the core call, so a fix the core refuses is not retried.
      */
     fun shareLocation(
@@ -191,8 +191,8 @@ class JourneyService : Service() {
         if (location != null) {
             // Skip a fix no newer than the last one, unless there is a status to send.
             val locTime = if (location.time > 0) location.time else now
-            if (locTime <= lastShareTime && status == null) return
-            lastShareTime = locTime
+            if (locTime <= lastFixTime && status == null) return
+            lastFixTime = locTime
         }
 
         // Accuracy is floored at 0 here, and is 0 when there is no location.
@@ -208,7 +208,7 @@ class JourneyService : Service() {
             }
 
         val core = FamilyBroadcastsKt.core(this)
-        val targets =
+        val deposits =
             runCatching {
                 core.shareJourneyLocation(
                     location?.let { (it.latitude * 1e7).toInt() },
@@ -220,11 +220,11 @@ class JourneyService : Service() {
                     SystemClock.elapsedRealtime().toULong(),
                 )
             }.getOrNull() ?: return
-        if (targets.isEmpty()) return
+        if (deposits.isEmpty()) return
 
         // Without a fix, or with a fix whose time is 0, the task gets the current time.
         val fixTime = if (location != null && location.time > 0) location.time else now
-        executor.execute(JourneyTask(this, location, fixTime, applicationContext, targets))
+        executor.execute(JourneyTask(this, location, fixTime, applicationContext, deposits))
     }
 
     private fun postStatus(status: String) {
@@ -280,7 +280,7 @@ class JourneyService : Service() {
     }
 
     companion object {
-        private const val NOTIF_ID = 4101
+        const val NOTIF_ID = 4101
         private const val ACTION_STOP = "com.calvevel.app.JOURNEY_STOP"
         private const val ACTION_ARRIVED = "com.calvevel.app.JOURNEY_ARRIVED"
         private const val CHANNEL_ID_JOURNEY = "journey_active"
@@ -290,6 +290,6 @@ class JourneyService : Service() {
         /**
          * The first refresh runs 30000 ms after each start command.
          */
-        private const val REFRESH_INTERVAL_MS = 30_000L
+        const val REFRESH_INTERVAL_MS = 30_000L
     }
 }

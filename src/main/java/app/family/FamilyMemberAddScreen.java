@@ -18,63 +18,63 @@ import uniffi.ghostbeacon.SafetyCore;
 
 /**
  * Body of the add-family-member screen. It renders the user's face and own beacon card, then one
- * panel chosen by beaconCardState, doneState and messageState. After that come the scan and QR
- * buttons, the note section gated by sosEnabledState, the added-contact card, and the error and
+ * panel chosen by cardState, scannerOpenState and myCardState. After that come the scan and QR
+ * buttons, the code section gated by manualEntryState, the added-contact card, and the error and
  * status lines. All state holders and callbacks arrive through the constructor and are read on
  * each pass.
  */
 public final class FamilyMemberAddScreen extends Lambda implements Function2 {
-    public final app.scan.T_2 scanState;
-    public final FamilyFaceRecord faceRecord;
-    public final String title;
-    public final app.scan.T_2 beaconCardState;
-    public final boolean showNicknameField;
+    public final app.scan.T_2 contactsState;
+    public final FamilyFaceRecord myFace;
+    public final String myName;
+    public final app.scan.T_2 cardState;
+    public final boolean guardianPinRequired;
     public final app.scan.T_2 nameState;
     public final app.scan.T_2 roleState;
     public final app.scan.T_2 locationEnabledState;
-    public final app.scan.T_2 nicknameState;
+    public final app.scan.T_2 pinState;
     public final Context context;
     public final SafetyCore safetyCore;
     public final app.scan.T_2 errorState;
     public final app.scan.T_2 contactState;
-    public final app.scan.T_2 sosEnabledState;
-    public final app.scan.T_2 noteState;
+    public final app.scan.T_2 manualEntryState;
+    public final app.scan.T_2 codeState;
     public final app.scan.T_2 statusState;
-    public final app.scan.T_2 doneState;
-    public final app.scan.T_2 messageState;
+    public final app.scan.T_2 scannerOpenState;
+    public final app.scan.T_2 myCardState;
     public final ActivityResultLauncher launcher;
     public final Q0.l0_2 repository;
-    public final Function1 onContactClick;
-    public final Function2 onContactAction;
+    public final Function1 onOpenChat;
+    public final Function2 onCall;
 
-    public FamilyMemberAddScreen(app.scan.T_2 scanState, FamilyFaceRecord faceRecord, String title, app.scan.T_2 beaconCardState,
-            boolean showNicknameField, app.scan.T_2 nameState, app.scan.T_2 roleState, app.scan.T_2 locationEnabledState,
-            app.scan.T_2 nicknameState, Context context, SafetyCore safetyCore, app.scan.T_2 errorState, app.scan.T_2 contactState,
-            app.scan.T_2 sosEnabledState, app.scan.T_2 noteState, app.scan.T_2 statusState, app.scan.T_2 doneState, app.scan.T_2 messageState,
-            ActivityResultLauncher launcher, Q0.l0_2 repository, Function1 onContactClick, QuietHoursContent onContactAction) {
+    public FamilyMemberAddScreen(app.scan.T_2 contactsState, FamilyFaceRecord myFace, String myName, app.scan.T_2 cardState,
+            boolean guardianPinRequired, app.scan.T_2 nameState, app.scan.T_2 roleState, app.scan.T_2 locationEnabledState,
+            app.scan.T_2 pinState, Context context, SafetyCore safetyCore, app.scan.T_2 errorState, app.scan.T_2 contactState,
+            app.scan.T_2 manualEntryState, app.scan.T_2 codeState, app.scan.T_2 statusState, app.scan.T_2 scannerOpenState, app.scan.T_2 myCardState,
+            ActivityResultLauncher launcher, Q0.l0_2 repository, Function1 onOpenChat, QuietHoursContent onCall) {
         super(2);
-        this.scanState = scanState;
-        this.faceRecord = faceRecord;
-        this.title = title;
-        this.beaconCardState = beaconCardState;
-        this.showNicknameField = showNicknameField;
+        this.contactsState = contactsState;
+        this.myFace = myFace;
+        this.myName = myName;
+        this.cardState = cardState;
+        this.guardianPinRequired = guardianPinRequired;
         this.nameState = nameState;
         this.roleState = roleState;
         this.locationEnabledState = locationEnabledState;
-        this.nicknameState = nicknameState;
+        this.pinState = pinState;
         this.context = context;
         this.safetyCore = safetyCore;
         this.errorState = errorState;
         this.contactState = contactState;
-        this.sosEnabledState = sosEnabledState;
-        this.noteState = noteState;
+        this.manualEntryState = manualEntryState;
+        this.codeState = codeState;
         this.statusState = statusState;
-        this.doneState = doneState;
-        this.messageState = messageState;
+        this.scannerOpenState = scannerOpenState;
+        this.myCardState = myCardState;
         this.launcher = launcher;
         this.repository = repository;
-        this.onContactClick = onContactClick;
-        this.onContactAction = onContactAction;
+        this.onOpenChat = onOpenChat;
+        this.onCall = onCall;
     }
 
     public final void renderContent(int changed, k0.p_2 composer) {
@@ -112,7 +112,7 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
         }
         B.e_2.p(0, headerContent, k0.v0_2.a(composer), composer, 2058660585);
         a0.S_2 rowScope = a0.S_2.a;
-        FamilyComponents.faceAvatar(faceRecord, 54, false, null, composer, 48, 12);
+        FamilyComponents.faceAvatar(myFace, 54, false, null, composer, 48, 12);
         float spacing10 = 10;
         N2.a_2.n(composer, c_2.l(modifier, spacing10));
         w0.l_2 titleColumnModifier = a0.S_2.a(rowScope, modifier, 1.0F);
@@ -140,7 +140,7 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
             B.e_2.o(titleHash, composer, titleHash, titleSetter);
         }
         B.e_2.p(0, titleContent, k0.v0_2.a(composer), composer, 2058660585);
-        i0.Z0_2.b(title, null, FamilyScreensKt.colorText, g.a_2.u(17), null, app.render.ComposeDrawUtils.getSecondaryInstance(), null, 0L, null, null, 0L,
+        i0.Z0_2.b(myName, null, FamilyScreensKt.colorText, g.a_2.u(17), null, app.render.ComposeDrawUtils.getSecondaryInstance(), null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
         i0.Z0_2.b("Scan this QR on your family member’s phone (Anaora or CalveVel)", null,
                 FamilyScreensKt.colorMuted, g.a_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -163,15 +163,15 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
         w0.c_2 buttonRowAlignment = w0.a_2.V;
         // Only one panel shows below the self card. A scanned beacon card takes priority over an
         // open scanner, and an open scanner takes priority over a generated QR message. If none
-        // applies, nothing is added here. The bottom buttons, note section, contact card, error
+        // applies, nothing is added here. The bottom buttons, code section, contact card, error
         // line and status line render in every case.
-        if ((ScanResultSuccess) beaconCardState.getValue() != null) {
+        if ((ScanResultSuccess) cardState.getValue() != null) {
             // Confirmation card for a scanned beacon card
             composer.X(1674089076);
             // The card is read a second time after the null check above. beaconCard then goes to
             // ConfirmCardAction, which is rebuilt on every pass so it always sees the current card
             // and field states.
-            ScanResultSuccess beaconCard = (ScanResultSuccess) beaconCardState.getValue();
+            ScanResultSuccess beaconCard = (ScanResultSuccess) cardState.getValue();
             Intrinsics.checkNotNull(beaconCard);
             w0.l_2 cardFill = c_2.d(modifier);
             float cardCorner = 16;
@@ -348,25 +348,25 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
                 composer.v();
             }
             composer.X(-2050294636);
-            // showNicknameField is fixed at construction, so the nickname field either appears or
+            // guardianPinRequired is fixed at construction, so the PIN field either appears or
             // not for the life of this instance. ConfirmCardAction receives the same flag.
-            if (showNicknameField) {
+            if (guardianPinRequired) {
                 N2.a_2.n(composer, c_2.e(modifier, spacing8));
-                String nickname = (String) nicknameState.getValue();
+                String pin = (String) pinState.getValue();
                 d1.q_2 visualTransformation = new d1.q_2();
                 e0.T_2 keyboardOptions = new e0.T_2(8, 27);
-                w0.l_2 nicknameFieldModifier = c_2.d(modifier);
+                w0.l_2 pinFieldModifier = c_2.d(modifier);
                 composer.X(-2050288156);
-                Object onNicknameChange = composer.N();
-                if (onNicknameChange == empty) {
-                    onNicknameChange = new Q0.T_2(nicknameState, 14);
-                    composer.i0(onNicknameChange);
+                Object onPinChange = composer.N();
+                if (onPinChange == empty) {
+                    onPinChange = new Q0.T_2(pinState, 14);
+                    composer.i0(onPinChange);
                 }
                 composer.v();
                 // This call supplies visualTransformation and keyboardOptions, so its trailing
                 // mask differs from the name field's. Keep the mask in step if the arguments
                 // change.
-                i0.Y_2.a(nickname, (Function1) onNicknameChange, nicknameFieldModifier, false, false, null,
+                i0.Y_2.a(pin, (Function1) onPinChange, pinFieldModifier, false, false, null,
                         ComposableSingletons.textStyle31, null, null, null, null, null, null, false,
                         visualTransformation, keyboardOptions, null, false, 0, 0, null, null, null, composer, 1573296,
                         196608, 0, 8339384);
@@ -400,7 +400,7 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
             composer.X(-1461592797);
             Object onDismissCard = composer.N();
             if (onDismissCard == empty) {
-                onDismissCard = new StateActionLambda(beaconCardState, 22);
+                onDismissCard = new StateActionLambda(cardState, 22);
                 composer.i0(onDismissCard);
             }
             composer.v();
@@ -408,9 +408,9 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
             // add up to 1.0. The confirm button gets the larger share.
             i0.u_2.c((Function0) onDismissCard, a0.S_2.a(rowScope, modifier, 0.4F), false, null, null, null, null, null,
                     null, ComposableSingletons.textStyle32, composer, 805306374, 508);
-            ConfirmCardAction confirmCardAction = new ConfirmCardAction(showNicknameField, context, safetyCore,
-                    nicknameState, errorState, nameState, beaconCard, roleState, locationEnabledState, scanState,
-                    contactState, beaconCardState, sosEnabledState, noteState, statusState);
+            ConfirmCardAction confirmCardAction = new ConfirmCardAction(guardianPinRequired, context, safetyCore,
+                    pinState, errorState, nameState, beaconCard, roleState, locationEnabledState, contactsState,
+                    contactState, cardState, manualEntryState, codeState, statusState);
             w0.l_2 confirmModifier = a0.S_2.a(rowScope, modifier, 0.6F);
             i0.u_2.a(confirmCardAction, confirmModifier, false, null,
                     i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorAccent, composer), null, null,
@@ -424,29 +424,29 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
             composer.v();
             composer.v();
             composer.v();
-        } else if ((Boolean) doneState.getValue()) {
+        } else if ((Boolean) scannerOpenState.getValue()) {
             composer.X(1681721245);
             composer.X(746987011);
             Object onScannerDismiss = composer.N();
             if (onScannerDismiss == empty) {
-                onScannerDismiss = new StateActionLambda(doneState, 23);
+                onScannerDismiss = new StateActionLambda(scannerOpenState, 23);
                 composer.i0(onScannerDismiss);
             }
             composer.v();
             composer.X(746989823);
-            // onScanned is rebuilt when scanState differs from the stored value. onScannerDismiss
-            // is built once, since it only touches doneState.
-            boolean scanChanged = composer.g(scanState);
+            // onScanned is rebuilt when contactsState differs from the stored value. onScannerDismiss
+            // is built once, since it only touches scannerOpenState.
+            boolean contactsChanged = composer.g(contactsState);
             Object onScanned = composer.N();
-            if (scanChanged || onScanned == empty) {
-                onScanned = new k0.o0_2(doneState, sosEnabledState, noteState, messageState, scanState,
-                        beaconCardState, errorState, statusState, 2);
+            if (contactsChanged || onScanned == empty) {
+                onScanned = new k0.o0_2(scannerOpenState, manualEntryState, codeState, myCardState, contactsState,
+                        cardState, errorState, statusState, 2);
                 composer.i0(onScanned);
             }
             composer.v();
             FamilyComponents.qrScannerDialog((Function0) onScannerDismiss, (Function1) onScanned, composer, 6);
             composer.v();
-        } else if (((String) messageState.getValue()).length() > 0) {
+        } else if (((String) myCardState.getValue()).length() > 0) {
             composer.X(1682710486);
             w0.l_2 qrBoxModifier = c_2.d(modifier);
             w0.d_2 qrAlignment = w0.a_2.T;
@@ -472,8 +472,8 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
                 B.e_2.o(qrHash, composer, qrHash, qrSetter);
             }
             B.e_2.p(0, qrContent, k0.v0_2.a(composer), composer, 2058660585);
-            // The QR code encodes the full messageState string and is drawn at size 220.
-            FamilyComponents.qrCode((String) messageState.getValue(), 220, composer, 48);
+            // The QR code encodes the full myCardState string and is drawn at size 220.
+            FamilyComponents.qrCode((String) myCardState.getValue(), 220, composer, 48);
             composer.v();
             composer.u();
             composer.v();
@@ -510,19 +510,19 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
         }
         bottomContent.invoke(k0.v0_2.a(composer), composer, 0);
         composer.X(2058660585);
-        SafetyActions scanAction = new SafetyActions(context, launcher, errorState, beaconCardState, doneState, 3);
+        SafetyActions scanAction = new SafetyActions(context, launcher, errorState, cardState, scannerOpenState, 3);
         float buttonHeight = 50;
         w0.l_2 scanButtonModifier = c_2.g(a0.S_2.a(rowScope, modifier, 1.0F), buttonHeight);
         i0.u_2.a(scanAction, scanButtonModifier, false, null,
                 i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorAccent, composer), null, null, null,
-                null, s0.f_2.b(composer, 518763403, new ButtonContentLambda(doneState, 6)), composer, 805306368, 492);
-        // hasMessage goes where the other buttons pass false, and the trailing mask is 488 instead
+                null, s0.f_2.b(composer, 518763403, new ButtonContentLambda(scannerOpenState, 6)), composer, 805306368, 492);
+        // hasMyCard goes where the other buttons pass false, and the trailing mask is 488 instead
         // of 492 to match. Change both together, or the flag stops taking effect.
-        boolean hasMessage = ((String) messageState.getValue()).length() > 0;
+        boolean hasMyCard = ((String) myCardState.getValue()).length() > 0;
         w0.l_2 qrActionModifier = c_2.g(a0.S_2.a(rowScope, modifier, 1.0F), buttonHeight);
         i0.a_2 qrActionColors = i0.b_2.a(FamilyScreensKt.colorMuted, FamilyScreensKt.colorAccent, composer);
-        i0.u_2.a(new SafetyActions(repository, context, title, messageState, statusState), qrActionModifier,
-                hasMessage, null, qrActionColors, null, null, null, null, ComposableSingletons.textStyle34,
+        i0.u_2.a(new SafetyActions(repository, context, myName, myCardState, statusState), qrActionModifier,
+                hasMyCard, null, qrActionColors, null, null, null, null, ComposableSingletons.textStyle34,
                 composer, 805306368, 488);
         composer.v();
         composer.u();
@@ -530,77 +530,77 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
         composer.v();
         N2.a_2.n(composer, c_2.e(modifier, spacing8));
         composer.X(747082066);
-        Object onNoteToggle = composer.N();
-        if (onNoteToggle == empty) {
-            onNoteToggle = new StateActionLambda(sosEnabledState, 24);
-            composer.i0(onNoteToggle);
+        Object onManualEntryToggle = composer.N();
+        if (onManualEntryToggle == empty) {
+            onManualEntryToggle = new StateActionLambda(manualEntryState, 24);
+            composer.i0(onManualEntryToggle);
         }
         composer.v();
-        // This button toggles sosEnabledState, which decides whether the note field and its two
+        // This button toggles manualEntryState, which decides whether the code field and its two
         // buttons appear below.
-        i0.u_2.c((Function0) onNoteToggle, c_2.d(modifier), false, null, null, null, null, null, null,
-                s0.f_2.b(composer, 1526108402, new ButtonContentLambda(sosEnabledState, 7)), composer, 805306422,
+        i0.u_2.c((Function0) onManualEntryToggle, c_2.d(modifier), false, null, null, null, null, null, null,
+                s0.f_2.b(composer, 1526108402, new ButtonContentLambda(manualEntryState, 7)), composer, 805306422,
                 508);
         composer.X(747096960);
-        if ((Boolean) sosEnabledState.getValue()) {
+        if ((Boolean) manualEntryState.getValue()) {
             N2.a_2.n(composer, c_2.e(modifier, spacing8));
-            String note = (String) noteState.getValue();
-            w0.l_2 noteFieldModifier = c_2.d(modifier);
+            String code = (String) codeState.getValue();
+            w0.l_2 codeFieldModifier = c_2.d(modifier);
             composer.X(747100460);
-            Object onNoteChange = composer.N();
-            if (onNoteChange == empty) {
-                // The change handler also receives errorState, so typing in the note can affect
+            Object onCodeChange = composer.N();
+            if (onCodeChange == empty) {
+                // The change handler also receives errorState, so typing in the code can affect
                 // the error line at the bottom.
-                onNoteChange = new ChatNavigationHandler(noteState, errorState, 2);
-                composer.i0(onNoteChange);
+                onCodeChange = new ChatNavigationHandler(codeState, errorState, 2);
+                composer.i0(onCodeChange);
             }
             composer.v();
             // The 3 here, together with the matching change in the mask, belongs to this field
-            // alone. The name and nickname fields leave that slot at its default.
-            i0.Y_2.a(note, (Function1) onNoteChange, noteFieldModifier, false, false, null,
+            // alone. The name and PIN fields leave that slot at its default.
+            i0.Y_2.a(code, (Function1) onCodeChange, codeFieldModifier, false, false, null,
                     ComposableSingletons.textStyle35, null, null, null, null, null, null, false, null, null, null,
                     false, 3, 0, null, null, null, composer, 1573296, 100663296, 0, 8126392);
             N2.a_2.n(composer, c_2.e(modifier, 6));
-            w0.l_2 noteRowModifier = c_2.d(modifier);
-            a0.d_2 noteArrangement = a0.i_2.h(spacing8);
+            w0.l_2 codeRowModifier = c_2.d(modifier);
+            a0.d_2 codeArrangement = a0.i_2.h(spacing8);
             composer.X(693286680);
-            N0.G_2 notePolicy = a0.Q_2.a(noteArrangement, buttonRowAlignment, composer);
+            N0.G_2 codePolicy = a0.Q_2.a(codeArrangement, buttonRowAlignment, composer);
             composer.X(-1323940314);
-            int noteHash = k0.q_2.D(composer);
-            k0.e0_2 noteLocals = composer.A();
-            P0.n_2 noteFactory = P0.i_2.a();
-            s0.a_2 noteContent = N0.Y_2.h(noteRowModifier);
+            int codeHash = k0.q_2.D(composer);
+            k0.e0_2 codeLocals = composer.A();
+            P0.n_2 codeFactory = P0.i_2.a();
+            s0.a_2 codeContent = N0.Y_2.h(codeRowModifier);
             if (!(composer.z() instanceof k0.d_2)) {
                 k0.q_2.F();
                 throw null;
             }
             composer.Z();
             if (composer.D()) {
-                composer.o(noteFactory);
+                composer.o(codeFactory);
             } else {
                 composer.l0();
             }
-            P0.h_2 noteSetter = e0.K_2.c(composer, notePolicy, composer, noteLocals);
-            if (composer.D() || !Intrinsics.areEqual(composer.N(), noteHash)) {
-                B.e_2.o(noteHash, composer, noteHash, noteSetter);
+            P0.h_2 codeSetter = e0.K_2.c(composer, codePolicy, composer, codeLocals);
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), codeHash)) {
+                B.e_2.o(codeHash, composer, codeHash, codeSetter);
             }
-            noteContent.invoke(k0.v0_2.a(composer), composer, 0);
+            codeContent.invoke(k0.v0_2.a(composer), composer, 0);
             composer.X(2058660585);
-            // This action is built fresh on every pass. onNoteSubmit below is cached instead and
-            // rebuilt only when scanState changes.
-            i0.u_2.c(new ShareActionLambda(repository, noteState, messageState, scanState, beaconCardState, sosEnabledState,
+            // This action is built fresh on every pass. onVerifyCode below is cached instead and
+            // rebuilt only when contactsState changes.
+            i0.u_2.c(new ShareActionLambda(repository, codeState, myCardState, contactsState, cardState, manualEntryState,
                     errorState), a0.S_2.a(rowScope, modifier, 1.0F), false, null, null, null, null, null, null,
                     ComposableSingletons.textStyle36, composer, 805306368, 508);
             composer.X(-2049998316);
-            boolean scanChanged = composer.g(scanState);
-            Object onNoteSubmit = composer.N();
-            if (scanChanged || onNoteSubmit == empty) {
-                onNoteSubmit = new RecorderVaultTask(noteState, messageState, scanState, beaconCardState,
-                        sosEnabledState, errorState);
-                composer.i0(onNoteSubmit);
+            boolean contactsChanged = composer.g(contactsState);
+            Object onVerifyCode = composer.N();
+            if (contactsChanged || onVerifyCode == empty) {
+                onVerifyCode = new RecorderVaultTask(codeState, myCardState, contactsState, cardState,
+                        manualEntryState, errorState);
+                composer.i0(onVerifyCode);
             }
             composer.v();
-            i0.u_2.a((kotlin.jvm.functions.Function0) onNoteSubmit, a0.S_2.a(rowScope, modifier, 1.0F), false, null,
+            i0.u_2.a((kotlin.jvm.functions.Function0) onVerifyCode, a0.S_2.a(rowScope, modifier, 1.0F), false, null,
                     i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorAccent, composer), null, null,
                     null, null, ComposableSingletons.textStyle37, composer, 805306368, 492);
             composer.v();
@@ -674,11 +674,11 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
             }
             contactRowContent.invoke(k0.v0_2.a(composer), composer, 0);
             composer.X(2058660585);
-            i0.u_2.a(new ContactIdCallbackAction(onContactClick, contact, 1), a0.S_2.a(rowScope, modifier, 1.0F),
+            i0.u_2.a(new ContactIdCallbackAction(onOpenChat, contact, 1), a0.S_2.a(rowScope, modifier, 1.0F),
                     false, null, i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorAccent, composer),
                     null, null, null, null, ComposableSingletons.textStyle38, composer, 805306368,
                     492);
-            i0.u_2.a(new ContactFavoriteToggle(onContactAction, contact, 2), a0.S_2.a(rowScope, modifier, 1.0F),
+            i0.u_2.a(new ContactFavoriteToggle(onCall, contact, 2), a0.S_2.a(rowScope, modifier, 1.0F),
                     false, null, i0.b_2.a(FamilyScreensKt.colorMuted, FamilyScreensKt.colorAccent, composer),
                     null, null, null, null, ComposableSingletons.textStyle39, composer, 805306368,
                     492);
@@ -712,7 +712,7 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // changed must be a Number, and only its int value is passed on. x2.l_2.a is returned
+        // changed must be a Number, and only its int value is passed on. kotlin.Unit.INSTANCE is returned
         // after rendering.
         k0.p_2 composerImpl = (k0.p_2) composer;
         renderContent(((Number) changed).intValue(), composerImpl);

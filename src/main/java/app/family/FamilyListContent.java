@@ -26,26 +26,26 @@ public final class FamilyListContent extends Lambda implements Function2 {
     public final app.scan.T_2 $contactsState;
     public final Context $context;
     public final SafetyCore $safetyCore;
-    public final app.scan.T_2 $success;
-    public final Function1 $onRevoke;
-    public final Function2 $onScan;
-    public final app.scan.T_2 $pendingState;
-    public final app.scan.T_2 $photoState;
+    public final app.scan.T_2 $changesState;
+    public final Function1 $onOpenChat;
+    public final Function2 $onCall;
+    public final app.scan.T_2 $statusState;
+    public final app.scan.T_2 $selectedState;
 
     /**
-     * The scan callback is stored under the interface type but is cast back to QuietHoursContent
-     * when the scan button is built, so only that type may be passed here.
+     * The call callback is stored under the interface type but is cast back to QuietHoursContent
+     * when the call button is built, so only that type may be passed here.
      */
-    public FamilyListContent(app.scan.T_2 contactsState, Context context, SafetyCore safetyCore, app.scan.T_2 success, Function1 onRevoke, QuietHoursContent onScan, app.scan.T_2 pendingState, app.scan.T_2 photoState) {
+    public FamilyListContent(app.scan.T_2 contactsState, Context context, SafetyCore safetyCore, app.scan.T_2 changesState, Function1 onOpenChat, QuietHoursContent onCall, app.scan.T_2 statusState, app.scan.T_2 selectedState) {
         super(2);
         this.$contactsState = contactsState;
         this.$context = context;
         this.$safetyCore = safetyCore;
-        this.$success = success;
-        this.$onRevoke = onRevoke;
-        this.$onScan = onScan;
-        this.$pendingState = pendingState;
-        this.$photoState = photoState;
+        this.$changesState = changesState;
+        this.$onOpenChat = onOpenChat;
+        this.$onCall = onCall;
+        this.$statusState = statusState;
+        this.$selectedState = selectedState;
     }
 
     @Override
@@ -273,7 +273,7 @@ public final class FamilyListContent extends Lambda implements Function2 {
                     // selection on another contact closes this card's editor on the next pass.
                     boolean editing = Intrinsics.areEqual((String) editingId.getValue(), summary.getId());
                     SafetyCore core = this.$safetyCore;
-                    app.scan.T_2 success = this.$success;
+                    app.scan.T_2 changesState = this.$changesState;
                     app.scan.T_2 contacts = this.$contactsState;
                     if (editing) {
                         N2.a_2.n(composer, androidx.compose.foundation.layout.c_2.e(modifier, paddingLarge));
@@ -329,8 +329,8 @@ public final class FamilyListContent extends Lambda implements Function2 {
                         i0.Y_2.a(value, onNameChange, fieldModifier, false, false, null, fieldLabel, null, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
                         // Save is built with the same buffer the field writes into, along with the
-                        // selection and the success and contacts states.
-                        ContactDeleteAction saveAction = new ContactDeleteAction(context, core, summary, editName, success, contacts, editingId);
+                        // selection and the changes and contacts states.
+                        ContactDeleteAction saveAction = new ContactDeleteAction(context, core, summary, editName, changesState, contacts, editingId);
                         a0.K_2 defaultPadding = i0.b_2.a;
                         i0.u_2.a(saveAction, null, false, null, i0.b_2.a(accent, FamilyScreensKt.colorAccent, composer), null, null, null, null, ComposableSingletons.textStyle41, composer,
                                 805306368, 494);
@@ -372,34 +372,34 @@ public final class FamilyListContent extends Lambda implements Function2 {
                         B.e_2.o(actionKey, composer, actionKey, setCompositeKey);
                     }
                     B.e_2.p(0, actionContent, new k0.v0_2(composer), composer, 2058660585);
-                    app.scan.T_2 pending = this.$pendingState;
-                    // An active contact gets revoke, scan and status buttons at weight 1 each. A
-                    // revoked contact gets one reinstate button at weight 2, twice the width of
-                    // the manage button beside it.
+                    app.scan.T_2 statusState = this.$statusState;
+                    // An active contact gets chat, call and revoke buttons at weight 1 each. A
+                    // revoked contact gets one restore button at weight 2, twice the width of
+                    // the delete button beside it.
                     if (!revoked) {
                         composer.X(1440862082);
-                        i0.u_2.c(new ContactIdCallbackAction(this.$onRevoke, summary, 2), a0.S_2.a(rowScope, modifier, 1.0F), false, null, null, null, null,
+                        i0.u_2.c(new ContactIdCallbackAction(this.$onOpenChat, summary, 2), a0.S_2.a(rowScope, modifier, 1.0F), false, null, null, null, null,
                                 new a0.K_2(paddingSmall, spacing, paddingSmall, spacing), null, ComposableSingletons.textStyle42, composer, 817889280, 380);
                         // The stored callback must be a QuietHoursContent, or this cast throws
                         // while the card is being built.
-                        ContactFavoriteToggle scanAction = new ContactFavoriteToggle((QuietHoursContent) this.$onScan, summary, 3);
-                        w0.l_2 scanModifier = a0.S_2.a(rowScope, modifier, 1.0F);
-                        a0.K_2 scanPadding = new a0.K_2(paddingSmall, spacing, paddingSmall, spacing);
-                        s0.a_2 scanLabel = ComposableSingletons.textStyle43;
-                        i0.u_2.c(scanAction, scanModifier, false, null, null, null, null, scanPadding, null, scanLabel, composer, 817889280, 380);
-                        i0.u_2.c(new ShareActionLambda(context, status, core, summary, success, contacts, pending), a0.S_2.a(rowScope, modifier, 1.0F), false,
+                        ContactFavoriteToggle callAction = new ContactFavoriteToggle((QuietHoursContent) this.$onCall, summary, 3);
+                        w0.l_2 callModifier = a0.S_2.a(rowScope, modifier, 1.0F);
+                        a0.K_2 callPadding = new a0.K_2(paddingSmall, spacing, paddingSmall, spacing);
+                        s0.a_2 callLabel = ComposableSingletons.textStyle43;
+                        i0.u_2.c(callAction, callModifier, false, null, null, null, null, callPadding, null, callLabel, composer, 817889280, 380);
+                        i0.u_2.c(new ShareActionLambda(context, status, core, summary, changesState, contacts, statusState), a0.S_2.a(rowScope, modifier, 1.0F), false,
                                 null, null, null, null, new a0.K_2(paddingSmall, spacing, paddingSmall, spacing), null, ComposableSingletons.textStyle44, composer,
                                 817889280, 380);
                         composer.s(false);
                     } else {
                         composer.X(1442610265);
-                        i0.u_2.c(new SafetyActions(context, status, core, success, contacts, 5), a0.S_2.a(rowScope, modifier, 2.0F), false, null, null,
+                        i0.u_2.c(new SafetyActions(context, status, core, changesState, contacts, 5), a0.S_2.a(rowScope, modifier, 2.0F), false, null, null,
                                 null, null, new a0.K_2(paddingSmall, spacing, paddingSmall, spacing), null, ComposableSingletons.textStyle45, composer, 817889280, 380);
                         composer.s(false);
                     }
-                    // Manage appears in both branches. It shares the pending state with the status
-                    // button and also carries the photo state.
-                    i0.u_2.c(new ContactDeleteAction(summary, context, core, this.$photoState, success, contacts, pending), a0.S_2.a(rowScope, modifier, 1.0F), false, null,
+                    // Delete appears in both branches. It shares the status state with the revoke
+                    // button and also carries the selected state.
+                    i0.u_2.c(new ContactDeleteAction(summary, context, core, this.$selectedState, changesState, contacts, statusState), a0.S_2.a(rowScope, modifier, 1.0F), false, null,
                             null, null, null, new a0.K_2(paddingSmall, spacing, paddingSmall, spacing), null, ComposableSingletons.textStyle46, composer, 817889280, 380);
                     // These two calls close the action row and then the card column. Each card
                     // must leave the composer at the depth it started from.

@@ -54,42 +54,42 @@ public final class FamilyFaceRecord {
         CollectionsKt.listOf(new String[]{"No Extra", "Bow", "Headphones", "Scarf", "Flower", "Earrings", "Moustache", "Stars"});
     }
 
-    public FamilyFaceRecord(int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9, int i10, int i11, int i12, int i13, int i14, int i15, int i16, int i17, int i18, int i19, int i20, int i21, int i22, int i23, int i24, int i25, String str) {
-        Intrinsics.checkNotNullParameter(str, "photoId");
-        this.version = i;
-        this.kind = i2;
-        this.animal = i3;
-        this.shape = i4;
-        this.skin = i5;
-        this.eyes = i6;
-        this.eyeColour = i7;
-        this.brows = i8;
-        this.nose = i9;
-        this.mouth = i10;
-        this.cheeks = i11;
-        this.freckles = i12;
-        this.lines = i13;
-        this.beard = i14;
-        this.hair = i15;
-        this.hairColour = i16;
-        this.top = i17;
-        this.topColour = i18;
-        this.fav = i19;
-        this.glasses = i20;
-        this.hat = i21;
-        this.extra = i22;
-        this.height = i23;
-        this.build = i24;
-        this.wave = i25;
-        this.photoId = str;
+    public FamilyFaceRecord(int version, int kind, int animal, int shape, int skin, int eyes, int eyeColour, int brows, int nose, int mouth, int cheeks, int freckles, int lines, int beard, int hair, int hairColour, int top, int topColour, int fav, int glasses, int hat, int extra, int height, int build, int wave, String photoId) {
+        Intrinsics.checkNotNullParameter(photoId, "photoId");
+        this.version = version;
+        this.kind = kind;
+        this.animal = animal;
+        this.shape = shape;
+        this.skin = skin;
+        this.eyes = eyes;
+        this.eyeColour = eyeColour;
+        this.brows = brows;
+        this.nose = nose;
+        this.mouth = mouth;
+        this.cheeks = cheeks;
+        this.freckles = freckles;
+        this.lines = lines;
+        this.beard = beard;
+        this.hair = hair;
+        this.hairColour = hairColour;
+        this.top = top;
+        this.topColour = topColour;
+        this.fav = fav;
+        this.glasses = glasses;
+        this.hat = hat;
+        this.extra = extra;
+        this.height = height;
+        this.build = build;
+        this.wave = wave;
+        this.photoId = photoId;
     }
 
     /**
      * Bit n of the last argument replaces parameter n+1 with its default. For example, 1 gives
      * version 1, 16 gives skin 2, 16384 gives hair 3, and 33554432 gives photoId "self".
      */
-    public FamilyFaceRecord(int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9, int i10, int i11, int i12, int i13, int i14, int i15, int i16, int i17, int i18, int i19, int i20, int i21, int i22, int i23, int i24, int i25, String str, int i26) {
-        this((i26 & 1) != 0 ? 1 : i, (i26 & 2) != 0 ? 0 : i2, (i26 & 4) != 0 ? 0 : i3, (i26 & 8) != 0 ? 0 : i4, (i26 & 16) != 0 ? 2 : i5, (i26 & 32) != 0 ? 0 : i6, (i26 & 64) != 0 ? 0 : i7, (i26 & 128) != 0 ? 1 : i8, (i26 & 256) != 0 ? 1 : i9, (i26 & 512) != 0 ? 0 : i10, (i26 & 1024) != 0 ? 1 : i11, (i26 & 2048) != 0 ? 0 : i12, (i26 & 4096) != 0 ? 0 : i13, (i26 & 8192) != 0 ? 0 : i14, (i26 & 16384) != 0 ? 3 : i15, (i26 & 32768) != 0 ? 2 : i16, (i26 & 65536) != 0 ? 0 : i17, (i26 & 131072) != 0 ? 3 : i18, (i26 & 262144) != 0 ? 4 : i19, (i26 & 524288) != 0 ? 0 : i20, (i26 & 1048576) != 0 ? 0 : i21, (i26 & 2097152) != 0 ? 0 : i22, (i26 & 4194304) != 0 ? 2 : i23, (i26 & 8388608) != 0 ? 2 : i24, (i26 & 16777216) != 0 ? 0 : i25, (i26 & 33554432) != 0 ? "self" : str);
+    public FamilyFaceRecord(int version, int kind, int animal, int shape, int skin, int eyes, int eyeColour, int brows, int nose, int mouth, int cheeks, int freckles, int lines, int beard, int hair, int hairColour, int top, int topColour, int fav, int glasses, int hat, int extra, int height, int build, int wave, String photoId, int mask) {
+        this((mask & 1) != 0 ? 1 : version, (mask & 2) != 0 ? 0 : kind, (mask & 4) != 0 ? 0 : animal, (mask & 8) != 0 ? 0 : shape, (mask & 16) != 0 ? 2 : skin, (mask & 32) != 0 ? 0 : eyes, (mask & 64) != 0 ? 0 : eyeColour, (mask & 128) != 0 ? 1 : brows, (mask & 256) != 0 ? 1 : nose, (mask & 512) != 0 ? 0 : mouth, (mask & 1024) != 0 ? 1 : cheeks, (mask & 2048) != 0 ? 0 : freckles, (mask & 4096) != 0 ? 0 : lines, (mask & 8192) != 0 ? 0 : beard, (mask & 16384) != 0 ? 3 : hair, (mask & 32768) != 0 ? 2 : hairColour, (mask & 65536) != 0 ? 0 : top, (mask & 131072) != 0 ? 3 : topColour, (mask & 262144) != 0 ? 4 : fav, (mask & 524288) != 0 ? 0 : glasses, (mask & 1048576) != 0 ? 0 : hat, (mask & 2097152) != 0 ? 0 : extra, (mask & 4194304) != 0 ? 2 : height, (mask & 8388608) != 0 ? 2 : build, (mask & 16777216) != 0 ? 0 : wave, (mask & 33554432) != 0 ? "self" : photoId);
     }
 
     /**
@@ -97,40 +97,40 @@ public final class FamilyFaceRecord {
      * constructor layout: 2 kind, 4 animal, 32 eyes, 512 mouth, 16384 hair, 32768 hairColour,
      * 524288 glasses, 1048576 hat. All other fields, version included, are always copied.
      */
-    public static FamilyFaceRecord copy(FamilyFaceRecord familyFaceRecord, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int mask) {
-        int i9 = familyFaceRecord.version;
-        int i10 = (mask & 2) != 0 ? familyFaceRecord.kind : i;
-        int i11 = (mask & 4) != 0 ? familyFaceRecord.animal : i2;
-        int i12 = familyFaceRecord.shape;
-        int i13 = familyFaceRecord.skin;
-        int i14 = (mask & 32) != 0 ? familyFaceRecord.eyes : i3;
-        int i15 = familyFaceRecord.eyeColour;
-        int i16 = familyFaceRecord.brows;
-        int i17 = familyFaceRecord.nose;
-        int i18 = (mask & 512) != 0 ? familyFaceRecord.mouth : i4;
-        int i19 = familyFaceRecord.cheeks;
-        int i20 = familyFaceRecord.freckles;
-        int i21 = familyFaceRecord.lines;
-        int i22 = familyFaceRecord.beard;
-        int i23 = (mask & 16384) != 0 ? familyFaceRecord.hair : i5;
-        int i24 = (mask & 32768) != 0 ? familyFaceRecord.hairColour : i6;
-        int i25 = familyFaceRecord.top;
-        int i26 = familyFaceRecord.topColour;
-        int i27 = familyFaceRecord.fav;
-        int i28 = (mask & 524288) != 0 ? familyFaceRecord.glasses : i7;
-        int i29 = (mask & 1048576) != 0 ? familyFaceRecord.hat : i8;
-        int i30 = familyFaceRecord.extra;
-        int i31 = familyFaceRecord.height;
-        int i32 = familyFaceRecord.build;
-        int i33 = familyFaceRecord.wave;
-        String str = familyFaceRecord.photoId;
+    public static FamilyFaceRecord copy(FamilyFaceRecord familyFaceRecord, int kind, int animal, int eyes, int mouth, int hair, int hairColour, int glasses, int hat, int mask) {
+        int version = familyFaceRecord.version;
+        int newKind = (mask & 2) != 0 ? familyFaceRecord.kind : kind;
+        int newAnimal = (mask & 4) != 0 ? familyFaceRecord.animal : animal;
+        int shape = familyFaceRecord.shape;
+        int skin = familyFaceRecord.skin;
+        int newEyes = (mask & 32) != 0 ? familyFaceRecord.eyes : eyes;
+        int eyeColour = familyFaceRecord.eyeColour;
+        int brows = familyFaceRecord.brows;
+        int nose = familyFaceRecord.nose;
+        int newMouth = (mask & 512) != 0 ? familyFaceRecord.mouth : mouth;
+        int cheeks = familyFaceRecord.cheeks;
+        int freckles = familyFaceRecord.freckles;
+        int lines = familyFaceRecord.lines;
+        int beard = familyFaceRecord.beard;
+        int newHair = (mask & 16384) != 0 ? familyFaceRecord.hair : hair;
+        int newHairColour = (mask & 32768) != 0 ? familyFaceRecord.hairColour : hairColour;
+        int top = familyFaceRecord.top;
+        int topColour = familyFaceRecord.topColour;
+        int fav = familyFaceRecord.fav;
+        int newGlasses = (mask & 524288) != 0 ? familyFaceRecord.glasses : glasses;
+        int newHat = (mask & 1048576) != 0 ? familyFaceRecord.hat : hat;
+        int extra = familyFaceRecord.extra;
+        int height = familyFaceRecord.height;
+        int build = familyFaceRecord.build;
+        int wave = familyFaceRecord.wave;
+        String photoId = familyFaceRecord.photoId;
         familyFaceRecord.getClass();
-        Intrinsics.checkNotNullParameter(str, "photoId");
-        return new FamilyFaceRecord(i9, i10, i11, i12, i13, i14, i15, i16, i17, i18, i19, i20, i21, i22, i23, i24, i25, i26, i27, i28, i29, i30, i31, i32, i33, str);
+        Intrinsics.checkNotNullParameter(photoId, "photoId");
+        return new FamilyFaceRecord(version, newKind, newAnimal, shape, skin, newEyes, eyeColour, brows, nose, newMouth, cheeks, freckles, lines, beard, newHair, newHairColour, top, topColour, fav, newGlasses, newHat, extra, height, build, wave, photoId);
     }
 
     public final String describe() {
-        String empty = "";
+        String hatSuffix = "";
         // Only kind 1 gives the animal label. Every other kind value, negatives included, gives
         // the hair and mouth label.
         if (this.kind == 1) {
@@ -141,21 +141,21 @@ public final class FamilyFaceRecord {
             int i = this.hat;
             // The test uses the raw hat value, so hat 0 or any negative hat adds no suffix.
             if (i > 0) {
-                empty = s.t_2.e(" · ", hatName);
+                hatSuffix = s.t_2.e(" · ", hatName);
             }
-            return B.e_2.j(animalName, " Buddy", empty);
+            return B.e_2.j(animalName, " Buddy", hatSuffix);
         }
         List list3 = hairStyles;
         String hairName = (String) list3.get(RangesKt.coerceIn(this.hair, 0, CollectionsKt.getLastIndex(list3)));
         List list4 = mouthStyles;
         String mouthName = (String) list4.get(RangesKt.coerceIn(this.mouth, 0, CollectionsKt.getLastIndex(list4)));
         List list5 = hatStyles;
-        String hatName2 = (String) list5.get(RangesKt.coerceIn(this.hat, 0, CollectionsKt.getLastIndex(list5)));
+        String hatName = (String) list5.get(RangesKt.coerceIn(this.hat, 0, CollectionsKt.getLastIndex(list5)));
         int i2 = this.hat;
         if (i2 > 0) {
-            empty = s.t_2.e(" · ", hatName2);
+            hatSuffix = s.t_2.e(" · ", hatName);
         }
-        return hairName + " · " + mouthName + empty;
+        return hairName + " · " + mouthName + hatSuffix;
     }
 
     public final boolean equals(Object obj) {
@@ -243,33 +243,33 @@ public final class FamilyFaceRecord {
      */
     public final JSONObject toJson() {
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("v", 1);
-            jSONObject.put("kind", RangesKt.coerceIn(this.kind, 0, 1));
-            jSONObject.put("animal", RangesKt.coerceIn(this.animal, 0, 7));
-            jSONObject.put("shape", RangesKt.coerceIn(this.shape, 0, 5));
-            jSONObject.put("skin", RangesKt.coerceIn(this.skin, 0, 9));
-            jSONObject.put("eyes", RangesKt.coerceIn(this.eyes, 0, 7));
-            jSONObject.put("eyeColour", RangesKt.coerceIn(this.eyeColour, 0, 5));
-            jSONObject.put("brows", RangesKt.coerceIn(this.brows, 0, 4));
-            jSONObject.put("nose", RangesKt.coerceIn(this.nose, 0, 2));
-            jSONObject.put("mouth", RangesKt.coerceIn(this.mouth, 0, 7));
-            jSONObject.put("cheeks", RangesKt.coerceIn(this.cheeks, 0, 2));
-            jSONObject.put("freckles", RangesKt.coerceIn(this.freckles, 0, 1));
-            jSONObject.put("lines", RangesKt.coerceIn(this.lines, 0, 1));
-            jSONObject.put("beard", RangesKt.coerceIn(this.beard, 0, 4));
-            jSONObject.put("hair", RangesKt.coerceIn(this.hair, 0, 17));
-            jSONObject.put("hairColour", RangesKt.coerceIn(this.hairColour, 0, 13));
-            jSONObject.put("top", RangesKt.coerceIn(this.top, 0, 7));
-            jSONObject.put("topColour", RangesKt.coerceIn(this.topColour, 0, 15));
-            jSONObject.put("fav", RangesKt.coerceIn(this.fav, 0, 15));
-            jSONObject.put("glasses", RangesKt.coerceIn(this.glasses, 0, 4));
-            jSONObject.put("hat", RangesKt.coerceIn(this.hat, 0, 7));
-            jSONObject.put("extra", RangesKt.coerceIn(this.extra, 0, 7));
-            jSONObject.put("height", RangesKt.coerceIn(this.height, 0, 4));
-            jSONObject.put("build", RangesKt.coerceIn(this.build, 0, 4));
-            jSONObject.put("wave", RangesKt.coerceIn(this.wave, 0, 3));
-            return jSONObject;
+            JSONObject json = new JSONObject();
+            json.put("v", 1);
+            json.put("kind", RangesKt.coerceIn(this.kind, 0, 1));
+            json.put("animal", RangesKt.coerceIn(this.animal, 0, 7));
+            json.put("shape", RangesKt.coerceIn(this.shape, 0, 5));
+            json.put("skin", RangesKt.coerceIn(this.skin, 0, 9));
+            json.put("eyes", RangesKt.coerceIn(this.eyes, 0, 7));
+            json.put("eyeColour", RangesKt.coerceIn(this.eyeColour, 0, 5));
+            json.put("brows", RangesKt.coerceIn(this.brows, 0, 4));
+            json.put("nose", RangesKt.coerceIn(this.nose, 0, 2));
+            json.put("mouth", RangesKt.coerceIn(this.mouth, 0, 7));
+            json.put("cheeks", RangesKt.coerceIn(this.cheeks, 0, 2));
+            json.put("freckles", RangesKt.coerceIn(this.freckles, 0, 1));
+            json.put("lines", RangesKt.coerceIn(this.lines, 0, 1));
+            json.put("beard", RangesKt.coerceIn(this.beard, 0, 4));
+            json.put("hair", RangesKt.coerceIn(this.hair, 0, 17));
+            json.put("hairColour", RangesKt.coerceIn(this.hairColour, 0, 13));
+            json.put("top", RangesKt.coerceIn(this.top, 0, 7));
+            json.put("topColour", RangesKt.coerceIn(this.topColour, 0, 15));
+            json.put("fav", RangesKt.coerceIn(this.fav, 0, 15));
+            json.put("glasses", RangesKt.coerceIn(this.glasses, 0, 4));
+            json.put("hat", RangesKt.coerceIn(this.hat, 0, 7));
+            json.put("extra", RangesKt.coerceIn(this.extra, 0, 7));
+            json.put("height", RangesKt.coerceIn(this.height, 0, 4));
+            json.put("build", RangesKt.coerceIn(this.build, 0, 4));
+            json.put("wave", RangesKt.coerceIn(this.wave, 0, 3));
+            return json;
         } catch (Throwable thrown) {
             // JSONObject.put declares the checked JSONException. This passes it out unchanged,
             // without wrapping.

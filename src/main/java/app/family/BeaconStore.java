@@ -78,20 +78,20 @@ public final class BeaconStore
                 final JSONObject obj = array.getJSONObject(i);
                 // optString returns "" for a missing key, so a record without an id still loads,
                 // with an empty id.
-                final String optString = obj.optString("id");
-                Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
-                final String optString2 = obj.optString("authorName");
-                Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
-                final String optString3 = obj.optString("caption");
-                Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
-                final String optString4 = obj.optString("faceJson");
-                Intrinsics.checkNotNullExpressionValue(optString4, "optString(...)");
-                final String optString5 = obj.optString("drawingJson");
-                Intrinsics.checkNotNullExpressionValue(optString5, "optString(...)");
+                final String id = obj.optString("id");
+                Intrinsics.checkNotNullExpressionValue(id, "optString(...)");
+                final String authorName = obj.optString("authorName");
+                Intrinsics.checkNotNullExpressionValue(authorName, "optString(...)");
+                final String caption = obj.optString("caption");
+                Intrinsics.checkNotNullExpressionValue(caption, "optString(...)");
+                final String faceJson = obj.optString("faceJson");
+                Intrinsics.checkNotNullExpressionValue(faceJson, "optString(...)");
+                final String drawingJson = obj.optString("drawingJson");
+                Intrinsics.checkNotNullExpressionValue(drawingJson, "optString(...)");
                 // Older records without audienceLabel load with this label.
-                final String optString6 = obj.optString("audienceLabel", "Approved Family Circle");
-                Intrinsics.checkNotNullExpressionValue(optString6, "optString(...)");
-                final FamilyStory item = new FamilyStory(optString, optString2, optString3, optString4, optString5, optString6, obj.optLong("createdAtMs", 0L), obj.optLong("expiresAtMs", 0L), obj.optBoolean("savedToMemories", false));
+                final String audienceLabel = obj.optString("audienceLabel", "Approved Family Circle");
+                Intrinsics.checkNotNullExpressionValue(audienceLabel, "optString(...)");
+                final FamilyStory item = new FamilyStory(id, authorName, caption, faceJson, drawingJson, audienceLabel, obj.optLong("createdAtMs", 0L), obj.optLong("expiresAtMs", 0L), obj.optBoolean("savedToMemories", false));
                 // A missing expiresAtMs reads as 0. Such a story is kept only when savedToMemories
                 // is true. For example, expiresAtMs 0 with now 0 fails 0 > 0, so the story is
                 // dropped.
@@ -118,7 +118,7 @@ public final class BeaconStore
     
     /**
      * Applies no comparator, so records come back in stored order. loadMessagesFor applies
-     * StoreKeyComparator(3) after filtering.
+     * KeyComparator(3) after filtering.
      */
     public static List loadMessages(final Context context) {
         Intrinsics.checkNotNullParameter(context, "ctx");
@@ -132,27 +132,27 @@ public final class BeaconStore
             final int length = array.length();
             while (i < length) {
                 final JSONObject obj = array.getJSONObject(i);
-                final String optString = obj.optString("id");
-                Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
-                final String optString2 = obj.optString("contactId");
-                Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
-                final String optString3 = obj.optString("senderName");
-                Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
-                final boolean optBoolean = obj.optBoolean("outgoing", true);
-                final String optString4 = obj.optString("kind", "TEXT");
-                Intrinsics.checkNotNullExpressionValue(optString4, "optString(...)");
-                final String optString5 = obj.optString("text", "");
-                Intrinsics.checkNotNullExpressionValue(optString5, "optString(...)");
-                final String optString6 = obj.optString("mediaPayload", "");
-                Intrinsics.checkNotNullExpressionValue(optString6, "optString(...)");
-                final long optLong = obj.optLong("createdAtMs", 0L);
+                final String id = obj.optString("id");
+                Intrinsics.checkNotNullExpressionValue(id, "optString(...)");
+                final String contactId = obj.optString("contactId");
+                Intrinsics.checkNotNullExpressionValue(contactId, "optString(...)");
+                final String senderName = obj.optString("senderName");
+                Intrinsics.checkNotNullExpressionValue(senderName, "optString(...)");
+                final boolean outgoing = obj.optBoolean("outgoing", true);
+                final String kind = obj.optString("kind", "TEXT");
+                Intrinsics.checkNotNullExpressionValue(kind, "optString(...)");
+                final String text = obj.optString("text", "");
+                Intrinsics.checkNotNullExpressionValue(text, "optString(...)");
+                final String mediaPayload = obj.optString("mediaPayload", "");
+                Intrinsics.checkNotNullExpressionValue(mediaPayload, "optString(...)");
+                final long createdAtMs = obj.optLong("createdAtMs", 0L);
                 Object deliveryState;
                 // An unknown or renamed state name makes valueOf throw. It is caught per record so
                 // only the state falls back, and the message itself is kept.
                 try {
-                    final String optString7 = obj.optString("deliveryState", "QUEUED");
-                    Intrinsics.checkNotNullExpressionValue(optString7, "optString(...)");
-                    deliveryState = DeliveryState.valueOf(optString7);
+                    final String stateName = obj.optString("deliveryState", "QUEUED");
+                    Intrinsics.checkNotNullExpressionValue(stateName, "optString(...)");
+                    deliveryState = DeliveryState.valueOf(stateName);
                 }
                 catch (final Throwable exception) {
                     deliveryState = ResultKt.createFailure(exception);
@@ -164,10 +164,10 @@ public final class BeaconStore
                     deliveryState = fallbackState;
                 }
                 final DeliveryState parsedState = (DeliveryState)deliveryState;
-                final String optString8 = obj.optString("acknowledgedBy", "");
-                Intrinsics.checkNotNullExpressionValue(optString8, "optString(...)");
-                final ChatMessage element = new ChatMessage(optString, optString2, optString3, optBoolean, optString4, optString5, optString6, optLong, parsedState, optString8);
-                list.add(element);
+                final String acknowledgedBy = obj.optString("acknowledgedBy", "");
+                Intrinsics.checkNotNullExpressionValue(acknowledgedBy, "optString(...)");
+                final ChatMessage message = new ChatMessage(id, contactId, senderName, outgoing, kind, text, mediaPayload, createdAtMs, parsedState, acknowledgedBy);
+                list.add(message);
                 ++i;
             }
             result = b2.t_2.m(list);
@@ -182,13 +182,13 @@ public final class BeaconStore
      * Matches on exact contactId. An empty id also matches messages whose stored contactId was
      * missing.
      */
-    public static List loadMessagesFor(final Context context, final String s) {
+    public static List loadMessagesFor(final Context context, final String contactId) {
         Intrinsics.checkNotNullParameter(context, "ctx");
-        Intrinsics.checkNotNullParameter(s, "contactId");
+        Intrinsics.checkNotNullParameter(contactId, "contactId");
         final Iterable iterable = loadMessages(context);
         final ArrayList collection = new ArrayList();
         for (final Object element : iterable) {
-            if (Intrinsics.areEqual(((ChatMessage) element).contactId, s)) {
+            if (Intrinsics.areEqual(((ChatMessage) element).contactId, contactId)) {
                 collection.add(element);
             }
         }
@@ -207,21 +207,21 @@ public final class BeaconStore
             final int length = array.length();
             while (i < length) {
                 final JSONObject obj = array.getJSONObject(i);
-                final String optString = obj.optString("id");
-                Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
-                final String optString2 = obj.optString("childName");
-                Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
-                final String optString3 = obj.optString("adultName");
-                Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
-                final String optString4 = obj.optString("locationLabel");
-                Intrinsics.checkNotNullExpressionValue(optString4, "optString(...)");
+                final String id = obj.optString("id");
+                Intrinsics.checkNotNullExpressionValue(id, "optString(...)");
+                final String childName = obj.optString("childName");
+                Intrinsics.checkNotNullExpressionValue(childName, "optString(...)");
+                final String adultName = obj.optString("adultName");
+                Intrinsics.checkNotNullExpressionValue(adultName, "optString(...)");
+                final String locationLabel = obj.optString("locationLabel");
+                Intrinsics.checkNotNullExpressionValue(locationLabel, "optString(...)");
                 Object stage;
                 try {
                     // A missing stage reads as "" and valueOf("") throws, so such pickups load as
                     // REQUESTED.
-                    final String optString5 = obj.optString("stage");
-                    Intrinsics.checkNotNullExpressionValue(optString5, "optString(...)");
-                    stage = PickupStage.valueOf(optString5);
+                    final String stageName = obj.optString("stage");
+                    Intrinsics.checkNotNullExpressionValue(stageName, "optString(...)");
+                    stage = PickupStage.valueOf(stageName);
                 }
                 catch (final Throwable exception) {
                     stage = ResultKt.createFailure(exception);
@@ -231,12 +231,12 @@ public final class BeaconStore
                     stage = fallbackStage;
                 }
                 final PickupStage parsedStage = (PickupStage)stage;
-                final long optLong = obj.optLong("updatedAtMs", 0L);
+                final long updatedAtMs = obj.optLong("updatedAtMs", 0L);
                 Object deliveryState;
                 try {
-                    final String optString6 = obj.optString("deliveryState", "SENT");
-                    Intrinsics.checkNotNullExpressionValue(optString6, "optString(...)");
-                    deliveryState = DeliveryState.valueOf(optString6);
+                    final String stateName = obj.optString("deliveryState", "SENT");
+                    Intrinsics.checkNotNullExpressionValue(stateName, "optString(...)");
+                    deliveryState = DeliveryState.valueOf(stateName);
                 }
                 catch (final Throwable exception) {
                     deliveryState = ResultKt.createFailure(exception);
@@ -246,8 +246,8 @@ public final class BeaconStore
                     deliveryState = fallbackState;
                 }
                 final DeliveryState parsedState = (DeliveryState)deliveryState;
-                final PickupRecord element = new PickupRecord(optString, optString2, optString3, optString4, parsedStage, optLong, parsedState);
-                list.add(element);
+                final PickupRecord pickup = new PickupRecord(id, childName, adultName, locationLabel, parsedStage, updatedAtMs, parsedState);
+                list.add(pickup);
                 ++i;
             }
             result = b2.t_2.m(list);
@@ -270,20 +270,20 @@ public final class BeaconStore
             final int length = array.length();
             while (i < length) {
                 final JSONObject obj = array.getJSONObject(i);
-                final String optString = obj.optString("id");
-                Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
-                final String optString2 = obj.optString("contactId");
-                Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
-                final String optString3 = obj.optString("contactName");
-                Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
-                final boolean optBoolean = obj.optBoolean("video", false);
-                final boolean optBoolean2 = obj.optBoolean("outgoing", true);
+                final String id = obj.optString("id");
+                Intrinsics.checkNotNullExpressionValue(id, "optString(...)");
+                final String contactId = obj.optString("contactId");
+                Intrinsics.checkNotNullExpressionValue(contactId, "optString(...)");
+                final String contactName = obj.optString("contactName");
+                Intrinsics.checkNotNullExpressionValue(contactName, "optString(...)");
+                final boolean video = obj.optBoolean("video", false);
+                final boolean outgoing = obj.optBoolean("outgoing", true);
                 Object finalState;
                 try {
                     // A missing or unknown finalState loads as ENDED.
-                    final String optString4 = obj.optString("finalState");
-                    Intrinsics.checkNotNullExpressionValue(optString4, "optString(...)");
-                    finalState = CallType.valueOf(optString4);
+                    final String stateName = obj.optString("finalState");
+                    Intrinsics.checkNotNullExpressionValue(stateName, "optString(...)");
+                    finalState = CallType.valueOf(stateName);
                 }
                 catch (final Throwable exception) {
                     finalState = ResultKt.createFailure(exception);
@@ -293,8 +293,8 @@ public final class BeaconStore
                     finalState = fallbackState;
                 }
                 final CallType parsedState = (CallType)finalState;
-                final CallLogEntry element = new CallLogEntry(optString, optString2, optString3, optBoolean, optBoolean2, parsedState, obj.optLong("timestampMs", 0L));
-                list.add(element);
+                final CallLogEntry entry = new CallLogEntry(id, contactId, contactName, video, outgoing, parsedState, obj.optLong("timestampMs", 0L));
+                list.add(entry);
                 ++i;
             }
             result = b2.t_2.m(list);
@@ -310,7 +310,7 @@ public final class BeaconStore
      * copy shows even when sending fails. Any exception, including JSONException from put, is
      * rethrown unchecked. The saved QUEUED record remains after such a throw.
      */
-    public static ChatMessage sendChat(final Context context, final String contactId, final String recipientName, final String kind, final String text, final String mediaPayload, final Function0 function0) {
+    public static ChatMessage sendChat(final Context context, final String contactId, final String recipientName, final String kind, final String text, final String mediaPayload, final Function0 onStateChanged) {
         try {
             Intrinsics.checkNotNullParameter(context, "ctx");
             Intrinsics.checkNotNullParameter(contactId, "contactId");
@@ -318,24 +318,24 @@ public final class BeaconStore
             Intrinsics.checkNotNullParameter(kind, "kind");
             Intrinsics.checkNotNullParameter(text, "text");
             Intrinsics.checkNotNullParameter(mediaPayload, "mediaPayload");
-            Intrinsics.checkNotNullParameter(function0, "onStateChanged");
+            Intrinsics.checkNotNullParameter(onStateChanged, "onStateChanged");
             final long currentTimeMillis = System.currentTimeMillis();
             final String uuid = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-            final String prefixHex = StringsKt.take(uuid, 12);
-            String s;
+            final String messageId = StringsKt.take(uuid, 12);
+            String storedName;
             // A null name skips this check and is replaced on the next line. A name that passes
             // StringsKt.isBlank is replaced here.
-            if ((s = context.getSharedPreferences("family_permissions_v1", 0).getString("my_display_name", "")) != null && StringsKt.isBlank(s)) {
-                s = "Family Member";
+            if ((storedName = context.getSharedPreferences("family_permissions_v1", 0).getString("my_display_name", "")) != null && StringsKt.isBlank(storedName)) {
+                storedName = "Family Member";
             }
-            final String str = s;
-            final ChatMessage message = new ChatMessage(prefixHex, contactId, (str != null) ? str : "Family Member", true, kind, text, mediaPayload, currentTimeMillis, DeliveryState.QUEUED, "");
+            final String senderName = storedName;
+            final ChatMessage message = new ChatMessage(messageId, contactId, (senderName != null) ? senderName : "Family Member", true, kind, text, mediaPayload, currentTimeMillis, DeliveryState.QUEUED, "");
             saveMessage(context, message);
-            function0.invoke();
+            onStateChanged.invoke();
             final JSONObject obj = new JSONObject();
             obj.put("type", (Object)"CHAT");
-            obj.put("id", (Object)prefixHex);
+            obj.put("id", (Object)messageId);
             obj.put("kind", (Object)kind);
             obj.put("text", (Object)text);
             obj.put("media", (Object)mediaPayload);
@@ -343,7 +343,7 @@ public final class BeaconStore
             final JSONObject obj2 = obj;
             // The same id is sent in the payload and used for the stored message, so
             // DeliveryCallback can update that record later.
-            sendSignal(context, CollectionsKt.listOf(contactId), obj2, new DeliveryCallback(context, prefixHex, function0, 13));
+            sendSignal(context, CollectionsKt.listOf(contactId), obj2, new DeliveryCallback(context, messageId, onStateChanged, 13));
             return message;
         }
         catch (final Throwable thrown) {
@@ -352,11 +352,11 @@ public final class BeaconStore
     }
     
     /**
-     * Bit 0x40 of n selects the default callback. broadcastCheckin passes 32, and 32 & 0x40 is 0,
+     * Bit 0x40 of mask selects the default callback. broadcastCheckin passes 32, and 32 & 0x40 is 0,
      * so the given callback is kept. mediaPayload is always "".
      */
-    public static void sendChat$default(final Context context, final String s, final String s2, final String s3, final String s4, final Function0 function0, final int n) {
-        sendChat(context, s, s2, s3, s4, "", ((n & 0x40) != 0) ? FlagToggleAction.NO_OP_0 : function0);
+    public static void sendChat$default(final Context context, final String contactId, final String recipientName, final String kind, final String text, final Function0 onStateChanged, final int mask) {
+        sendChat(context, contactId, recipientName, kind, text, "", ((mask & 0x40) != 0) ? FlagToggleAction.NO_OP_0 : onStateChanged);
     }
     
     /**
@@ -364,22 +364,22 @@ public final class BeaconStore
      * change for the matching id. An unknown id writes the list back unchanged. No count is passed
      * here, unlike saveMessage.
      */
-    public static void updateMessageState(final Context context, final String s, final DeliveryState deliveryState, final String s2) {
+    public static void updateMessageState(final Context context, final String id, final DeliveryState deliveryState, final String acknowledgedBy) {
         final Iterable iterable = loadMessages(context);
         final ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final ChatMessage next : (Iterable<ChatMessage>) iterable) {
             final ChatMessage chatMessage = next;
             final ChatMessage element;
-            if (Intrinsics.areEqual(chatMessage.messageId, s)) {
-                // The stored acknowledgedBy is kept when StringsKt.isBlank(s2) is true.
-                final String s3 = (StringsKt.isBlank(s2) ^ true) ? s2 : next.acknowledgedBy;
+            if (Intrinsics.areEqual(chatMessage.messageId, id)) {
+                // The stored acknowledgedBy is kept when StringsKt.isBlank(acknowledgedBy) is true.
+                final String newAcknowledgedBy = (StringsKt.isBlank(acknowledgedBy) ^ true) ? acknowledgedBy : next.acknowledgedBy;
                 final String messageId = next.messageId;
                 final String contactId = next.contactId;
                 final String senderName = next.senderName;
                 final String kind = next.kind;
                 final String text = next.text;
                 final String mediaPayload = next.mediaPayload;
-                element = new ChatMessage(messageId, contactId, senderName, next.outgoing, kind, text, mediaPayload, next.createdAtMs, deliveryState, s3);
+                element = new ChatMessage(messageId, contactId, senderName, next.outgoing, kind, text, mediaPayload, next.createdAtMs, deliveryState, newAcknowledgedBy);
             }
             else {
                 element = next;
@@ -390,16 +390,16 @@ public final class BeaconStore
     }
     
     /**
-     * b true means the local user declined. Otherwise a call still OUTGOING or RINGING counts as
+     * declined true means the local user declined. Otherwise a call still OUTGOING or RINGING counts as
      * CANCELLED, and any other state counts as ENDED. The wire signal mirrors that choice.
      */
-    public static void endCall(final Context context, final boolean b) {
+    public static void endCall(final Context context, final boolean declined) {
         try {
             final ActiveCallSession activeCall = BeaconStore.activeCall;
             if (activeCall == null) {
                 return;
             }
-            final CallType finalState = b ? CallType.DECLINED : ((activeCall.state == CallType.OUTGOING || activeCall.state == CallType.RINGING) ? CallType.CANCELLED : CallType.ENDED);
+            final CallType finalState = declined ? CallType.DECLINED : ((activeCall.state == CallType.OUTGOING || activeCall.state == CallType.RINGING) ? CallType.CANCELLED : CallType.ENDED);
             JourneyUtilsKt.stopAlarm(context);
             CallMedia.instance.stop(context);
             // The log entry is written and activeCall is cleared before signalling. A throw while
@@ -409,17 +409,17 @@ public final class BeaconStore
             final JSONObject obj = new JSONObject();
             obj.put("type", (Object)"CALL_SIGNAL");
             obj.put("callId", (Object)activeCall.callId);
-            String s;
-            if (b) {
-                s = "DECLINE";
+            String signal;
+            if (declined) {
+                signal = "DECLINE";
             }
             else if (finalState == CallType.CANCELLED) {
-                s = "CANCEL";
+                signal = "CANCEL";
             }
             else {
-                s = "END";
+                signal = "END";
             }
-            obj.put("signal", (Object)s);
+            obj.put("signal", (Object)signal);
             sendSignal(context, CollectionsKt.listOf(activeCall.contactId), obj, sent -> kotlin.Unit.INSTANCE);
             FamilyBroadcastsKt.broadcastChanged();
         }
@@ -432,24 +432,24 @@ public final class BeaconStore
      * A null id creates a new pickup. A given id replaces the stored record with that id, because
      * savePickup drops the old entry first.
      */
-    public static void createPickup(final Context context, final String s, final String s2, final String s3, final String s4, final PickupStage pickupStage, final Function0 function0) {
+    public static void createPickup(final Context context, final String id, final String childName, final String adultName, final String locationLabel, final PickupStage stage, final Function0 onStateChanged) {
         try {
             Intrinsics.checkNotNullParameter(context, "ctx");
             final long currentTimeMillis = System.currentTimeMillis();
-            String substring;
-            if (s == null) {
+            String pickupId;
+            if (id == null) {
                 final String uuid = UUID.randomUUID().toString();
                 Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-                substring = StringsKt.take(uuid, 10);
+                pickupId = StringsKt.take(uuid, 10);
             }
             else {
-                substring = s;
+                pickupId = id;
             }
-            final PickupRecord item = new PickupRecord(substring, s2, s3, s4, pickupStage, currentTimeMillis, DeliveryState.QUEUED);
+            final PickupRecord item = new PickupRecord(pickupId, childName, adultName, locationLabel, stage, currentTimeMillis, DeliveryState.QUEUED);
             savePickup(context, item);
             // Invoked after the QUEUED record is stored. If every contact is revoked, nothing is
             // sent, the record stays QUEUED and no callback follows.
-            function0.invoke();
+            onStateChanged.invoke();
             final Iterable contacts = FamilyBroadcastsKt.core(context).contacts();
             final ArrayList collection = new ArrayList();
             for (final Object contactSummary : contacts) {
@@ -472,7 +472,7 @@ public final class BeaconStore
                 obj.put("stage", (Object)item.stage.name());
                 obj.put("updatedAt", currentTimeMillis);
                 final JSONObject obj2 = obj;
-                sendSignal(context, list, obj2, new DeliveryCallback(context, item, function0, 11));
+                sendSignal(context, list, obj2, new DeliveryCallback(context, item, onStateChanged, 11));
             }
         }
         catch (final Throwable thrown) {
@@ -480,19 +480,19 @@ public final class BeaconStore
         }
     }
     
-    public static void renameContact(final Context context, final SafetyCore safetyCore, final String s, final String s2) {
+    public static void renameContact(final Context context, final SafetyCore safetyCore, final String contactId, final String newName) {
         Intrinsics.checkNotNullParameter(context, "ctx");
-        Intrinsics.checkNotNullParameter(s, "contactId");
-        Intrinsics.checkNotNullParameter(s2, "newName");
+        Intrinsics.checkNotNullParameter(contactId, "contactId");
+        Intrinsics.checkNotNullParameter(newName, "newName");
         // The rename is abandoned when the StringsKt.trim result is empty.
-        final String s3 = StringsKt.trim(s2).toString();
-        if (s3.length() == 0) {
+        final String trimmedName = StringsKt.trim(newName).toString();
+        if (trimmedName.length() == 0) {
             return;
         }
         Object result;
         try {
             // The rename goes through addContact with "RENAME:" prefixed to the contact id.
-            result = safetyCore.addContact("RENAME:".concat(s), s3, System.currentTimeMillis());
+            result = safetyCore.addContact("RENAME:".concat(contactId), trimmedName, System.currentTimeMillis());
         }
         catch (final Throwable exception) {
             result = ResultKt.createFailure(exception);
@@ -509,29 +509,29 @@ public final class BeaconStore
      * The avatar is attached here when non-empty. sendSignal then sees senderAvatar already
      * present and does not encode it again.
      */
-    public static void sendHandshake(final Context ctx, final String s, final String s2) throws JSONException {
+    public static void sendHandshake(final Context ctx, final String contactId, final String fingerprint) throws JSONException {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        Intrinsics.checkNotNullParameter(s, "contactId");
+        Intrinsics.checkNotNullParameter(contactId, "contactId");
         final JSONObject obj = new JSONObject();
         obj.put("type", (Object)"HANDSHAKE_VERIFY");
         obj.put("isReply", false);
-        obj.put("fp", (Object)s2);
-        final String encodeSelfAvatar = AvatarStore.encodeSelfAvatar(ctx);
-        if (encodeSelfAvatar.length() > 0) {
-            obj.put("senderAvatar", (Object)encodeSelfAvatar);
+        obj.put("fp", (Object)fingerprint);
+        final String avatar = AvatarStore.encodeSelfAvatar(ctx);
+        if (avatar.length() > 0) {
+            obj.put("senderAvatar", (Object)avatar);
         }
         final JSONObject obj2 = obj;
-        sendSignal(ctx, CollectionsKt.listOf(s), obj2, sent -> kotlin.Unit.INSTANCE);
+        sendSignal(ctx, CollectionsKt.listOf(contactId), obj2, sent -> kotlin.Unit.INSTANCE);
     }
     
     /**
      * Sends one separate CHECKIN chat per non-revoked contact. Each one is stored as its own
      * message with its own id.
      */
-    public static void broadcastCheckin(final Context context, final String s) {
+    public static void broadcastCheckin(final Context context, final String label) {
         final FlagToggleAction onStateChanged = FlagToggleAction.NO_OP_1;
         Intrinsics.checkNotNullParameter(context, "ctx");
-        Intrinsics.checkNotNullParameter(s, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         final Iterable contacts = FamilyBroadcastsKt.core(context).contacts();
         final ArrayList collection = new ArrayList();
         for (final Object contactSummary : contacts) {
@@ -547,7 +547,7 @@ public final class BeaconStore
             final String id = contactSummary2.getId();
             final String displayName = contactSummary2.getDisplayName();
             final String checkin = "CHECKIN";
-            sendChat$default(context, id, displayName, checkin, s, onStateChanged, 32);
+            sendChat$default(context, id, displayName, checkin, label, onStateChanged, 32);
         }
     }
     
@@ -562,12 +562,12 @@ public final class BeaconStore
             if (activeCall != null) {
                 return;
             }
-            final String prefix = UUID.randomUUID().toString();
-            Intrinsics.checkNotNullExpressionValue(prefix, "toString(...)");
-            final String prefixHex = StringsKt.take(prefix, 10);
+            final String uuid = UUID.randomUUID().toString();
+            Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
+            final String callId = StringsKt.take(uuid, 10);
             // Built before activeCall is set. A throw here leaves no session behind.
-            final JSONObject mediaInfo = CallMedia.instance.buildMediaInfo(prefixHex, contactId, null);
-            activeCall = new ActiveCallSession(prefixHex, contactId, peerName, isVideo, true, CallType.OUTGOING, isVideo);
+            final JSONObject mediaInfo = CallMedia.instance.buildMediaInfo(callId, contactId, null);
+            activeCall = new ActiveCallSession(callId, contactId, peerName, isVideo, true, CallType.OUTGOING, isVideo);
             // Any previous alarm thread and tone generator are torn down before the ringback
             // starts, so only one tone runs. Each teardown step has its own try so one failure
             // does not skip the next.
@@ -597,7 +597,7 @@ public final class BeaconStore
                 ResultKt.createFailure(exception);
             }
             JourneyUtilsKt.toneGenerator = null;
-            // Set before the thread starts so RingbackTonePlayer sees alarmPlaying as true from
+            // Set before the thread starts so RingbackTonePlayer sees alarmRunning as true from
             // its first check.
             JourneyUtilsKt.alarmRunning = true;
             final Thread thread = new Thread(new RingbackTonePlayer(0), "beacon-ringback");
@@ -608,12 +608,12 @@ public final class BeaconStore
             FamilyBroadcastsKt.broadcastCallStarted(context);
             final JSONObject obj = new JSONObject();
             obj.put("type", (Object)"CALL_SIGNAL");
-            obj.put("callId", (Object)prefixHex);
+            obj.put("callId", (Object)callId);
             obj.put("signal", (Object)"OFFER");
             obj.put("video", isVideo);
             obj.put("mediaInfo", (Object)mediaInfo);
             final JSONObject obj2 = obj;
-            sendSignal(context, CollectionsKt.listOf(contactId), obj2, new ContactPhotoHandler(context, prefixHex));
+            sendSignal(context, CollectionsKt.listOf(contactId), obj2, new ContactPhotoHandler(context, callId));
         }
         catch (final Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -633,17 +633,17 @@ public final class BeaconStore
             }
             JourneyUtilsKt.stopAlarm(context);
             final CallMedia callMedia = CallMedia.instance;
-            final JSONObject buildMediaInfo = callMedia.buildMediaInfo(activeCall.callId, activeCall.contactId, null);
-            final ActiveCallSession activeCall2 = ActiveCallSession.copy$default(activeCall, null, CallType.CONNECTED, false, true, false, 863);
-            BeaconStore.activeCall = activeCall2;
+            final JSONObject mediaInfo = callMedia.buildMediaInfo(activeCall.callId, activeCall.contactId, null);
+            final ActiveCallSession connected = ActiveCallSession.copy$default(activeCall, null, CallType.CONNECTED, false, true, false, 863);
+            BeaconStore.activeCall = connected;
             // Speaker and mute flags come from the updated session. The handler receives the
             // session captured before the update.
-            callMedia.start(context, activeCall.callId, activeCall.contactId, activeCall2.speakerOn, activeCall2.muted, new RelayPacketHandler(context, activeCall, 0));
+            callMedia.start(context, activeCall.callId, activeCall.contactId, connected.speakerOn, connected.muted, new RelayPacketHandler(context, activeCall, 0));
             final JSONObject obj = new JSONObject();
             obj.put("type", (Object)"CALL_SIGNAL");
             obj.put("callId", (Object)activeCall.callId);
             obj.put("signal", (Object)"ANSWER");
-            obj.put("mediaInfo", (Object)buildMediaInfo);
+            obj.put("mediaInfo", (Object)mediaInfo);
             final JSONObject obj2 = obj;
             sendSignal(context, CollectionsKt.listOf(activeCall.contactId), obj2, sent -> kotlin.Unit.INSTANCE);
             FamilyBroadcastsKt.broadcastChanged();
@@ -694,32 +694,32 @@ public final class BeaconStore
      * Changes the given JSON: senderName is always set, overwriting any existing value. An empty
      * recipient list reports FALSE at once without calling SafetyCore.
      */
-    public static void sendSignal(final Context context, final List list, final JSONObject jsonObject, final Function1 function1) {
+    public static void sendSignal(final Context context, final List recipientIds, final JSONObject payload, final Function1 onSent) {
         try {
-            if (list.isEmpty()) {
-                function1.invoke(Boolean.FALSE);
+            if (recipientIds.isEmpty()) {
+                onSent.invoke(Boolean.FALSE);
                 return;
             }
-            final SafetyCore value = FamilyBroadcastsKt.core(context);
-            String s = context.getSharedPreferences("family_permissions_v1", 0).getString("my_display_name", "");
-            if (s != null && StringsKt.isBlank(s)) {
-                s = "Family Member";
+            final SafetyCore core = FamilyBroadcastsKt.core(context);
+            String senderName = context.getSharedPreferences("family_permissions_v1", 0).getString("my_display_name", "");
+            if (senderName != null && StringsKt.isBlank(senderName)) {
+                senderName = "Family Member";
             }
-            jsonObject.put("senderName", (Object)((s != null) ? s : "Family Member"));
+            payload.put("senderName", (Object)((senderName != null) ? senderName : "Family Member"));
             // CALL_MEDIA payloads never carry the avatar. Other types get it once, and only when
             // the encoded avatar is non-empty.
-            if (!Intrinsics.areEqual(jsonObject.optString("type"), "CALL_MEDIA") && !jsonObject.has("senderAvatar")) {
-                final String encodeSelfAvatar = AvatarStore.encodeSelfAvatar(context);
-                if (encodeSelfAvatar.length() > 0) {
-                    jsonObject.put("senderAvatar", (Object)encodeSelfAvatar);
+            if (!Intrinsics.areEqual(payload.optString("type"), "CALL_MEDIA") && !payload.has("senderAvatar")) {
+                final String avatar = AvatarStore.encodeSelfAvatar(context);
+                if (avatar.length() > 0) {
+                    payload.put("senderAvatar", (Object)avatar);
                 }
             }
             // The "bcnwire1:" prefix comes before the JSON text. Keep it when changing the payload
             // format.
-            final String str = "bcnwire1:" + jsonObject;
+            final String wire = "bcnwire1:" + payload;
             Object result;
             try {
-                result = value.shareGuardianLocation_jjk6VJM(list, null, null, 0, false, str, System.currentTimeMillis(), SystemClock.elapsedRealtime());
+                result = core.shareGuardianLocation_jjk6VJM(recipientIds, null, null, 0, false, wire, System.currentTimeMillis(), SystemClock.elapsedRealtime());
             }
             catch (final Throwable exception) {
                 result = ResultKt.createFailure(exception);
@@ -730,12 +730,12 @@ public final class BeaconStore
                 list2 = CollectionsKt.emptyList();
             }
             if (list2.isEmpty()) {
-                function1.invoke(Boolean.FALSE);
+                onSent.invoke(Boolean.FALSE);
                 return;
             }
             // The application context is passed so the queued task does not hold the caller's
             // context.
-            executor.execute(new SendTask(function1, context.getApplicationContext(), list2, 8));
+            executor.execute(new SendTask(onSent, context.getApplicationContext(), list2, 8));
         }
         catch (final Throwable thrown) {
             throw sneakyThrow(thrown);

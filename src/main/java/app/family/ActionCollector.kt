@@ -9,27 +9,27 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun actionCollector(
     scope: PointerInputScope,
-    buffer: u0.r_2,
-    state: MutableState<Any?>,
-    remaining: MutableIntState,
-    notice: MutableState<Any?>,
+    strokes: u0.r_2,
+    canvasSize: MutableState<Any?>,
+    colorIndex: MutableIntState,
+    brushSize: MutableState<Any?>,
 ) {
     // Suspends handling drags until cancelled. One SafetyScreenLambda, built here once, receives
     // every drag movement.
     scope.detectDragGestures(
-        onDrag = SafetyScreenLambda(buffer, state, remaining, notice) as (K0.s_2, B0.c_2) -> Unit,
+        onDrag = SafetyScreenLambda(strokes, canvasSize, colorIndex, brushSize) as (K0.s_2, B0.c_2) -> Unit,
     )
 }
 
 /** The co-draw canvas's pointerInput block that runs actionCollector (built with a null completion). */
 class ActionCollector(
-    private val buffer: u0.r_2,
-    private val state: MutableState<Any?>,
-    private val remaining: MutableIntState,
-    private val notice: MutableState<Any?>,
+    private val strokes: u0.r_2,
+    private val canvasSize: MutableState<Any?>,
+    private val colorIndex: MutableIntState,
+    private val brushSize: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : (PointerInputScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: PointerInputScope, completion: Continuation<Unit>): Any? =
-        suspend { actionCollector(scope, buffer, state, remaining, notice) }
+        suspend { actionCollector(scope, strokes, canvasSize, colorIndex, brushSize) }
             .startCoroutineUninterceptedOrReturn(completion)
 }

@@ -20,13 +20,13 @@ public final class AlwaysFindMeButtonLabel extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         k0.p_2 composer = (k0.p_2) composerArg;
-        int intValue = ((Number) changed).intValue();
-        if ((intValue & 81) == 16 && composer.E()) {
+        int changedFlags = ((Number) changed).intValue();
+        if ((changedFlags & 81) == 16 && composer.E()) {
             composer.S();
         } else {
-            String str = this.$enabled ? "Manage Always Find Me (ON)" : "Configure Always Find Me";
+            String label = this.$enabled ? "Manage Always Find Me (ON)" : "Configure Always Find Me";
             long sp = g.a_2.u(12);
-            i0.Z0_2.b(str, null, 0L, sp, null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            i0.Z0_2.b(label, null, 0L, sp, null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
         }
         return Unit.INSTANCE;
     }

@@ -19,50 +19,50 @@ public final class CallControlButtonContent extends Lambda implements Function3 
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (index) {
             case 0:
-                k0.p_2 e1 = (k0.p_2) p2;
-                int i1 = ((Number) p3).intValue();
-                // When the low flag bits equal 16 and e1.E() returns true, e1.S() is called and no
+                k0.p_2 composer1 = (k0.p_2) composerArg;
+                int changed1 = ((Number) changedArg).intValue();
+                // When the low flag bits equal 16 and composer1.E() returns true, composer1.S() is called and no
                 // text is emitted for this pass.
-                if ((i1 & 0x51) == 16 && e1.E()) {
-                    e1.S();
+                if ((changed1 & 0x51) == 16 && composer1.E()) {
+                    composer1.S();
                 } else {
-                    i0.Z0_2.b(session.muted ? "🔇 Muted" : "🎙️ Mic On", null, C0.r_2.d, g.a_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, e1, 3456, 3072, 122866);
+                    i0.Z0_2.b(session.muted ? "🔇 Muted" : "🎙️ Mic On", null, C0.r_2.d, g.a_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer1, 3456, 3072, 122866);
                 }
 
                 return Unit.INSTANCE;
             case 1:
-                k0.p_2 e2 = (k0.p_2) p2;
-                int i2 = ((Number) p3).intValue();
-                if ((i2 & 0x51) == 16 && e2.E()) {
-                    e2.S();
+                k0.p_2 composer2 = (k0.p_2) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                if ((changed2 & 0x51) == 16 && composer2.E()) {
+                    composer2.S();
                 } else {
-                    i0.Z0_2.b(session.speakerOn ? "🔊 Speaker" : "🔈 Earpiece", null, C0.r_2.d, g.a_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, e2, 3456, 3072, 122866);
+                    i0.Z0_2.b(session.speakerOn ? "🔊 Speaker" : "🔈 Earpiece", null, C0.r_2.d, g.a_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 3456, 3072, 122866);
                 }
 
                 return Unit.INSTANCE;
             case 2:
-                k0.p_2 e3 = (k0.p_2) p2;
-                int i3 = ((Number) p3).intValue();
-                if ((i3 & 0x51) == 16 && e3.E()) {
-                    e3.S();
+                k0.p_2 composer3 = (k0.p_2) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
+                if ((changed3 & 0x51) == 16 && composer3.E()) {
+                    composer3.S();
                 } else {
-                    i0.Z0_2.b(session.cameraOn ? "📷 Cam On" : "📷 Cam Off", null, C0.r_2.d, g.a_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, e3, 3456, 3072, 122866);
+                    i0.Z0_2.b(session.cameraOn ? "📷 Cam On" : "📷 Cam Off", null, C0.r_2.d, g.a_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 3456, 3072, 122866);
                 }
 
                 return Unit.INSTANCE;
             default:
-                k0.p_2 e = (k0.p_2) p2;
-                int i = ((Number) p3).intValue();
-                if ((i & 0x51) == 16 && e.E()) {
-                    e.S();
+                k0.p_2 composer = (k0.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x51) == 16 && composer.E()) {
+                    composer.S();
                 } else {
                     // Only CONNECTED reads "End Call"; every other state, such as OUTGOING or
                     // RINGING, shows "Cancel Call".
                     String label = session.state == CallType.CONNECTED ? "End Call" : "Cancel Call";
-                    i0.Z0_2.b(label, null, 0L, g.a_2.u(16), null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, e, 199680, 0, 131030);
+                    i0.Z0_2.b(label, null, 0L, g.a_2.u(16), null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }
 
                 return Unit.INSTANCE;

@@ -34,8 +34,8 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
      * strip.
      */
     public final int kind;
-    public final Function1 onScanned;
-    public final List conversations;
+    public final Function1 onNavigate;
+    public final List contacts;
     public final Object members;
     public final Object title;
     public final Context context;
@@ -45,30 +45,30 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
      * Family strip: members holds your own avatar spec, title holds your name, and searchState
      * holds the callback for tapping a member.
      */
-    public FamilyListContent2(Function1 function1, List list, FamilyFaceRecord targetKindState, String str, Context context, Function1 function12) {
+    public FamilyListContent2(Function1 onSelect, List family, FamilyFaceRecord myFace, String myName, Context context, Function1 onOpenChat) {
         super(2);
         this.kind = 1;
-        this.onScanned = function1;
-        this.conversations = list;
-        this.members = targetKindState;
-        this.title = str;
+        this.onNavigate = onSelect;
+        this.contacts = family;
+        this.members = myFace;
+        this.title = myName;
         this.context = context;
-        this.searchState = function12;
+        this.searchState = onOpenChat;
     }
 
     /**
      * Conversation list: title holds the button callback shown when the list is empty, searchState
-     * holds the search text, and members holds the ContactRecord list used for row subtitles.
+     * holds the search text, and members holds the ChatMessage list used for row subtitles.
      */
-    public FamilyListContent2(List list, Function0 function0, app.scan.T_2 mutableState, List list2, Context context, Function1 function1) {
+    public FamilyListContent2(List conversations, Function0 onBack, app.scan.T_2 searchState, List latestMessages, Context context, Function1 onOpen) {
         super(2);
         this.kind = 0;
-        this.conversations = list;
-        this.title = function0;
-        this.searchState = mutableState;
-        this.members = list2;
+        this.contacts = conversations;
+        this.title = onBack;
+        this.searchState = searchState;
+        this.members = latestMessages;
         this.context = context;
-        this.onScanned = function1;
+        this.onNavigate = onOpen;
     }
 
     /**
@@ -84,66 +84,66 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
                 // the whole body is skipped and the existing UI is kept.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.E()) {
                     // Keep only the conversations whose display name matches the search text
-                    ArrayList arrayList = new ArrayList();
-                    Iterator it = this.conversations.iterator();
-                    app.scan.M0_2 mutableState;
+                    ArrayList matching = new ArrayList();
+                    Iterator it = this.contacts.iterator();
+                    app.scan.M0_2 search;
                     while (true) {
                         boolean hasNext = it.hasNext();
                         // Assigned before the exit test so it is set even when conversations is
                         // empty; the no-match message below reads it.
-                        mutableState = (app.scan.T_2) this.searchState;
+                        search = (app.scan.T_2) this.searchState;
                         if (!hasNext) {
                             break;
                         }
                         Object next = it.next();
-                        ContactSummary contactSummary = (ContactSummary) next;
+                        ContactSummary contact = (ContactSummary) next;
                         // A blank search keeps every conversation. Otherwise a conversation is
-                        // kept only if BitUtils.contains accepts its display name against the
+                        // kept only if StringsKt.contains accepts its display name against the
                         // search text.
-                        if (!StringsKt.isBlank((String) mutableState.getValue()) && !kotlin.text.StringsKt.contains(contactSummary.getDisplayName(), (String) mutableState.getValue(), true)) {
+                        if (!StringsKt.isBlank((String) search.getValue()) && !kotlin.text.StringsKt.contains(contact.getDisplayName(), (String) search.getValue(), true)) {
                             continue;
                         }
-                        arrayList.add(next);
+                        matching.add(next);
                     }
                     // Empty after filtering covers two cases: there are no conversations at all,
                     // or none match the search.
-                    if (arrayList.isEmpty()) {
+                    if (matching.isEmpty()) {
                         // The empty and non-empty branches use different group keys so the
                         // composer can tell which branch was drawn last time.
                         composer.X(-601645478);
-                        List list = this.conversations;
+                        List list = this.contacts;
                         // The pairing hint is shown only when the source list itself is empty. A
                         // search that merely hides every entry echoes the search text back
                         // instead.
-                        String message = list.isEmpty() ? "No conversations yet. Pair with a family member via QR first." : B.e_2.t("No conversations match “", (String) mutableState.getValue(), "”.");
+                        String message = list.isEmpty() ? "No conversations yet. Pair with a family member via QR first." : B.e_2.t("No conversations match “", (String) search.getValue(), "”.");
                         i0.Z0_2.b(message, null, FamilyScreensKt.colorMuted, g.a_2.t(13.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         JourneyUtilsKt.Spacer(composer, c_2.e(w0.i_2.b, 8));
-                        Function0 callback = (Function0) this.title;
+                        Function0 onBack = (Function0) this.title;
                         a0.K_2 contentPadding = i0.b_2.a;
                         i0.a_2 buttonColors = i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorAccent, composer);
-                        i0.u_2.a(callback, null, false, null, buttonColors, null, null, null, null, ComposableSingletons.textStyle02, composer, 805306368, 494);
+                        i0.u_2.a(onBack, null, false, null, buttonColors, null, null, null, null, ComposableSingletons.textStyle02, composer, 805306368, 494);
                         // Closes the group opened for the empty branch.
                         composer.s(false);
                     } else {
                         composer.X(-600982915);
-                        for (ContactSummary contactSummary2 : (ArrayList<ContactSummary>) arrayList) {
-                            ArrayList arrayList2 = new ArrayList();
+                        for (ContactSummary contact : (ArrayList<ContactSummary>) matching) {
+                            ArrayList contactMessages = new ArrayList();
                             // Linear scan of all records for every shown conversation. Only the
                             // first record with a matching contactId is used.
-                            for (Object obj3 : (List) this.members) {
-                                if (Intrinsics.areEqual(((ChatMessage) obj3).contactId, contactSummary2.getId())) {
-                                    arrayList2.add(obj3);
+                            for (Object message : (List) this.members) {
+                                if (Intrinsics.areEqual(((ChatMessage) message).contactId, contact.getId())) {
+                                    contactMessages.add(message);
                                 }
                             }
                             // Null when no record matches this contact; the subtitle then falls
                             // back to the tap hint.
-                            ChatMessage contactRecord = (ChatMessage) kotlin.collections.CollectionsKt.firstOrNull(arrayList2);
+                            ChatMessage latestMessage = (ChatMessage) kotlin.collections.CollectionsKt.firstOrNull(contactMessages);
                             // Loaded from the context again for every row on every recomposition.
-                            ContactPolicy loadContactPolicy = app.sharing.BitUtils.INSTANCE.of(this.context, contactSummary2.getId());
-                            w0.i_2 spacingModifier = w0.i_2.b;
-                            // Tapping anywhere on the row calls onScanned with this contact
-                            // through ContactLambda variant 0.
-                            w0.l_2 rowModifier = b_2.g(a_2.e(a_2.a(a2.A_2.j(b_2.i(c_2.a, 0.0f, 6, 1), d0.e_2.a(14)), FamilyScreensKt.colorSelected, C0.B_2.a), new ContactIdCallbackAction(this.onScanned, contactSummary2, 0)), 12);
+                            ContactPolicy policy = app.sharing.BitUtils.INSTANCE.of(this.context, contact.getId());
+                            w0.i_2 modifier = w0.i_2.b;
+                            // Tapping anywhere on the row calls onNavigate with this contact
+                            // through ContactIdCallbackAction index 0.
+                            w0.l_2 rowModifier = b_2.g(a_2.e(a_2.a(a2.A_2.j(b_2.i(c_2.a, 0.0f, 6, 1), d0.e_2.a(14)), FamilyScreensKt.colorSelected, C0.B_2.a), new ContactIdCallbackAction(this.onNavigate, contact, 0)), 12);
                             w0.c_2 verticalAlignment = w0.a_2.W;
                             a0.b_2 spreadArrangement = a0.i_2.d;
                             // Outer row with space-between, so the weighted inner row sits at the
@@ -151,8 +151,8 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
                             composer.X(693286680);
                             N0.G_2 rowPolicy = a0.Q_2.a(spreadArrangement, verticalAlignment, composer);
                             composer.X(-1323940314);
-                            int hashCode = composer.P;
-                            k0.e0_2 currentCompositionLocalScope = composer.p();
+                            int rowKey = composer.P;
+                            k0.e0_2 rowLocals = composer.p();
                             P0.n_2 layoutNodeFactory = P0.i_2.b;
                             s0.a_2 rowContent = N0.Y_2.h(rowModifier);
                             // invalidApplier is expected to throw here; the throw only ends the
@@ -169,27 +169,27 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
                             } else {
                                 composer.l0();
                             }
-                            P0.h_2 compoundKey = P0.i_2.e;
-                            k0.q_2.R(compoundKey, rowPolicy, composer);
-                            P0.h_2 compoundKey2 = P0.i_2.d;
-                            k0.q_2.R(compoundKey2, currentCompositionLocalScope, composer);
-                            P0.h_2 compoundKey3 = P0.i_2.f;
+                            P0.h_2 setMeasurePolicy = P0.i_2.e;
+                            k0.q_2.R(setMeasurePolicy, rowPolicy, composer);
+                            P0.h_2 setLocals = P0.i_2.d;
+                            k0.q_2.R(setLocals, rowLocals, composer);
+                            P0.h_2 setCompositeKey = P0.i_2.f;
                             // The composite key hash is written only for a new node or when the
                             // stored value differs, which avoids a redundant write on every
                             // recomposition.
-                            if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(hashCode))) {
-                                B.e_2.o(hashCode, composer, hashCode, compoundKey3);
+                            if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(rowKey))) {
+                                B.e_2.o(rowKey, composer, rowKey, setCompositeKey);
                             }
                             B.e_2.p(0, rowContent, new k0.v0_2(composer), composer, 2058660585);
                             // Weight 1 lets the avatar and text take all leftover width while
                             // "Open →" keeps its natural size. Without it the text could push the
                             // label off the row.
-                            w0.l_2 weightedModifier = a0.S_2.a(a0.S_2.a, spacingModifier, 1.0f);
+                            w0.l_2 weightedModifier = a0.S_2.a(a0.S_2.a, modifier, 1.0f);
                             composer.X(693286680);
                             N0.G_2 innerRowPolicy = a0.Q_2.a(a0.i_2.a, verticalAlignment, composer);
                             composer.X(-1323940314);
-                            int hashCode2 = composer.P;
-                            k0.e0_2 currentCompositionLocalScope2 = composer.p();
+                            int innerRowKey = composer.P;
+                            k0.e0_2 innerRowLocals = composer.p();
                             s0.a_2 innerRowContent = N0.Y_2.h(weightedModifier);
                             if (!(composer.a instanceof k0.d_2)) {
                                 k0.q_2.F();
@@ -201,22 +201,22 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
                             } else {
                                 composer.l0();
                             }
-                            k0.q_2.R(compoundKey, innerRowPolicy, composer);
-                            k0.q_2.R(compoundKey2, currentCompositionLocalScope2, composer);
-                            if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(hashCode2))) {
-                                B.e_2.o(hashCode2, composer, hashCode2, compoundKey3);
+                            k0.q_2.R(setMeasurePolicy, innerRowPolicy, composer);
+                            k0.q_2.R(setLocals, innerRowLocals, composer);
+                            if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(innerRowKey))) {
+                                B.e_2.o(innerRowKey, composer, innerRowKey, setCompositeKey);
                             }
                             B.e_2.p(0, innerRowContent, new k0.v0_2(composer), composer, 2058660585);
-                            FamilyComponents.faceAvatar(FamilyComponents.avatarFor(contactSummary2.getId()), 46, false, null, composer, 48, 12);
-                            JourneyUtilsKt.Spacer(composer, c_2.l(spacingModifier, 10));
+                            FamilyComponents.faceAvatar(FamilyComponents.avatarFor(contact.getId()), 46, false, null, composer, 48, 12);
+                            JourneyUtilsKt.Spacer(composer, c_2.l(modifier, 10));
                             // Column with the name line and the subtitle line, placed to the right
                             // of the avatar.
                             composer.X(-483455358);
                             N0.G_2 columnPolicy = a0.r_2.a(a0.i_2.b, w0.a_2.X, composer);
                             composer.X(-1323940314);
-                            int hashCode3 = composer.P;
-                            k0.e0_2 currentCompositionLocalScope3 = composer.p();
-                            s0.a_2 columnContent = N0.Y_2.h(spacingModifier);
+                            int columnKey = composer.P;
+                            k0.e0_2 columnLocals = composer.p();
+                            s0.a_2 columnContent = N0.Y_2.h(modifier);
                             if (!(composer.a instanceof k0.d_2)) {
                                 k0.q_2.F();
                                 throw null;
@@ -227,29 +227,29 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
                             } else {
                                 composer.l0();
                             }
-                            k0.q_2.R(compoundKey, columnPolicy, composer);
-                            k0.q_2.R(compoundKey2, currentCompositionLocalScope3, composer);
-                            if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(hashCode3))) {
-                                B.e_2.o(hashCode3, composer, hashCode3, compoundKey3);
+                            k0.q_2.R(setMeasurePolicy, columnPolicy, composer);
+                            k0.q_2.R(setLocals, columnLocals, composer);
+                            if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(columnKey))) {
+                                B.e_2.o(columnKey, composer, columnKey, setCompositeKey);
                             }
                             B.e_2.p(0, columnContent, new k0.v0_2(composer), composer, 2058660585);
                             // Display name followed by the contact's role label in parentheses,
                             // taken from the stored policy.
-                            i0.Z0_2.b(contactSummary2.getDisplayName() + " (" + kotlin.text.StringsKt.substringBefore(loadContactPolicy.role.label, " /", loadContactPolicy.role.label) + ")", null, C0.r_2.d, g.a_2.u(15), null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                            String str;
+                            i0.Z0_2.b(contact.getDisplayName() + " (" + kotlin.text.StringsKt.substringBefore(policy.role.label, " /", policy.role.label) + ")", null, C0.r_2.d, g.a_2.u(15), null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                            String subtitle;
                             // With a matching record the subtitle is its text and tag label joined
                             // by " · ".
-                            if (contactRecord != null) {
-                                String label = contactRecord.deliveryState.label;
-                                str = contactRecord.text + " · " + label;
-                                if (str == null) {
-                                    str = "Tap to start encrypted family chat";
+                            if (latestMessage != null) {
+                                String label = latestMessage.deliveryState.label;
+                                subtitle = latestMessage.text + " · " + label;
+                                if (subtitle == null) {
+                                    subtitle = "Tap to start encrypted family chat";
                                 }
                             } else {
-                                str = "Tap to start encrypted family chat";
+                                subtitle = "Tap to start encrypted family chat";
                             }
-                            i0.Z0_2.b(str, null, FamilyScreensKt.colorMuted, g.a_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
-                            // Each layout opened above is closed by one endRowGroup call. The
+                            i0.Z0_2.b(subtitle, null, FamilyScreensKt.colorMuted, g.a_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+                            // Each layout opened above is closed by one B.e_2.s call. The
                             // first closes the text column and the second closes the inner row.
                             B.e_2.s(composer, false, true, false, false);
                             B.e_2.s(composer, false, true, false, false);
@@ -271,7 +271,7 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.E()) {
                     // Own avatar first, then up to four family members
                     FillElement fillWidth = c_2.a;
-                    w0.i_2 spacingModifier2 = w0.i_2.b;
+                    w0.i_2 modifier = w0.i_2.b;
                     a0.e_2 startArrangement = a0.i_2.a;
                     // 14 units of space between the own-avatar column and each member column.
                     a0.d_2 spacingArrangement = a0.i_2.h(14);
@@ -279,8 +279,8 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
                     composer.X(693286680);
                     N0.G_2 rowPolicy2 = a0.Q_2.a(spacingArrangement, verticalAlignmentValue, composer);
                     composer.X(-1323940314);
-                    int hashCode4 = composer.P;
-                    k0.e0_2 currentCompositionLocalScope4 = composer.p();
+                    int rowKey = composer.P;
+                    k0.e0_2 rowLocals = composer.p();
                     P0.n_2 layoutNodeFactory2 = P0.i_2.b;
                     s0.a_2 rowContent2 = N0.Y_2.h(fillWidth);
                     if (!(composer.a instanceof k0.d_2)) {
@@ -293,38 +293,38 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
                     } else {
                         composer.l0();
                     }
-                    P0.h_2 compoundKey4 = P0.i_2.e;
-                    k0.q_2.R(compoundKey4, rowPolicy2, composer);
-                    P0.h_2 compoundKey5 = P0.i_2.d;
-                    k0.q_2.R(compoundKey5, currentCompositionLocalScope4, composer);
-                    P0.h_2 compoundKey6 = P0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(hashCode4))) {
-                        B.e_2.o(hashCode4, composer, hashCode4, compoundKey6);
+                    P0.h_2 setMeasurePolicy = P0.i_2.e;
+                    k0.q_2.R(setMeasurePolicy, rowPolicy2, composer);
+                    P0.h_2 setLocals = P0.i_2.d;
+                    k0.q_2.R(setLocals, rowLocals, composer);
+                    P0.h_2 setCompositeKey = P0.i_2.f;
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(rowKey))) {
+                        B.e_2.o(rowKey, composer, rowKey, setCompositeKey);
                     }
                     B.e_2.p(0, rowContent2, new k0.v0_2(composer), composer, 2058660585);
                     w0.b_2 horizontalAlignment2 = w0.a_2.Y;
                     // The click handler is remembered in the slot table. A new ListActionLambda is
-                    // built only when onScanned changed or the slot is still empty, so the
+                    // built only when onNavigate changed or the slot is still empty, so the
                     // modifier keeps the same lambda across recompositions.
                     composer.X(-1509941081);
-                    boolean changed = composer.g(this.onScanned);
+                    boolean changed = composer.g(this.onNavigate);
                     Object nextSlot = composer.N();
                     app.scan.O_2 emptySlot = k0.l_2.a;
                     if (changed || nextSlot == emptySlot) {
-                        nextSlot = new ListActionLambda(5, this.onScanned);
+                        nextSlot = new ListActionLambda(5, this.onNavigate);
                         composer.i0(nextSlot);
                     }
                     Function0 ownAvatarClick = (Function0) nextSlot;
                     composer.s(false);
                     // Tapping your own avatar column runs the remembered variant 5 action with
-                    // onScanned.
-                    w0.l_2 clickableModifier = a_2.e(spacingModifier2, ownAvatarClick);
+                    // onNavigate.
+                    w0.l_2 clickableModifier = a_2.e(modifier, ownAvatarClick);
                     composer.X(-483455358);
                     a0.f_2 topArrangement = a0.i_2.b;
                     N0.G_2 columnPolicy2 = a0.r_2.a(topArrangement, horizontalAlignment2, composer);
                     composer.X(-1323940314);
-                    int hashCode5 = composer.P;
-                    k0.e0_2 currentCompositionLocalScope5 = composer.p();
+                    int columnKey = composer.P;
+                    k0.e0_2 columnLocals = composer.p();
                     s0.a_2 columnContent2 = N0.Y_2.h(clickableModifier);
                     if (!(composer.a instanceof k0.d_2)) {
                         k0.q_2.F();
@@ -336,37 +336,37 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
                     } else {
                         composer.l0();
                     }
-                    k0.q_2.R(compoundKey4, columnPolicy2, composer);
-                    k0.q_2.R(compoundKey5, currentCompositionLocalScope5, composer);
-                    if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(hashCode5))) {
-                        B.e_2.o(hashCode5, composer, hashCode5, compoundKey6);
+                    k0.q_2.R(setMeasurePolicy, columnPolicy2, composer);
+                    k0.q_2.R(setLocals, columnLocals, composer);
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(columnKey))) {
+                        B.e_2.o(columnKey, composer, columnKey, setCompositeKey);
                     }
                     B.e_2.p(0, columnContent2, new k0.v0_2(composer), composer, 2058660585);
-                    // In this kind, members is the TargetKindState for your own avatar, not a
+                    // In this kind, members is the FamilyFaceRecord for your own avatar, not a
                     // list.
                     FamilyComponents.faceAvatar((FamilyFaceRecord) this.members, 58, false, null, composer, 48, 12);
                     // The same 4-unit gap is used under your own avatar and under each member
                     // avatar.
                     float spacing = 4;
-                    JourneyUtilsKt.Spacer(composer, c_2.e(spacingModifier2, spacing));
+                    JourneyUtilsKt.Spacer(composer, c_2.e(modifier, spacing));
                     long colorText = FamilyScreensKt.colorText;
                     // Your own name with " (You)" appended.
                     i0.Z0_2.b(B.e_2.l(new StringBuilder(), (String) this.title, " (You)"), null, colorText, g.a_2.u(12), null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     // Closes your own avatar column.
                     B.e_2.s(composer, false, true, false, false);
-                    List list3 = this.conversations;
+                    List list3 = this.contacts;
                     // With no conversations, a weighted column replaces the member avatars and
                     // offers the add-family button.
                     if (list3.isEmpty()) {
                         composer.X(436835275);
                         // Weight 1 lets the message column fill the rest of the row beside your
                         // own avatar.
-                        w0.l_2 weightedModifier2 = a0.S_2.a(a0.S_2.a, spacingModifier2, 1.0f);
+                        w0.l_2 weightedModifier2 = a0.S_2.a(a0.S_2.a, modifier, 1.0f);
                         composer.X(-483455358);
                         N0.G_2 columnPolicy3 = a0.r_2.a(topArrangement, w0.a_2.X, composer);
                         composer.X(-1323940314);
-                        int hashCode6 = composer.P;
-                        k0.e0_2 currentCompositionLocalScope6 = composer.p();
+                        int messageColumnKey = composer.P;
+                        k0.e0_2 messageColumnLocals = composer.p();
                         s0.a_2 columnContent3 = N0.Y_2.h(weightedModifier2);
                         if (!(composer.a instanceof k0.d_2)) {
                             k0.q_2.F();
@@ -378,27 +378,27 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
                         } else {
                             composer.l0();
                         }
-                        k0.q_2.R(compoundKey4, columnPolicy3, composer);
-                        k0.q_2.R(compoundKey5, currentCompositionLocalScope6, composer);
-                        if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(hashCode6))) {
-                            B.e_2.o(hashCode6, composer, hashCode6, compoundKey6);
+                        k0.q_2.R(setMeasurePolicy, columnPolicy3, composer);
+                        k0.q_2.R(setLocals, messageColumnLocals, composer);
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(messageColumnKey))) {
+                            B.e_2.o(messageColumnKey, composer, messageColumnKey, setCompositeKey);
                         }
                         B.e_2.p(0, columnContent3, new k0.v0_2(composer), composer, 2058660585);
                         i0.Z0_2.b("No family members connected yet.", null, C0.r_2.d, g.a_2.u(14), null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                         i0.Z0_2.b("Tap Family → Add family to scan your parent’s, child’s, or grandparent’s QR code.", null, FamilyScreensKt.colorMuted, g.a_2.t(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-                        JourneyUtilsKt.Spacer(composer, c_2.e(spacingModifier2, 8));
+                        JourneyUtilsKt.Spacer(composer, c_2.e(modifier, 8));
                         // Remembered the same way as the avatar click, but with action variant 6.
                         composer.X(1947691110);
-                        boolean changed2 = composer.g(this.onScanned);
+                        boolean changed2 = composer.g(this.onNavigate);
                         Object nextSlot2 = composer.N();
                         if (changed2 || nextSlot2 == emptySlot) {
-                            nextSlot2 = new ListActionLambda(6, this.onScanned);
+                            nextSlot2 = new ListActionLambda(6, this.onNavigate);
                             composer.i0(nextSlot2);
                         }
-                        Function0 callback2 = (Function0) nextSlot2;
+                        Function0 onAddFamily = (Function0) nextSlot2;
                         composer.s(false);
                         a0.K_2 contentPadding2 = i0.b_2.a;
-                        i0.u_2.a(callback2, null, false, null, i0.b_2.a(colorText, FamilyScreensKt.colorAccent, composer), null, null, null, null, ComposableSingletons.textStyle02, composer, 805306368, 494);
+                        i0.u_2.a(onAddFamily, null, false, null, i0.b_2.a(colorText, FamilyScreensKt.colorAccent, composer), null, null, null, null, ComposableSingletons.textStyle02, composer, 805306368, 494);
                         // Closes the message column.
                         B.e_2.s(composer, false, true, false, false);
                         // Closes the group opened for the empty-family branch.
@@ -407,17 +407,17 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
                         composer.X(437901489);
                         // At most the first four conversations are shown, for example 4 of 7.
                         // Fewer than four shows all of them.
-                        for (ContactSummary contactSummary3 : (List<ContactSummary>) kotlin.collections.CollectionsKt.take(list3, 4)) {
-                                                        FamilyFaceRecord avatarSpec = FamilyComponents.avatarFor(contactSummary3.getId());
-                            ContactPolicy loadContactPolicy2 = app.sharing.BitUtils.INSTANCE.of(this.context, contactSummary3.getId());
+                        for (ContactSummary contact : (List<ContactSummary>) kotlin.collections.CollectionsKt.take(list3, 4)) {
+                                                        FamilyFaceRecord avatarSpec = FamilyComponents.avatarFor(contact.getId());
+                            ContactPolicy policy = app.sharing.BitUtils.INSTANCE.of(this.context, contact.getId());
                             // Tapping a member calls the function held in searchState with this
-                            // contact through ContactLambda variant 3.
-                            w0.l_2 memberModifier = a_2.e(spacingModifier2, new ContactIdCallbackAction((Function1) this.searchState, contactSummary3, 3));
+                            // contact through ContactIdCallbackAction index 3.
+                            w0.l_2 memberModifier = a_2.e(modifier, new ContactIdCallbackAction((Function1) this.searchState, contact, 3));
                             composer.X(-483455358);
                             N0.G_2 memberPolicy = a0.r_2.a(a0.i_2.b, horizontalAlignment2, composer);
                             composer.X(-1323940314);
-                            int hashCode7 = composer.P;
-                            k0.e0_2 currentCompositionLocalScope7 = composer.p();
+                            int memberKey = composer.P;
+                            k0.e0_2 memberLocals = composer.p();
                             P0.n_2 layoutNodeFactory3 = P0.i_2.b;
                             s0.a_2 memberContent = N0.Y_2.h(memberModifier);
                             if (!(composer.a instanceof k0.d_2)) {
@@ -431,19 +431,19 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
                                 composer.l0();
                             }
                             k0.q_2.R(P0.i_2.e, memberPolicy, composer);
-                            k0.q_2.R(P0.i_2.d, currentCompositionLocalScope7, composer);
-                            P0.h_2 compoundKey7 = P0.i_2.f;
-                            if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(hashCode7))) {
-                                B.e_2.o(hashCode7, composer, hashCode7, compoundKey7);
+                            k0.q_2.R(P0.i_2.d, memberLocals, composer);
+                            P0.h_2 memberSetCompositeKey = P0.i_2.f;
+                            if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(memberKey))) {
+                                B.e_2.o(memberKey, composer, memberKey, memberSetCompositeKey);
                             }
                             B.e_2.p(0, memberContent, new k0.v0_2(composer), composer, 2058660585);
                             FamilyComponents.faceAvatar(avatarSpec, 56, false, null, composer, 48, 12);
-                            JourneyUtilsKt.Spacer(composer, c_2.e(spacingModifier2, spacing));
-                            i0.Z0_2.b(contactSummary3.getDisplayName(), null, C0.r_2.d, g.a_2.u(12), null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                            boolean verified = loadContactPolicy2.reciprocallyVerified;
+                            JourneyUtilsKt.Spacer(composer, c_2.e(modifier, spacing));
+                            i0.Z0_2.b(contact.getDisplayName(), null, C0.r_2.d, g.a_2.u(12), null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                            boolean verified = policy.reciprocallyVerified;
                             // Verified contacts show a gold check. All others show their role
                             // label in the muted color.
-                            i0.Z0_2.b(verified ? "✓ Verified" : kotlin.text.StringsKt.substringBefore(loadContactPolicy2.role.label, " /", loadContactPolicy2.role.label), null, verified ? FamilyScreensKt.colorGold : FamilyScreensKt.colorMuted, g.a_2.u(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            i0.Z0_2.b(verified ? "✓ Verified" : kotlin.text.StringsKt.substringBefore(policy.role.label, " /", policy.role.label), null, verified ? FamilyScreensKt.colorGold : FamilyScreensKt.colorMuted, g.a_2.u(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             B.e_2.s(composer, false, true, false, false);
                         }
                         composer.s(false);

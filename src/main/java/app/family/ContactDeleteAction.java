@@ -26,28 +26,28 @@ public final class ContactDeleteAction extends Lambda implements Function0 {
     public final app.scan.T_2 contactsState;
     public final app.scan.T_2 statusState;
 
-    public ContactDeleteAction(Context context, SafetyCore safetyCore, ContactSummary contactSummary, app.scan.T_2 state, app.scan.T_2 state2, app.scan.T_2 state3, app.scan.T_2 state4) {
+    public ContactDeleteAction(Context context, SafetyCore core, ContactSummary summary, app.scan.T_2 selectedContactState, app.scan.T_2 contactCountState, app.scan.T_2 contactsState, app.scan.T_2 statusState) {
         super(0);
         this.kind = 0;
         this.context = context;
-        this.core = safetyCore;
-        this.summary = contactSummary;
-        this.selectedContactState = state;
-        this.contactCountState = state2;
-        this.contactsState = state3;
-        this.statusState = state4;
+        this.core = core;
+        this.summary = summary;
+        this.selectedContactState = selectedContactState;
+        this.contactCountState = contactCountState;
+        this.contactsState = contactsState;
+        this.statusState = statusState;
     }
 
-    public ContactDeleteAction(ContactSummary contactSummary, Context context, SafetyCore safetyCore, app.scan.T_2 state, app.scan.T_2 state2, app.scan.T_2 state3, app.scan.T_2 state4) {
+    public ContactDeleteAction(ContactSummary summary, Context context, SafetyCore core, app.scan.T_2 selectedContactState, app.scan.T_2 contactCountState, app.scan.T_2 contactsState, app.scan.T_2 statusState) {
         super(0);
         this.kind = 1;
-        this.summary = contactSummary;
+        this.summary = summary;
         this.context = context;
-        this.core = safetyCore;
-        this.selectedContactState = state;
-        this.contactCountState = state2;
-        this.contactsState = state3;
-        this.statusState = state4;
+        this.core = core;
+        this.selectedContactState = selectedContactState;
+        this.contactCountState = contactCountState;
+        this.contactsState = contactsState;
+        this.statusState = statusState;
     }
 
     @Override
@@ -91,20 +91,19 @@ public final class ContactDeleteAction extends Lambda implements Function0 {
                 k0.b0_2 avatarVersion = AvatarStore.version;
                 AvatarStore.deleteAvatar(context, "contact_".concat(id));
                 // Keep only the messages that belong to other contacts
-                Iterable loadMessages = BeaconStore.loadMessages(context);
-                ArrayList arrayList = new ArrayList();
-                for (Object obj : loadMessages) {
+                Iterable messages = BeaconStore.loadMessages(context);
+                ArrayList kept = new ArrayList();
+                for (Object obj : messages) {
                     if (!Intrinsics.areEqual(((ChatMessage) obj).contactId, id)) {
-                        arrayList.add(obj);
+                        kept.add(obj);
                     }
                 }
-                BeaconStore.saveMessages(context, arrayList);
+                BeaconStore.saveMessages(context, kept);
                 FamilyBroadcastsKt.broadcastContactsChanged(context);
-                int num = FamilyScreensKt.ZERO_INT;
-                ContactSummary contactSummary2 = (ContactSummary) selectedContactState.getValue();
+                ContactSummary selected = (ContactSummary) selectedContactState.getValue();
                 // Clear the selection only when it is the contact just deleted. A null selection
                 // stays null.
-                if (Intrinsics.areEqual(contactSummary2 != null ? contactSummary2.getId() : null, contactSummary.getId())) {
+                if (Intrinsics.areEqual(selected != null ? selected.getId() : null, contactSummary.getId())) {
                     selectedContactState.setValue(null);
                 }
                 contactCountState.setValue(Integer.valueOf(FamilyScreensKt.unboxIndex(contactCountState) + 1));

@@ -37,7 +37,6 @@ public final class CheckInAction extends Lambda implements Function0 {
             case 0:
                 // With no recipients nothing is sent, and the status explains why.
                 if (recipients.isEmpty()) {
-                    int stable = FamilyScreensKt.stable;
                     statusState.setValue("Add a family member first so your check-in has a recipient.");
                 } else {
                     ExecutorService executor = BeaconStore.executor;
@@ -45,7 +44,6 @@ public final class CheckInAction extends Lambda implements Function0 {
                     app.safety.ContactNameMapper nameFormatter = app.safety.ContactNameMapper.DisplayName;
                     // The status names every recipient, formatted by nameFormatter.
                     String message = "Queued 'I’m home' for " + CollectionsKt.joinToString(recipients, ", ", "", "", -1, "...", nameFormatter) + " — check Safety/Chats for live delivery status.";
-                    int stable = FamilyScreensKt.stable;
                     statusState.setValue(message);
                 }
                 return unit;
@@ -61,13 +59,12 @@ public final class CheckInAction extends Lambda implements Function0 {
                 Context context = this.context;
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 String myName = context.getSharedPreferences("family_permissions_v1", 0).getString("my_display_name", "");
-                // A stored name failing the N check, or a null one, is sent as "Family Member".
+                // A blank stored name, or a null one, is sent as "Family Member".
                 if (myName != null && StringsKt.isBlank(myName)) {
                     myName = "Family Member";
                 }
                 BeaconStore.createPickup(context, null, myName == null ? "Family Member" : myName, displayName, "School Gate / Bus Stop", PickupStage.REQUESTED, new PlaceLoadAction(context, statusState, 7));
                 List pickups = BeaconStore.loadPickups(context);
-                int stable = FamilyScreensKt.stable;
                 // Here statusState receives the pickup list, while kind 0 stores a String. Readers
                 // of this state must handle both types.
                 statusState.setValue(pickups);

@@ -14,12 +14,12 @@ public final class ContactSelectToggle extends Lambda implements Function0 {
     public final app.scan.T_2 selectedIdState;
     public final app.scan.T_2 selectedNameState;
 
-    public ContactSelectToggle(ContactSummary contactSummary, app.scan.T_2 state, app.scan.T_2 state2, int i) {
+    public ContactSelectToggle(ContactSummary contact, app.scan.T_2 selectedIdState, app.scan.T_2 selectedNameState, int kind) {
         super(0);
-        this.kind = i;
-        this.contact = contactSummary;
-        this.selectedIdState = state;
-        this.selectedNameState = state2;
+        this.kind = kind;
+        this.contact = contact;
+        this.selectedIdState = selectedIdState;
+        this.selectedNameState = selectedNameState;
     }
 
     @Override

@@ -33,43 +33,43 @@ public final class ContactSelectionUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (index) {
             case 0:
-                O.f_2[] payloadArr = (O.f_2[]) payload;
-                CleanupAction cleanupAction = new CleanupAction(payloadArr, 5, (ExecutorService) extra);
+                O.f_2[] providers = (O.f_2[]) payload;
+                CleanupAction cleanupAction = new CleanupAction(providers, 5, (ExecutorService) extra);
                 return cleanupAction;
             default:
-                boolean flag = (Boolean) obj;
+                boolean selected = (Boolean) obj;
                 ContactSummary contact = (ContactSummary) payload;
-                app.scan.T_2 mutableSetOf = (app.scan.T_2) extra;
+                app.scan.T_2 selectionState = (app.scan.T_2) extra;
 
-                if (flag) {
+                if (selected) {
                     // The selection is replaced with a new LinkedHashSet rather than mutated in
                     // place. Insertion order is kept, and adding an id that is already present
                     // leaves the contents unchanged.
-                    Set mSel = (Set) mutableSetOf.getValue();
+                    Set selection = (Set) selectionState.getValue();
                     String id = contact.getId();
 
-                    LinkedHashSet<Object> linked = new LinkedHashSet<>(MapsKt.mapCapacity(mSel.size() + 1));
-                    linked.addAll(mSel);
+                    LinkedHashSet<Object> linked = new LinkedHashSet<>(MapsKt.mapCapacity(selection.size() + 1));
+                    linked.addAll(selection);
                     linked.add(id);
-                    mutableSetOf.setValue(linked);
+                    selectionState.setValue(linked);
                 } else {
-                    Set mutableSel = (Set) mutableSetOf.getValue();
-                    String id2 = contact.getId();
+                    Set selection = (Set) selectionState.getValue();
+                    String id = contact.getId();
 
                     // Copy the selection without the first entry equal to the contact id
-                    LinkedHashSet<Object> removed = new LinkedHashSet<>(MapsKt.mapCapacity(mutableSel.size()));
+                    LinkedHashSet<Object> removed = new LinkedHashSet<>(MapsKt.mapCapacity(selection.size()));
                     boolean didRemove = false;
                     // Since the source is a Set, at most one entry matches. Removing an absent id
                     // still stores a fresh copy with the same contents.
-                    for (Object obj2 : mutableSel) {
-                        boolean eq = !didRemove && Intrinsics.areEqual(obj2, id2);
+                    for (Object element : selection) {
+                        boolean eq = !didRemove && Intrinsics.areEqual(element, id);
                         if (eq) {
                             didRemove = true;
                         } else {
-                            removed.add(obj2);
+                            removed.add(element);
                         }
                     }
-                    mutableSetOf.setValue(removed);
+                    selectionState.setValue(removed);
                 }
 
                 return Unit.INSTANCE;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.io.CloseableKt;
 
 /**
- * index 0 handles a permission result for the active call, with photoId compared against the call
+ * index 0 handles the send result of a call offer, with photoId compared against the active call's
  * id. Index 1 saves a ready bitmap, and any other index loads and saves an image from a Uri.
  */
 public final class ContactPhotoHandler extends Lambda implements Function1 {
@@ -51,31 +51,31 @@ public final class ContactPhotoHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (index) {
             case 0: {
-                boolean perm = (Boolean) obj;
+                boolean sent = (Boolean) obj;
                 ExecutorService executor = BeaconStore.executor;
                 ActiveCallSession activeCallSession = BeaconStore.activeCall;
 
                 // A result is ignored when no call is active or when it belongs to a different
                 // call id.
                 if (activeCallSession != null && Intrinsics.areEqual(activeCallSession.callId, photoId)) {
-                    if (perm) {
-                        // A grant only moves an OUTGOING call to RINGING; a call in any other
+                    if (sent) {
+                        // A sent offer only moves an OUTGOING call to RINGING; a call in any other
                         // state is left as it is.
                         if (activeCallSession.state == CallType.OUTGOING) {
                             BeaconStore.activeCall = ActiveCallSession.copy$default(activeCallSession, null, CallType.RINGING, false, false, false, 991);
                         }
                     } else {
-                        // On denial the alarm and vibration stop, and the call is marked FAILED
+                        // When nothing was sent the alarm and vibration stop, and the call is marked FAILED
                         // both in memory and in the saved record.
                         JourneyUtilsKt.stopAlarm(context);
                         AlarmHelper.instance.stopVibration(context);
-                        CallType callType = CallType.FAILED;
-                        BeaconStore.activeCall = ActiveCallSession.copy$default(activeCallSession, null, callType, false, false, false, 991);
-                        BeaconStore.saveCall(context, ActiveCallSession.copy$default(activeCallSession, null, callType, false, false, false, 991));
+                        CallType finalState = CallType.FAILED;
+                        BeaconStore.activeCall = ActiveCallSession.copy$default(activeCallSession, null, finalState, false, false, false, 991);
+                        BeaconStore.saveCall(context, ActiveCallSession.copy$default(activeCallSession, null, finalState, false, false, false, 991));
                     }
 
                     FamilyBroadcastsKt familyBroadcastsKt = BeaconSyncService.coreProvider;
-                    // The refresh runs after both grant and denial, but only when the call id
+                    // The refresh runs after both outcomes, but only when the call id
                     // matched.
                     FamilyBroadcastsKt.refresh();
                 }
@@ -90,45 +90,42 @@ public final class ContactPhotoHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                Uri uris = (Uri) obj;
-                if (uris != null) {
+                Uri uri = (Uri) obj;
+                if (uri != null) {
                     k0.b0_2 version = AvatarStore.version;
                     Context context = this.context;
                     String photoId = this.photoId;
                     // Holds TRUE on success or a Result failure wrapping the thrown error
                     Object result;
                     try {
-                        InputStream openInputStream = context.getContentResolver().openInputStream(uris);
-                        if (openInputStream == null) {
+                        InputStream input = context.getContentResolver().openInputStream(uri);
+                        if (input == null) {
                             return Unit.INSTANCE;
                         }
                         byte[] byteArray;
                         try {
                             // The buffer starts at 8192 bytes or more. available() only sizes the
                             // first allocation and does not cap how much is copied.
-                            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, openInputStream.available()));
-                            ByteStreamsKt.copyTo(openInputStream, byteArrayOutputStream, 8192);
+                            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, input.available()));
+                            ByteStreamsKt.copyTo(input, byteArrayOutputStream, 8192);
                             byteArray = byteArrayOutputStream.toByteArray();
                         } catch (Throwable th) {
                             // The stream is closed on both paths; a read error is passed to
                             // closeFinally and then rethrown.
-                            CloseableKt.closeFinally(openInputStream, th);
+                            CloseableKt.closeFinally(input, th);
                             throw th;
                         }
-                        CloseableKt.closeFinally(openInputStream, null);
-                        Bitmap decodeByteArray = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
+                        CloseableKt.closeFinally(input, null);
+                        Bitmap bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
                         // Bytes the decoder cannot read give null, and nothing is saved.
-                        if (decodeByteArray == null) {
+                        if (bitmap == null) {
                             return Unit.INSTANCE;
                         }
-                        AvatarStore.saveAvatar(context, photoId, decodeByteArray, true);
+                        AvatarStore.saveAvatar(context, photoId, bitmap, true);
                         result = Boolean.TRUE;
                     } catch (Throwable th) {
                         result = ResultKt.createFailure(th);
                     }
-                    Boolean bool = Boolean.FALSE;
-                    // Any thrown error, from opening, reading or saving, collapses to FALSE here.
-                    Boolean saved = (Boolean) (result instanceof Result.Failure ? bool : result);
                 }
                 return Unit.INSTANCE;
             }

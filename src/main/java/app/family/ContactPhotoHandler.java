@@ -12,7 +12,6 @@ import java.io.InputStream;
 import java.util.concurrent.ExecutorService;
 
 import app.journey.ui.JourneyUtilsKt;
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;

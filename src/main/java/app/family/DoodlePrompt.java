@@ -19,17 +19,17 @@ public final class DoodlePrompt {
     public final List distractors;
 
     public DoodlePrompt(
-            String id2,
-            String label2,
-            String emoji2,
-            String category2,
-            List distractors2
+            String id,
+            String label,
+            String emoji,
+            String category,
+            List distractors
     ) {
-        this.id = id2;
-        this.label = label2;
-        this.emoji = emoji2;
-        this.category = category2;
-        this.distractors = distractors2;
+        this.id = id;
+        this.label = label;
+        this.emoji = emoji;
+        this.category = category;
+        this.distractors = distractors;
     }
 
     // Label plus up to three distractors, rotated by a start offset derived from the seed key.

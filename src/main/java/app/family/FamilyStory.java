@@ -18,28 +18,28 @@ public final class FamilyStory {
     public final boolean savedToMemories;
 
     public FamilyStory(
-            String id2,
-            String authorName2,
-            String caption2,
-            String faceJson2,
-            String drawingJson2,
-            String audienceLabel2,
-            long createdAtMs2,
-            long expiresAtMs2,
-            boolean savedToMemories2
+            String id,
+            String authorName,
+            String caption,
+            String faceJson,
+            String drawingJson,
+            String audienceLabel,
+            long createdAtMs,
+            long expiresAtMs,
+            boolean savedToMemories
     ) {
         // Only these two arguments are null-checked. The other strings are stored as passed.
-        Intrinsics.checkNotNullParameter(authorName2, "authorName");
-        Intrinsics.checkNotNullParameter(audienceLabel2, "audienceLabel");
-        this.id = id2;
-        this.authorName = authorName2;
-        this.caption = caption2;
-        this.faceJson = faceJson2;
-        this.drawingJson = drawingJson2;
-        this.audienceLabel = audienceLabel2;
-        this.createdAtMs = createdAtMs2;
-        this.expiresAtMs = expiresAtMs2;
-        this.savedToMemories = savedToMemories2;
+        Intrinsics.checkNotNullParameter(authorName, "authorName");
+        Intrinsics.checkNotNullParameter(audienceLabel, "audienceLabel");
+        this.id = id;
+        this.authorName = authorName;
+        this.caption = caption;
+        this.faceJson = faceJson;
+        this.drawingJson = drawingJson;
+        this.audienceLabel = audienceLabel;
+        this.createdAtMs = createdAtMs;
+        this.expiresAtMs = expiresAtMs;
+        this.savedToMemories = savedToMemories;
     }
 
     public final boolean equals(Object o) {

@@ -41,10 +41,10 @@ public final class ContactActionHandler extends Lambda implements Function1 {
                 return kotlin.Unit.INSTANCE;
             default:
                 // Sends the string to this contact as a TEXT chat message.
-                String it = (String) value;
-                Intrinsics.checkNotNullParameter(it, "praise");
+                String praise = (String) value;
+                Intrinsics.checkNotNullParameter(praise, "praise");
                 ExecutorService executorService2 = BeaconStore.executor;
-                BeaconStore.sendChat$default(this.context, this.contact.getId(), this.contact.getDisplayName(), "TEXT", it, new StateActionLambda(this.state, 18), 32);
+                BeaconStore.sendChat$default(this.context, this.contact.getId(), this.contact.getDisplayName(), "TEXT", praise, new StateActionLambda(this.state, 18), 32);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -62,10 +62,10 @@ public final class CameraBindTask implements Runnable {
         try {
             // Blocks until the provider future has finished. If the future failed, its exception
             // lands in the catch below.
-            CameraProvider camera = (CameraProvider) this.future.get();
+            CameraProvider provider = (CameraProvider) this.future.get();
             // Stored in the shared array so the code that created this task can reach the bound
             // provider later.
-            this.boundProvider[0] = camera;
+            this.boundProvider[0] = provider;
             PreviewUseCase preview = new ConfigBuilder(6).buildPreview();
             preview.setSurfaceProvider(this.previewView.getSurfaceProvider());
             MutableOptions options = new ConfigBuilder(4).options;
@@ -90,8 +90,8 @@ public final class CameraBindTask implements Runnable {
             }
             // Unbinding first releases any use cases from an earlier bind, so the new preview and
             // analysis replace them instead of stacking.
-            camera.unbindAll();
-            camera.bindToLifecycle(this.lifecycleOwner, selector, preview, analysis);
+            provider.unbindAll();
+            provider.bindToLifecycle(this.lifecycleOwner, selector, preview, analysis);
         } catch (Exception e) {
             String message = e.getMessage();
             T_2 errorState = this.cameraError;

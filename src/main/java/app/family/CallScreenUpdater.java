@@ -15,16 +15,16 @@ public final class CallScreenUpdater extends Lambda implements Function2 {
     public final boolean enabled;
     public final w0.l_2 modifier;
     public final int changed;
-    public final int changedMask;
+    public final int defaults;
 
-    public CallScreenUpdater(FamilyFaceRecord face, float size, boolean enabled, w0.l_2 modifier, int changed, int changedMask) {
+    public CallScreenUpdater(FamilyFaceRecord face, float size, boolean enabled, w0.l_2 modifier, int changed, int defaults) {
         super(2);
         this.face = face;
         this.size = size;
         this.enabled = enabled;
         this.modifier = modifier;
         this.changed = changed;
-        this.changedMask = changedMask;
+        this.defaults = defaults;
     }
 
     @Override
@@ -32,10 +32,10 @@ public final class CallScreenUpdater extends Lambda implements Function2 {
         k0.p_2 composer = (k0.p_2) obj1;
         ((Number) obj2).intValue();
         // changed is OR-ed with 1 and passed through k0.q_2.S before drawFace receives it;
-        // changedMask is passed unchanged.
+        // defaults is passed unchanged.
         int flagged = changed | 1;
         int updated = k0.q_2.S(flagged);
-        Util.drawFace(face, size, enabled, modifier, composer, updated, changedMask);
+        Util.drawFace(face, size, enabled, modifier, composer, updated, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ public final class AppLanguage2 {
 
     static {
         String language = Locale.getDefault().getLanguage();
-        AppLanguage fromCode = FamilyBroadcastsKt.fromCode(language);
-        languageStore = new j2.e_2(fromCode);
+        AppLanguage initial = FamilyBroadcastsKt.fromCode(language);
+        languageStore = new j2.e_2(initial);
         new LinkedHashSet<>();
     }
 
@@ -42,8 +42,8 @@ public final class AppLanguage2 {
         // LocaleManager exists only from API 33; on older versions only the in-app state changes.
         if (Build.VERSION.SDK_INT >= 33) {
             try {
-                LocaleManager systemService = applicationContext.getSystemService(LocaleManager.class);
-                if (systemService != null) {
+                LocaleManager localeManager = applicationContext.getSystemService(LocaleManager.class);
+                if (localeManager != null) {
                     String tag = appLanguage.tag;
                     // Lowercasing with Locale.ROOT keeps the tag independent of the device
                     // locale's case rules.
@@ -51,7 +51,7 @@ public final class AppLanguage2 {
                     Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                     String lowerCase = tag.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                    systemService.setApplicationLocales(LocaleList.forLanguageTags(lowerCase));
+                    localeManager.setApplicationLocales(LocaleList.forLanguageTags(lowerCase));
                 }
             } catch (Throwable e) {
                 ResultKt.createFailure(e);
@@ -74,16 +74,16 @@ public final class AppLanguage2 {
             if (!localeApplied) {
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                String string = applicationContext.getSharedPreferences("pharoah_cyber_personas_v1", 0).getString("cyber_lang", null);
-                AppLanguage fromCode;
-                if (string != null) {
-                    fromCode = FamilyBroadcastsKt.fromCode(string);
+                String savedName = applicationContext.getSharedPreferences("pharoah_cyber_personas_v1", 0).getString("cyber_lang", null);
+                AppLanguage chosen;
+                if (savedName != null) {
+                    chosen = FamilyBroadcastsKt.fromCode(savedName);
                 } else {
                     String language = Locale.getDefault().getLanguage();
-                    fromCode = FamilyBroadcastsKt.fromCode(language);
+                    chosen = FamilyBroadcastsKt.fromCode(language);
                 }
                 kotlinx.coroutines.flow.MutableStateFlow languageState = languageStore.S;
-                languageState.setValue(fromCode);
+                languageState.setValue(chosen);
                 localeApplied = true;
             }
         }

@@ -33,8 +33,8 @@ public final class FamilyListContent extends Lambda implements Function2 {
     public final app.scan.T_2 $selectedState;
 
     /**
-     * The call callback is stored under the interface type but is cast back to QuietHoursContent
-     * when the call button is built, so only that type may be passed here.
+     * The call callback arrives as a QuietHoursContent and is stored under the interface type,
+     * which is all the call button needs.
      */
     public FamilyListContent(app.scan.T_2 contactsState, Context context, SafetyCore safetyCore, app.scan.T_2 changesState, Function1 onOpenChat, QuietHoursContent onCall, app.scan.T_2 statusState, app.scan.T_2 selectedState) {
         super(2);
@@ -380,9 +380,9 @@ public final class FamilyListContent extends Lambda implements Function2 {
                         composer.X(1440862082);
                         i0.u_2.c(new ContactIdCallbackAction(this.$onOpenChat, summary, 2), a0.S_2.a(rowScope, modifier, 1.0F), false, null, null, null, null,
                                 new a0.K_2(paddingSmall, spacing, paddingSmall, spacing), null, ComposableSingletons.textStyle42, composer, 817889280, 380);
-                        // The stored callback must be a QuietHoursContent, or this cast throws
-                        // while the card is being built.
-                        ContactFavoriteToggle callAction = new ContactFavoriteToggle((QuietHoursContent) this.$onCall, summary, 3);
+                        // The call button passes the contact and FALSE (a voice call) to the
+                        // stored call callback.
+                        ContactFavoriteToggle callAction = new ContactFavoriteToggle(this.$onCall, summary, 3);
                         w0.l_2 callModifier = a0.S_2.a(rowScope, modifier, 1.0F);
                         a0.K_2 callPadding = new a0.K_2(paddingSmall, spacing, paddingSmall, spacing);
                         s0.a_2 callLabel = ComposableSingletons.textStyle43;

@@ -895,8 +895,8 @@ public final class BeaconStore
         final Iterable iterable = FamilyBroadcastsKt.core(context).contacts();
         final ArrayList collection = new ArrayList();
         for (final Object next : iterable) {
-            final ContactPolicy contactIdentity = BitUtils.INSTANCE.of(context, ((ContactSummary) next).getId());
-            if (!contactIdentity.revoked && !contactIdentity.reciprocallyVerified) {
+            final ContactPolicy policy = BitUtils.INSTANCE.of(context, ((ContactSummary) next).getId());
+            if (!policy.revoked && !policy.reciprocallyVerified) {
                 collection.add(next);
             }
         }

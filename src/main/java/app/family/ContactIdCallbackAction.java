@@ -27,24 +27,19 @@ public final class ContactIdCallbackAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                String str1 = summary.getId();
-                callback.invoke(str1);
+                callback.invoke(summary.getId());
                 return Unit.INSTANCE;
             case 1:
-                String str2 = summary.getId();
-                callback.invoke(str2);
+                callback.invoke(summary.getId());
                 return Unit.INSTANCE;
             case 2:
-                String str3 = summary.getId();
-                callback.invoke(str3);
+                callback.invoke(summary.getId());
                 return Unit.INSTANCE;
             case 3:
-                String str4 = summary.getId();
-                callback.invoke(str4);
+                callback.invoke(summary.getId());
                 return Unit.INSTANCE;
             default:
-                String str5 = summary.getId();
-                callback.invoke(str5);
+                callback.invoke(summary.getId());
                 return Unit.INSTANCE;
         }
     }

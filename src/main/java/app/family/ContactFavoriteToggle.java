@@ -27,20 +27,16 @@ public final class ContactFavoriteToggle extends Lambda implements Function0 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                Boolean bool = Boolean.FALSE;
-                callback.invoke(summary, bool);
+                callback.invoke(summary, Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                Boolean bool2 = Boolean.TRUE;
-                callback.invoke(summary, bool2);
+                callback.invoke(summary, Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
-                Boolean bool3 = Boolean.FALSE;
-                callback.invoke(summary, bool3);
+                callback.invoke(summary, Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                Boolean bool4 = Boolean.FALSE;
-                callback.invoke(summary, bool4);
+                callback.invoke(summary, Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

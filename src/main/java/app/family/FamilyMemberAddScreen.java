@@ -714,8 +714,7 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // changed must be a Number, and only its int value is passed on. kotlin.Unit.INSTANCE is returned
         // after rendering.
-        k0.p_2 composerImpl = (k0.p_2) composer;
-        renderContent(((Number) changed).intValue(), composerImpl);
+        renderContent(((Number) changed).intValue(), (k0.p_2) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -134,25 +134,18 @@ public final class FamilyFaceRecord {
         // Only kind 1 gives the animal label. Every other kind value, negatives included, gives
         // the hair and mouth label.
         if (this.kind == 1) {
-            List list = animalNames;
-            String animalName = (String) list.get(RangesKt.coerceIn(this.animal, 0, CollectionsKt.getLastIndex(list)));
-            List list2 = hatStyles;
-            String hatName = (String) list2.get(RangesKt.coerceIn(this.hat, 0, CollectionsKt.getLastIndex(list2)));
-            int i = this.hat;
+            String animalName = (String) animalNames.get(RangesKt.coerceIn(this.animal, 0, CollectionsKt.getLastIndex(animalNames)));
+            String hatName = (String) hatStyles.get(RangesKt.coerceIn(this.hat, 0, CollectionsKt.getLastIndex(hatStyles)));
             // The test uses the raw hat value, so hat 0 or any negative hat adds no suffix.
-            if (i > 0) {
+            if (this.hat > 0) {
                 hatSuffix = s.t_2.e(" · ", hatName);
             }
             return B.e_2.j(animalName, " Buddy", hatSuffix);
         }
-        List list3 = hairStyles;
-        String hairName = (String) list3.get(RangesKt.coerceIn(this.hair, 0, CollectionsKt.getLastIndex(list3)));
-        List list4 = mouthStyles;
-        String mouthName = (String) list4.get(RangesKt.coerceIn(this.mouth, 0, CollectionsKt.getLastIndex(list4)));
-        List list5 = hatStyles;
-        String hatName = (String) list5.get(RangesKt.coerceIn(this.hat, 0, CollectionsKt.getLastIndex(list5)));
-        int i2 = this.hat;
-        if (i2 > 0) {
+        String hairName = (String) hairStyles.get(RangesKt.coerceIn(this.hair, 0, CollectionsKt.getLastIndex(hairStyles)));
+        String mouthName = (String) mouthStyles.get(RangesKt.coerceIn(this.mouth, 0, CollectionsKt.getLastIndex(mouthStyles)));
+        String hatName = (String) hatStyles.get(RangesKt.coerceIn(this.hat, 0, CollectionsKt.getLastIndex(hatStyles)));
+        if (this.hat > 0) {
             hatSuffix = s.t_2.e(" · ", hatName);
         }
         return hairName + " · " + mouthName + hatSuffix;

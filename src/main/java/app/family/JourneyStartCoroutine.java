@@ -14,45 +14,45 @@ import uniffi.ghostbeacon.SafetyCore;
 public final class JourneyStartCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
     public final /* synthetic */ String $destination;
     public final /* synthetic */ SafetyCore $safetyCore;
-    public final /* synthetic */ T_2 $destDraft;
+    public final /* synthetic */ T_2 $toSchool;
     public final /* synthetic */ List<ContactSummary> $contacts;
-    public final /* synthetic */ T_2 $schoolOverrideGlobal;
-    public final /* synthetic */ T_2 $schoolSetupLabel;
-    public final /* synthetic */ T_2 $startCode;
-    public final /* synthetic */ T_2 $notice;
-    public final /* synthetic */ T_2 $startShareCode;
+    public final /* synthetic */ T_2 $locationGranted;
+    public final /* synthetic */ T_2 $school;
+    public final /* synthetic */ T_2 $stop;
+    public final /* synthetic */ T_2 $home;
+    public final /* synthetic */ T_2 $placeStatus;
     public final /* synthetic */ Context $ctx;
-    public final /* synthetic */ String $safetyLabel;
-    public final /* synthetic */ T_2 $except1;
-    public final /* synthetic */ T_2 $except2;
-    public final /* synthetic */ T_2 $except3;
-    public final /* synthetic */ T_2 $except4;
+    public final /* synthetic */ String $recipients;
+    public final /* synthetic */ T_2 $mode;
+    public final /* synthetic */ T_2 $minutes;
+    public final /* synthetic */ T_2 $error;
+    public final /* synthetic */ T_2 $active;
 
     /**
      * @noinspection unchecked
      */
-    public JourneyStartCoroutine(String $destination, SafetyCore $safetyCore, T_2 $destDraft, List<ContactSummary> $contacts, T_2 $schoolOverrideGlobal, T_2 $schoolSetupLabel, T_2 $startCode, T_2 $notice, T_2 $startShareCode, Context $ctx, String $safetyLabel, T_2 $except1, T_2 $except2, T_2 $except3, T_2 $except4, kotlin.coroutines.Continuation $completion) {
+    public JourneyStartCoroutine(String $destination, SafetyCore $safetyCore, T_2 $toSchool, List<ContactSummary> $contacts, T_2 $locationGranted, T_2 $school, T_2 $stop, T_2 $home, T_2 $placeStatus, Context $ctx, String $recipients, T_2 $mode, T_2 $minutes, T_2 $error, T_2 $active, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.$destination = $destination;
         this.$safetyCore = $safetyCore;
-        this.$destDraft = $destDraft;
+        this.$toSchool = $toSchool;
         this.$contacts = $contacts;
-        this.$schoolOverrideGlobal = $schoolOverrideGlobal;
-        this.$schoolSetupLabel = $schoolSetupLabel;
-        this.$startCode = $startCode;
-        this.$notice = $notice;
-        this.$startShareCode = $startShareCode;
+        this.$locationGranted = $locationGranted;
+        this.$school = $school;
+        this.$stop = $stop;
+        this.$home = $home;
+        this.$placeStatus = $placeStatus;
         this.$ctx = $ctx;
-        this.$safetyLabel = $safetyLabel;
-        this.$except1 = $except1;
-        this.$except2 = $except2;
-        this.$except3 = $except3;
-        this.$except4 = $except4;
+        this.$recipients = $recipients;
+        this.$mode = $mode;
+        this.$minutes = $minutes;
+        this.$error = $error;
+        this.$active = $active;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation<?> $completion) {
-        return new JourneyStartCoroutine(this.$destination, this.$safetyCore, this.$destDraft, this.$contacts, this.$schoolOverrideGlobal, this.$schoolSetupLabel, this.$startCode, this.$notice, this.$startShareCode, this.$ctx, this.$safetyLabel, this.$except1, this.$except2, this.$except3, this.$except4, $completion);
+        return new JourneyStartCoroutine(this.$destination, this.$safetyCore, this.$toSchool, this.$contacts, this.$locationGranted, this.$school, this.$stop, this.$home, this.$placeStatus, this.$ctx, this.$recipients, this.$mode, this.$minutes, this.$error, this.$active, $completion);
     }
 
     @Override
@@ -65,10 +65,10 @@ public final class JourneyStartCoroutine extends kotlin.coroutines.jvm.internal.
         boolean destinationToSchool;
         if ($destination != null) {
             destinationToSchool = $destination.equals("to_school");
-            $destDraft.setValue(Boolean.valueOf(destinationToSchool));
+            $toSchool.setValue(Boolean.valueOf(destinationToSchool));
             app.safety.PlaceholderHolder.emptyLocal.setValue(null);
-            if (!$safetyCore.journeyActive() && JourneyUtilsKt.canStartJourney($contacts, $schoolOverrideGlobal, $schoolSetupLabel, $startCode, $notice, $startShareCode)) {
-                JourneyUtilsKt.startJourney($ctx, $safetyLabel, $safetyCore, $startCode, $notice, $schoolSetupLabel, $except1, $except2, this.$except3, this.$except4, destinationToSchool);
+            if (!$safetyCore.journeyActive() && JourneyUtilsKt.canStartJourney($contacts, $locationGranted, $school, $stop, $home, $placeStatus)) {
+                JourneyUtilsKt.startJourney($ctx, $recipients, $safetyCore, $stop, $home, $school, $mode, $minutes, this.$error, this.$active, destinationToSchool);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -5,23 +5,23 @@ import app.scan.T_2;
 import kotlin.text.StringsKt;
 
 public final class LoadContactsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
-    public final /* synthetic */ String $startCode;
-    public final /* synthetic */ u0.r_2 $contacts;
-    public final /* synthetic */ T_2<Boolean> $loading;
+    public final /* synthetic */ String $coDrawSeed;
+    public final /* synthetic */ u0.r_2 $strokes;
+    public final /* synthetic */ T_2<Boolean> $guessMode;
 
     /**
      * @noinspection unchecked
      */
-    public LoadContactsCoroutine(String $startCode, u0.r_2 $contacts, T_2<Boolean> $loading, kotlin.coroutines.Continuation $completion) {
+    public LoadContactsCoroutine(String $coDrawSeed, u0.r_2 $strokes, T_2<Boolean> $guessMode, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
-        this.$startCode = $startCode;
-        this.$contacts = $contacts;
-        this.$loading = $loading;
+        this.$coDrawSeed = $coDrawSeed;
+        this.$strokes = $strokes;
+        this.$guessMode = $guessMode;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation<?> $completion) {
-        return new LoadContactsCoroutine($startCode, $contacts, $loading, $completion);
+        return new LoadContactsCoroutine($coDrawSeed, $strokes, $guessMode, $completion);
     }
 
     @Override
@@ -34,12 +34,12 @@ public final class LoadContactsCoroutine extends kotlin.coroutines.jvm.internal.
      */
     @Override
     public final Object invokeSuspend(Object $result) {
-        StickerSpec parseStickerSpec;
-        if ($startCode != null && !StringsKt.isBlank($startCode)) {
-            parseStickerSpec = FlipbookParser.parseStickerSpec($startCode);
-            $contacts.clear();
-            $contacts.addAll(parseStickerSpec.segments);
-            $loading.setValue(Boolean.FALSE);
+        StickerSpec seed;
+        if ($coDrawSeed != null && !StringsKt.isBlank($coDrawSeed)) {
+            seed = FlipbookParser.parseStickerSpec($coDrawSeed);
+            $strokes.clear();
+            $strokes.addAll(seed.segments);
+            $guessMode.setValue(Boolean.FALSE);
         }
         return kotlin.Unit.INSTANCE;
     }

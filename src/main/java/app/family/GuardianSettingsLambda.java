@@ -81,16 +81,16 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
     }
 
     /**
-     * Body 0, the drawing drag handler. context holds the current stroke page index and extra
+     * Body 0, the drawing drag handler. context holds the edited frame's index and extra
      * holds the palette index.
      */
-    public GuardianSettingsLambda(List strokes, app.scan.T_2 hintState, app.scan.T_2 sizeState, app.scan.Y_2 strokeIndex, app.scan.Y_2 colorIndex) {
+    public GuardianSettingsLambda(List frames, app.scan.T_2 playing, app.scan.T_2 sizeState, app.scan.Y_2 editFrame, app.scan.Y_2 colorIndex) {
         super(2);
         this.$r8$classId = 0;
-        this.items = strokes;
-        this.visibilityState = hintState;
+        this.items = frames;
+        this.visibilityState = playing;
         this.secondaryState = sizeState;
-        this.context = strokeIndex;
+        this.context = editFrame;
         this.extra = colorIndex;
     }
 
@@ -140,8 +140,8 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                 long previous = B0.c_2.f(position, dragAmount);
                 // The page index must lie within items, and the index in extra must lie within
                 // PALETTE, or these lookups throw.
-                int strokeIndex = ((app.scan.Y_2) contextValue).g();
-                u0.r_2 strokes = (u0.r_2) ((List) items).get(strokeIndex);
+                int frameIndex = ((app.scan.Y_2) contextValue).g();
+                u0.r_2 strokes = (u0.r_2) ((List) items).get(frameIndex);
                 // Each page holds at most 160 segments. Once a page is full, further drag movement
                 // is dropped without notice.
                 if (strokes.size() < 160) {

@@ -9,29 +9,29 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun journeyCollector(
     scope: PointerInputScope,
-    source: List<*>,
-    state: MutableState<Any?>,
-    remaining: MutableState<Any?>,
-    nextDue: MutableIntState,
-    missed: MutableIntState,
+    frames: List<*>,
+    playing: MutableState<Any?>,
+    canvasSize: MutableState<Any?>,
+    editFrame: MutableIntState,
+    colorIndex: MutableIntState,
 ) {
     // Suspends handling drags until cancelled. One GuardianSettingsLambda, built here from these
     // states, receives every drag movement.
     scope.detectDragGestures(
-        onDrag = GuardianSettingsLambda(source, state, remaining, nextDue, missed) as (K0.s_2, B0.c_2) -> Unit,
+        onDrag = GuardianSettingsLambda(frames, playing, canvasSize, editFrame, colorIndex) as (K0.s_2, B0.c_2) -> Unit,
     )
 }
 
 /** The flipbook canvas's pointerInput block that runs journeyCollector (built with a null completion). */
 class JourneyCollector(
-    private val source: List<*>,
-    private val state: MutableState<Any?>,
-    private val remaining: MutableState<Any?>,
-    private val nextDue: MutableIntState,
-    private val missed: MutableIntState,
+    private val frames: List<*>,
+    private val playing: MutableState<Any?>,
+    private val canvasSize: MutableState<Any?>,
+    private val editFrame: MutableIntState,
+    private val colorIndex: MutableIntState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : (PointerInputScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: PointerInputScope, completion: Continuation<Unit>): Any? =
-        suspend { journeyCollector(scope, source, state, remaining, nextDue, missed) }
+        suspend { journeyCollector(scope, frames, playing, canvasSize, editFrame, colorIndex) }
             .startCoroutineUninterceptedOrReturn(completion)
 }

@@ -7,30 +7,30 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-// While running and not stopped, advances the cycle counter through
+// While playing and not editable, advances the playFrame counter through
 // 0..3 every 250 ms until the coroutine is cancelled.
-suspend fun pulseLoop(stopped: Boolean, running: MutableState<Boolean>, cycle: MutableIntState) {
+suspend fun pulseLoop(editable: Boolean, playing: MutableState<Boolean>, playFrame: MutableIntState) {
     // Both arguments are read only once, on entry.
-    if (!running.value || stopped) {
+    if (!playing.value || editable) {
         return
     }
     // The first step comes 250 ms in, and the counter then wraps from 3 to 0.
     delay(250L)
     while (true) {
-        cycle.intValue = (cycle.intValue + 1) % 4
+        playFrame.intValue = (playFrame.intValue + 1) % 4
         delay(250L)
     }
 }
 
 /** The LaunchedEffect block that runs pulseLoop (its callers build it with a null completion). */
 class PulseLoop(
-    private val stopped: Boolean,
-    private val running: MutableState<Any?>,
-    private val cycle: MutableIntState,
+    private val editable: Boolean,
+    private val playing: MutableState<Any?>,
+    private val playFrame: MutableIntState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        suspend { pulseLoop(stopped, running as MutableState<Boolean>, cycle) }
+        suspend { pulseLoop(editable, playing as MutableState<Boolean>, playFrame) }
             .startCoroutineUninterceptedOrReturn(completion)
 }

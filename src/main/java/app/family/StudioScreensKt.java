@@ -128,7 +128,7 @@ public abstract class StudioScreensKt {
         int editableChanged = ((changed & 0xe) ^ 6) > 4 && composer.h(editable) || (changed & 6) == 4 ? 1 : 0;
         Object cachedPlayback = composer.N();
         if (editableChanged != 0 || cachedPlayback == empty) {
-            // PlaybackTickEffect captures editable by value. That is why it is rebuilt when
+            // PulseLoop captures editable by value. That is why it is rebuilt when
             // editable changes, while playing and playFrame are passed as state objects.
             cachedPlayback = new PulseLoop(editable, playing, playFrame, null);
             composer.i0(cachedPlayback);

@@ -13,36 +13,36 @@ public final class SlotSelectAction extends Lambda implements Function0 {
     public final int index;
     public final int kind;
     public final app.scan.Y_2 indexState;
-    public final app.scan.T_2 visibleState;
+    public final app.scan.T_2 playing;
 
-    public SlotSelectAction(int index, app.scan.T_2 visibleState, app.scan.Y_2 indexState) {
+    public SlotSelectAction(int index, app.scan.T_2 playing, app.scan.Y_2 indexState) {
         super(0);
         this.kind = 0;
         this.index = index;
-        this.visibleState = visibleState;
+        this.playing = playing;
         this.indexState = indexState;
     }
 
-    public SlotSelectAction(int index, app.scan.Y_2 indexState, app.scan.T_2 visibleState) {
+    public SlotSelectAction(int index, app.scan.Y_2 indexState, app.scan.T_2 playing) {
         super(0);
         this.kind = 1;
         this.index = index;
         this.indexState = indexState;
-        this.visibleState = visibleState;
+        this.playing = playing;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // kind 0 hides before selecting and kind 1 selects before hiding. This order is
+                // kind 0 pauses before selecting and kind 1 selects before pausing. This order is
                 // the only difference between the kinds.
-                StudioScreensKt.writeFlag(this.visibleState, false);
+                StudioScreensKt.writeFlag(this.playing, false);
                 this.indexState.h(this.index);
                 return Unit.INSTANCE;
             default:
                 this.indexState.h(this.index);
-                StudioScreensKt.writeFlag(this.visibleState, false);
+                StudioScreensKt.writeFlag(this.playing, false);
                 return Unit.INSTANCE;
         }
     }

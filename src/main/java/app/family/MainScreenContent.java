@@ -27,33 +27,33 @@ public final class MainScreenContent extends Lambda implements Function3 {
     public final int mode;
     public final app.scan.T_2 route;
     public final Context context;
-    public final app.scan.T_2 selectedChat;
-    public final app.scan.T_2 chatFilter;
+    public final app.scan.T_2 unlocked;
+    public final app.scan.T_2 activeCall;
     public final app.scan.T_2 createText;
     public final app.scan.T_2 screen;
     public final app.scan.T_2 safetyState;
 
     public MainScreenContent(
-            SafetyCore core2,
-            int mode2,
-            app.scan.T_2 route2,
-            Context context2,
-            app.scan.T_2 selectedChat2,
-            app.scan.T_2 chatFilter2,
-            app.scan.T_2 createText2,
-            app.scan.T_2 screen2,
-            app.scan.T_2 safetyState2
+            SafetyCore core,
+            int mode,
+            app.scan.T_2 route,
+            Context context,
+            app.scan.T_2 unlocked,
+            app.scan.T_2 activeCall,
+            app.scan.T_2 createText,
+            app.scan.T_2 screen,
+            app.scan.T_2 safetyState
     ) {
         super(3);
-        this.core = core2;
-        this.mode = mode2;
-        this.route = route2;
-        this.context = context2;
-        this.selectedChat = selectedChat2;
-        this.chatFilter = chatFilter2;
-        this.createText = createText2;
-        this.screen = screen2;
-        this.safetyState = safetyState2;
+        this.core = core;
+        this.mode = mode;
+        this.route = route;
+        this.context = context;
+        this.unlocked = unlocked;
+        this.activeCall = activeCall;
+        this.createText = createText;
+        this.screen = screen;
+        this.safetyState = safetyState;
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class MainScreenContent extends Lambda implements Function3 {
             // Callbacks below are built only when composer.N() returns this sentinel, then handed
             // to composer.i0. Otherwise the object N() returned is cast and used as is.
             Context ctx = this.context;
-            app.scan.O_2 emptyContactCallback =
+            app.scan.O_2 empty =
                     k0.l_2.a;
             SafetyCore core = this.core;
 
@@ -140,16 +140,16 @@ public final class MainScreenContent extends Lambda implements Function3 {
             if (isSettingsRoute) {
                 composer.X(1282710137);
                 // Built fresh on every pass, unlike onBack, which goes through the sentinel check.
-                SettingsToggleAction onTogglePermissions =
+                SettingsToggleAction onLock =
                         new SettingsToggleAction(
                                 ctx,
-                                selectedChat,
+                                unlocked,
                                 routeState,
                                 3
                         );
                 composer.X(1282721022);
                 Object onBack = composer.N();
-                if (onBack == emptyContactCallback) {
+                if (onBack == empty) {
                     onBack = new StateActionLambda(
                             this.route,
                             13
@@ -161,7 +161,7 @@ public final class MainScreenContent extends Lambda implements Function3 {
 
                 FamilyScreensKt.profileScreen(
                         core,
-                        onTogglePermissions,
+                        onLock,
                         onBackCb,
                         composer,
                         392
@@ -171,7 +171,7 @@ public final class MainScreenContent extends Lambda implements Function3 {
                 composer.X(1282724178);
                 composer.X(1282724798);
                 Object onBack2 = composer.N();
-                if (onBack2 == emptyContactCallback) {
+                if (onBack2 == empty) {
                     onBack2 = new StateActionLambda(this.route, 14);
                     composer.i0(onBack2);
                 }
@@ -188,7 +188,7 @@ public final class MainScreenContent extends Lambda implements Function3 {
                 composer.X(1282727123);
                 composer.X(1282727774);
                 Object onBack3 = composer.N();
-                if (onBack3 == emptyContactCallback) {
+                if (onBack3 == empty) {
                     onBack3 = new StateActionLambda(this.route, 15);
                     composer.i0(onBack3);
                 }
@@ -226,44 +226,44 @@ public final class MainScreenContent extends Lambda implements Function3 {
                     }
                     // A chat route whose contact no longer exists draws nothing on this pass.
                     if (selectedChatSummary != null) {
-                        ContactActionHandler contactChatOnDelete =
+                        ContactActionHandler onCall =
                                 new ContactActionHandler(
                                         ctx,
                                         selectedChatSummary,
-                                        this.chatFilter,
+                                        this.activeCall,
                                         0
                                 );
                         composer.X(1282753789);
-                        Object contactChatOnSend = composer.N();
-                        if (contactChatOnSend == emptyContactCallback) {
+                        Object cachedOnCoDraw = composer.N();
+                        if (cachedOnCoDraw == empty) {
                             // Kind 0 writes the sent text into createText, clears the route and
                             // sets the screen to CREATE. With the route now null, later passes
                             // skip the chat branch and show the CREATE branch.
-                            contactChatOnSend = new ScanResultHandler(
+                            cachedOnCoDraw = new ScanResultHandler(
                                     this.createText,
                                     this.route,
                                     this.screen,
                                     0
                             );
-                            composer.i0(contactChatOnSend);
+                            composer.i0(cachedOnCoDraw);
                         }
-                        Function1 onSend = (Function1) contactChatOnSend;
-                        Object chatContent =
+                        Function1 onCoDraw = (Function1) cachedOnCoDraw;
+                        Object cachedOnBack =
                                 B.e_2.f(composer, false, 1282762846);
-                        if (chatContent == emptyContactCallback) {
-                            chatContent = new StateActionLambda(
+                        if (cachedOnBack == empty) {
+                            cachedOnBack = new StateActionLambda(
                                     this.route,
                                     16
                             );
-                            composer.i0(chatContent);
+                            composer.i0(cachedOnBack);
                         }
-                        Function0 onBack = (Function0) chatContent;
+                        Function0 onBack = (Function0) cachedOnBack;
                         composer.s(false);
                         FamilyScreensKt.contactChatScreen(
                                 selectedChatSummary,
                                 mode,
-                                contactChatOnDelete,
-                                onSend,
+                                onCall,
+                                onCoDraw,
                                 onBack,
                                 composer,
                                 27656
@@ -279,40 +279,40 @@ public final class MainScreenContent extends Lambda implements Function3 {
                     composer.X(1282771286);
                     composer.X(1282775549);
                     Object homeOnSelect = composer.N();
-                    if (homeOnSelect == emptyContactCallback) {
+                    if (homeOnSelect == empty) {
                         homeOnSelect = new StateCallback(this.screen, 5);
                         composer.i0(homeOnSelect);
                     }
                     Function1 homeOnSelectCb = (Function1) homeOnSelect;
-                    Object helpNavigate =
+                    Object cachedOnOpenChat =
                             B.e_2.f(composer, false, 1282777576);
-                    if (helpNavigate == emptyContactCallback) {
-                        helpNavigate = new ChatNavigationHandler(
+                    if (cachedOnOpenChat == empty) {
+                        cachedOnOpenChat = new ChatNavigationHandler(
                                 this.screen,
                                 this.route,
                                 1
                         );
-                        composer.i0(helpNavigate);
+                        composer.i0(cachedOnOpenChat);
                     }
-                    Function1 helpNavigateCb = (Function1) helpNavigate;
-                    Object helpBack =
+                    Function1 onOpenChat = (Function1) cachedOnOpenChat;
+                    Object cachedOnSettings =
                             B.e_2.f(composer, false, 1282781024);
-                    if (helpBack == emptyContactCallback) {
-                        helpBack = new NavigationAction(
+                    if (cachedOnSettings == empty) {
+                        cachedOnSettings = new NavigationAction(
                                 this.screen,
                                 this.route,
                                 2
                         );
-                        composer.i0(helpBack);
+                        composer.i0(cachedOnSettings);
                     }
-                    Function0 helpBackCb = (Function0) helpBack;
+                    Function0 onSettings = (Function0) cachedOnSettings;
                     composer.s(false);
                     FamilyScreensKt.helpScreen(
                             core,
                             mode,
                             homeOnSelectCb,
-                            helpNavigateCb,
-                            helpBackCb,
+                            onOpenChat,
+                            onSettings,
                             composer,
                             28040
                     );
@@ -321,21 +321,21 @@ public final class MainScreenContent extends Lambda implements Function3 {
                     composer.X(1282785898);
                     composer.X(1282790348);
                     Object chatsOnOpen = composer.N();
-                    if (chatsOnOpen == emptyContactCallback) {
+                    if (chatsOnOpen == empty) {
                         chatsOnOpen = new StateCallback(this.route, 4);
                         composer.i0(chatsOnOpen);
                     }
                     Function1 chatsOnOpenCb = (Function1) chatsOnOpen;
                     composer.s(false);
-                    QuietHoursContent chatsQuiet =
+                    QuietHoursContent onCall =
                             new QuietHoursContent(
                                     ctx,
-                                    this.chatFilter,
+                                    this.activeCall,
                                     0
                             );
                     composer.X(1282800937);
                     Object chatsOnBack = composer.N();
-                    if (chatsOnBack == emptyContactCallback) {
+                    if (chatsOnBack == empty) {
                         chatsOnBack = new StateActionLambda(
                                 this.screen,
                                 8
@@ -348,7 +348,7 @@ public final class MainScreenContent extends Lambda implements Function3 {
                             core,
                             mode,
                             chatsOnOpenCb,
-                            chatsQuiet,
+                            onCall,
                             chatsOnBackCb,
                             composer,
                             24968
@@ -359,33 +359,33 @@ public final class MainScreenContent extends Lambda implements Function3 {
                     // The text is read on each pass and passed in as the screen's initial value.
                     String initialText = (String) this.createText.getValue();
                     composer.X(1282810150);
-                    Object avatarsOnTextChange = composer.N();
-                    if (avatarsOnTextChange == emptyContactCallback) {
-                        avatarsOnTextChange = new StateActionLambda(
+                    Object cachedOnClearText = composer.N();
+                    if (cachedOnClearText == empty) {
+                        cachedOnClearText = new StateActionLambda(
                                 this.createText,
                                 9
                         );
-                        composer.i0(avatarsOnTextChange);
+                        composer.i0(cachedOnClearText);
                     }
-                    Function0 createOnTextChange = (Function0) avatarsOnTextChange;
-                    Object avatarsOnBack =
+                    Function0 onClearText = (Function0) cachedOnClearText;
+                    Object cachedOnSent =
                             B.e_2.f(composer, false, 1282812541);
-                    if (avatarsOnBack == emptyContactCallback) {
-                        // Back here is bound to safetyState, while the other branches bind route
+                    if (cachedOnSent == empty) {
+                        // onSent here is bound to safetyState, while the other branches bind route
                         // or screen.
-                        avatarsOnBack = new StateActionLambda(
+                        cachedOnSent = new StateActionLambda(
                                 this.safetyState,
                                 10
                         );
-                        composer.i0(avatarsOnBack);
+                        composer.i0(cachedOnSent);
                     }
-                    Function0 createOnBack = (Function0) avatarsOnBack;
+                    Function0 onSent = (Function0) cachedOnSent;
                     composer.s(false);
                     FamilyScreensKt.avatarsScreen(
                             core,
                             initialText,
-                            createOnTextChange,
-                            createOnBack,
+                            onClearText,
+                            onSent,
                             composer,
                             3464
                     );
@@ -393,31 +393,31 @@ public final class MainScreenContent extends Lambda implements Function3 {
                 } else if (this.screen.getValue() == ContactScope.SAFETY) {
                     composer.X(1282816094);
                     composer.X(1282820675);
-                    Object safetyOnBack = composer.N();
-                    if (safetyOnBack == emptyContactCallback) {
-                        safetyOnBack = new StateActionLambda(
+                    Object cachedOnJourney = composer.N();
+                    if (cachedOnJourney == empty) {
+                        cachedOnJourney = new StateActionLambda(
                                 this.route,
                                 11
                         );
-                        composer.i0(safetyOnBack);
+                        composer.i0(cachedOnJourney);
                     }
-                    Function0 safetyOnBackCb = (Function0) safetyOnBack;
-                    Object safetyNavigate =
+                    Function0 onJourney = (Function0) cachedOnJourney;
+                    Object cachedOnGuardian =
                             B.e_2.f(composer, false, 1282822980);
-                    if (safetyNavigate == emptyContactCallback) {
-                        safetyNavigate = new StateActionLambda(
+                    if (cachedOnGuardian == empty) {
+                        cachedOnGuardian = new StateActionLambda(
                                 this.route,
                                 12
                         );
-                        composer.i0(safetyNavigate);
+                        composer.i0(cachedOnGuardian);
                     }
-                    Function0 safetyNavigateCb = (Function0) safetyNavigate;
+                    Function0 onGuardian = (Function0) cachedOnGuardian;
                     composer.s(false);
                     FamilyScreensKt.safetyScreen(
                             core,
                             mode,
-                            safetyOnBackCb,
-                            safetyNavigateCb,
+                            onJourney,
+                            onGuardian,
                             composer,
                             3464
                     );
@@ -426,7 +426,7 @@ public final class MainScreenContent extends Lambda implements Function3 {
                     composer.X(1282826963);
                     composer.X(1282831272);
                     Object familyOnNavigate = composer.N();
-                    if (familyOnNavigate == emptyContactCallback) {
+                    if (familyOnNavigate == empty) {
                         familyOnNavigate = new ChatNavigationHandler(
                                 this.screen,
                                 this.route,
@@ -438,17 +438,17 @@ public final class MainScreenContent extends Lambda implements Function3 {
                     composer.s(false);
                     // Built fresh on each pass with kind 1. The CHATS branch uses the same class
                     // with kind 0.
-                    QuietHoursContent familyQuiet =
+                    QuietHoursContent onCall =
                             new QuietHoursContent(
                                     ctx,
-                                    this.chatFilter,
+                                    this.activeCall,
                                     1
                             );
                     FamilyScreensKt.familyScreen(
                             core,
                             mode,
                             familyOnNavigateCb,
-                            familyQuiet,
+                            onCall,
                             composer,
                             392
                     );

@@ -140,8 +140,8 @@ public final class MainScreenContent extends Lambda implements Function3 {
             if (isSettingsRoute) {
                 composer.X(1282710137);
                 // Built fresh on every pass, unlike onBack, which goes through the sentinel check.
-                SettingsToggleAction onLock =
-                        new SettingsToggleAction(
+                LockVaultAction onLock =
+                        new LockVaultAction(
                                 ctx,
                                 unlocked,
                                 routeState,

@@ -55,15 +55,15 @@ public final class SharingScreenContent extends Lambda implements Function2 {
      * textState the note shown under the buttons and viewModel the SafetyCore used for a button
      * label.
      */
-    public SharingScreenContent(List contacts, Function0 onLocateContact, Context context, Function1 requirePermission, Function1 runSharingAction, app.scan.T_2 isSharingState, SafetyCore core) {
+    public SharingScreenContent(List contacts, Function0 onSettings, Context context, Function1 onOpenChat, Function1 onSelect, app.scan.T_2 note, SafetyCore core) {
         super(2);
         this.kind = 1;
         this.contacts = contacts;
-        this.onAction = onLocateContact;
+        this.onAction = onSettings;
         this.context = context;
-        this.flagState = requirePermission;
-        this.scope = runSharingAction;
-        this.textState = isSharingState;
+        this.flagState = onOpenChat;
+        this.scope = onSelect;
+        this.textState = note;
         this.viewModel = core;
     }
 
@@ -71,14 +71,14 @@ public final class SharingScreenContent extends Lambda implements Function2 {
      * kind 2, location sharing. flagState is the list of locatable contacts, textState holds the
      * CallPhase shown as locate state, and onAction and scope are the two button handlers.
      */
-    public SharingScreenContent(Context context, List contacts, List locatableContacts, Function0 onToggleSharing, Function0 onSecondAction, SafetyCore core, app.scan.T_2 locateState) {
+    public SharingScreenContent(Context context, List contacts, List locatableContacts, Function0 onGuardian, Function0 onJourney, SafetyCore core, app.scan.T_2 locateState) {
         super(2);
         this.kind = 2;
         this.context = context;
         this.contacts = contacts;
         this.flagState = locatableContacts;
-        this.onAction = onToggleSharing;
-        this.scope = onSecondAction;
+        this.onAction = onGuardian;
+        this.scope = onJourney;
         this.viewModel = core;
         this.textState = locateState;
     }
@@ -352,8 +352,8 @@ public final class SharingScreenContent extends Lambda implements Function2 {
                                     s0.f_2.b(composer, -1830108130, new SummaryLambda(summary, 0)), composer, 805306368, 492);
                             // In kind 1 flagState holds the per-contact callback, as set by the
                             // second constructor.
-                            Function1 onContact = (Function1) flag;
-                            i0.u_2.a(new ContactIdCallbackAction(onContact, summary, 4),
+                            Function1 onOpenChat = (Function1) flag;
+                            i0.u_2.a(new ContactIdCallbackAction(onOpenChat, summary, 4),
                                     androidx.compose.foundation.layout.c_2.f(a0.S_2.a(rowScope, modifierCompanion, 1.0F), buttonHeight, Float.NaN),
                                     false, null, i0.b_2.a(ColorPalette.muted, contentColor, composer), null, null, null, null,
                                     s0.f_2.b(composer, 828108053, new SummaryLambda(summary, 1)), composer, 805306368, 492);
@@ -397,19 +397,19 @@ public final class SharingScreenContent extends Lambda implements Function2 {
                         i0.u_2.c(listAction, androidx.compose.foundation.layout.c_2.f(weighted, buttonHeight, Float.NaN), false, null, null,
                                 null, null, null, null, ComposableSingletons.textStyle03, composer, 805306368, 508);
                         composer.X(-1509792505);
-                        Function1 onSecondary = (Function1) scopeRef;
-                        boolean callbackChanged = composer.g(onSecondary);
+                        Function1 onSelect = (Function1) scopeRef;
+                        boolean callbackChanged = composer.g(onSelect);
                         Object rememberedValue = composer.N();
                         // Unlike the story-text handler, this wrapper is also rebuilt when
-                        // composer.g reports onSecondary as different. The stored click handler
+                        // composer.g reports onSelect as different. The stored click handler
                         // therefore follows the current callback.
                         if (callbackChanged || rememberedValue == k0.l_2.a) {
-                            rememberedValue = new P0.Y_2(7, onSecondary);
+                            rememberedValue = new P0.Y_2(7, onSelect);
                             composer.i0(rememberedValue);
                         }
-                        Function0 onSecondaryClick = (Function0) rememberedValue;
+                        Function0 onSelectClick = (Function0) rememberedValue;
                         composer.s(false);
-                        i0.u_2.c(onSecondaryClick, androidx.compose.foundation.layout.c_2.f(a0.S_2.a(rowScope, modifierCompanion, 1.0F), buttonHeight, Float.NaN),
+                        i0.u_2.c(onSelectClick, androidx.compose.foundation.layout.c_2.f(a0.S_2.a(rowScope, modifierCompanion, 1.0F), buttonHeight, Float.NaN),
                                 false, null, null, null, null, null, null, ComposableSingletons.textStyle04, composer, 805306368, 508);
                         B.e_2.s(composer, false, true, false, false);
                         N2.a_2.n(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing));

@@ -16,24 +16,24 @@ import kotlinx.coroutines.CoroutineScope;
  * holders passed in.
  */
 public final class JourneyModeJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final T_2 enabledFlow;
-    public final T_2 modeFlow;
-    public final T_2 titleFlow;
-    public final String journeyId;
+    public final T_2 unlocked;
+    public final T_2 screen;
+    public final T_2 route;
+    public final String direction;
 
-    public JourneyModeJob(String str, T_2 mutableState, T_2 mutableState2, T_2 mutableState3, Continuation continuation) {
+    public JourneyModeJob(String direction, T_2 unlocked, T_2 screen, T_2 route, Continuation continuation) {
         super(2, continuation);
-        this.journeyId = str;
-        this.enabledFlow = mutableState;
-        this.modeFlow = mutableState2;
-        this.titleFlow = mutableState3;
+        this.direction = direction;
+        this.unlocked = unlocked;
+        this.screen = screen;
+        this.route = route;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // The copy shares the same state holders, so writes from either instance land in the same
         // state.
-        return new JourneyModeJob(this.journeyId, this.enabledFlow, this.modeFlow, this.titleFlow, continuation);
+        return new JourneyModeJob(this.direction, this.unlocked, this.screen, this.route, continuation);
     }
 
     @Override
@@ -45,11 +45,11 @@ public final class JourneyModeJob extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // Both checks must pass. With a null journeyId or a disabled flag, mode and title keep
+        // Both checks must pass. With a null direction or while locked, screen and route keep
         // whatever value they had.
-        if (this.journeyId != null && ((Boolean) this.enabledFlow.getValue()).booleanValue()) {
-            this.modeFlow.setValue(ContactScope.SAFETY);
-            this.titleFlow.setValue("journey");
+        if (this.direction != null && ((Boolean) this.unlocked.getValue()).booleanValue()) {
+            this.screen.setValue(ContactScope.SAFETY);
+            this.route.setValue("journey");
         }
         return Unit.INSTANCE;
     }

@@ -19,22 +19,22 @@ import uniffi.ghostbeacon.ContactSummary;
 import uniffi.ghostbeacon.SafetyCore;
 
 /**
- * Coroutine body that turns on guardian sharing when enabledState reads true.
+ * Coroutine body that turns on guardian sharing when unlocked reads true.
  */
 public final class GuardianShareCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public final app.scan.T_2 enabledState;
+    public final app.scan.T_2 unlocked;
 
-    public GuardianShareCoroutine(final Context context, final app.scan.T_2 enabledState, final kotlin.coroutines.Continuation completion) {
+    public GuardianShareCoroutine(final Context context, final app.scan.T_2 unlocked, final kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
-        this.enabledState = enabledState;
+        this.unlocked = unlocked;
     }
 
     @Override
     public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new GuardianShareCoroutine(this.context, this.enabledState, completion);
+        return new GuardianShareCoroutine(this.context, this.unlocked, completion);
     }
 
     @Override
@@ -51,9 +51,9 @@ public final class GuardianShareCoroutine extends SuspendLambda implements Funct
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         int count = FamilyScreensKt.ZERO_INT;
-        // enabledState is read once when the body runs. False makes the whole body a no-op.
-        boolean enabled = ((Boolean) enabledState.getValue()).booleanValue();
-        if (enabled) {
+        // unlocked is read once when the body runs. False makes the whole body a no-op.
+        boolean isUnlocked = ((Boolean) unlocked.getValue()).booleanValue();
+        if (isUnlocked) {
             Context ctx = this.context;
             Intrinsics.checkNotNullParameter(ctx, "ctx");
             if (app.safety.GuardianMode.INSTANCE.isGuardianModeOn(ctx)) {
@@ -80,7 +80,7 @@ public final class GuardianShareCoroutine extends SuspendLambda implements Funct
                 }
             }
             FamilyBroadcastsKt coreProvider2 = BeaconSyncService.coreProvider;
-            // Runs whenever sharing is enabled, whatever the permission and contact checks
+            // Runs whenever unlocked, whatever the permission and contact checks
             // decided.
             FamilyBroadcastsKt.start(ctx);
         }

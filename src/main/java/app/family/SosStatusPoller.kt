@@ -1,6 +1,5 @@
 package app.family
 
-import app.family.CallPhase as ExecutorMode
 import app.scan.T_2 as MutableState
 import android.content.Context
 import android.os.SystemClock
@@ -17,7 +16,7 @@ suspend fun sosStatusPoller(
     context: Context,
     core: SafetyCore,
     status: MutableState<SosStatus?>,
-    mode: MutableState<ExecutorMode?>,
+    locatePhase: MutableState<CallPhase?>,
 ) {
     // Only cancellation ends this loop. The phase is re-read on every pass.
     var activated = core.sosStatus().activated
@@ -29,7 +28,7 @@ suspend fun sosStatusPoller(
         activated = current.activated
         // The countdown's seconds are worked out as the screen is drawn, so it is redrawn while it runs.
         if (current.counting) FamilyBroadcastsKt.refresh()
-        mode.value = BeaconStore.callPhase
+        locatePhase.value = BeaconStore.callPhase
         delay(500L)
     }
 }
@@ -39,12 +38,12 @@ class SosStatusPoller(
     private val context: Context,
     private val core: SafetyCore,
     private val status: MutableState<Any?>,
-    private val mode: MutableState<Any?>,
+    private val locatePhase: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         suspend {
-            sosStatusPoller(context, core, status as MutableState<SosStatus?>, mode as MutableState<ExecutorMode?>)
+            sosStatusPoller(context, core, status as MutableState<SosStatus?>, locatePhase as MutableState<CallPhase?>)
         }.startCoroutineUninterceptedOrReturn(completion)
 }

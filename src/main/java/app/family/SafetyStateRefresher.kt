@@ -16,16 +16,16 @@ suspend fun safetyStateRefresher(
     core: SafetyCore,
     context: Context,
     snapshot: MutableState<ScreenSnapshot?>,
-    guardActive: MutableState<Boolean?>,
-    alarmOk: MutableState<Boolean?>,
+    journeyActive: MutableState<Boolean?>,
+    exactAlarmAllowed: MutableState<Boolean?>,
 ) {
     while (true) {
         snapshot.value = SnapshotHolder2.snapshot
-        guardActive.value = core.journeyActive()
+        journeyActive.value = core.journeyActive()
         val alarm = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // canScheduleExactAlarms exists only from Android 12. Earlier versions need no special
         // access for exact alarms, so they always count as allowed.
-        alarmOk.value =
+        exactAlarmAllowed.value =
             Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarm.canScheduleExactAlarms()
         delay(2000L)
     }
@@ -36,16 +36,16 @@ class SafetyStateRefresher(
     private val core: SafetyCore,
     private val context: Context,
     private val snapshot: MutableState<Any?>,
-    private val guardActive: MutableState<Any?>,
-    private val alarmOk: MutableState<Any?>,
+    private val journeyActive: MutableState<Any?>,
+    private val exactAlarmAllowed: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         suspend {
             safetyStateRefresher(
-                core, context, snapshot as MutableState<ScreenSnapshot?>, guardActive as MutableState<Boolean?>,
-                alarmOk as MutableState<Boolean?>,
+                core, context, snapshot as MutableState<ScreenSnapshot?>, journeyActive as MutableState<Boolean?>,
+                exactAlarmAllowed as MutableState<Boolean?>,
             )
         }.startCoroutineUninterceptedOrReturn(completion)
 }

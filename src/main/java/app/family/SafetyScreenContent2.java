@@ -17,41 +17,41 @@ import kotlin.jvm.internal.Lambda;
 public final class SafetyScreenContent2 extends Lambda implements Function2 {
     public final int kind;
     public final Object target;
-    public final int flags;
+    public final int mode;
     public final Function1 onAction;
     public final Function extra;
-    public final Function0 onDismiss;
+    public final Function0 onBack;
     public final int changed;
 
     /**
-     * i3 becomes kind. The target, callbacks and change flags are stored for the later call.
+     * The target, callbacks and change flags are stored for the later call.
      */
-    public SafetyScreenContent2(Object obj, int i, Function1 function1, Function function, Function0 function0, int i2, int i3) {
+    public SafetyScreenContent2(Object target, int mode, Function1 onAction, Function extra, Function0 onBack, int changed, int kind) {
         super(2);
-        this.kind = i3;
-        this.target = obj;
-        this.flags = i;
-        this.onAction = function1;
-        this.extra = function;
-        this.onDismiss = function0;
-        this.changed = i2;
+        this.kind = kind;
+        this.target = target;
+        this.mode = mode;
+        this.onAction = onAction;
+        this.extra = extra;
+        this.onBack = onBack;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        k0.p_2 composer = (k0.p_2) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        k0.p_2 composer = (k0.p_2) composerArg;
+        ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0:
                 // extra and onAction are cast to the type each screen expects, so a mismatched
                 // kind and argument set fails with ClassCastException.
-                FamilyScreensKt.conversationsScreen((SafetyCore) this.target, this.flags, this.onAction, (QuietHoursContent) ((Function2) this.extra), this.onDismiss, composer, k0.q_2.S(this.changed | 1));
+                FamilyScreensKt.conversationsScreen((SafetyCore) this.target, this.mode, this.onAction, (QuietHoursContent) this.extra, this.onBack, composer, k0.q_2.S(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                FamilyScreensKt.contactChatScreen((ContactSummary) this.target, this.flags, (ContactActionHandler) this.onAction, (Function1) this.extra, this.onDismiss, composer, k0.q_2.S(this.changed | 1));
+                FamilyScreensKt.contactChatScreen((ContactSummary) this.target, this.mode, (ContactActionHandler) this.onAction, (Function1) this.extra, this.onBack, composer, k0.q_2.S(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                FamilyScreensKt.helpScreen((SafetyCore) this.target, this.flags, (Function1) this.onAction, (Function1) ((Function1) this.extra), (Function0) this.onDismiss, composer, k0.q_2.S(this.changed | 1));
+                FamilyScreensKt.helpScreen((SafetyCore) this.target, this.mode, this.onAction, (Function1) this.extra, this.onBack, composer, k0.q_2.S(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

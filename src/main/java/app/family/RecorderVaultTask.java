@@ -47,15 +47,15 @@ public final class RecorderVaultTask extends Lambda implements Function0 {
         this.sixth = sixth;
     }
 
-    public RecorderVaultTask(T_2 inputState, T_2 secondInputState, T_2 contactsState,
-            T_2 resultState, T_2 visibleState, T_2 errorState) {
+    public RecorderVaultTask(T_2 codeState, T_2 myCardState, T_2 contactsState,
+            T_2 cardState, T_2 manualState, T_2 errorState) {
         super(0);
         this.variant = 1;
-        this.third = inputState;
-        this.fourth = secondInputState;
+        this.third = codeState;
+        this.fourth = myCardState;
         this.fifth = contactsState;
-        this.sixth = resultState;
-        this.first = visibleState;
+        this.sixth = cardState;
+        this.first = manualState;
         this.second = errorState;
     }
 
@@ -164,15 +164,15 @@ public final class RecorderVaultTask extends Lambda implements Function0 {
             case 1:
                 {
                     int marker = FamilyScreensKt.stableMarker;
-                    String input = (String) ((T_2) thirdValue).getValue();
-                    String secondInput = (String) ((T_2) fourthValue).getValue();
+                    String code = (String) ((T_2) thirdValue).getValue();
+                    String ownCard = (String) ((T_2) fourthValue).getValue();
                     Iterable contacts = (List) ((T_2) fifthValue).getValue();
                     int capacity = CollectionsKt.collectionSizeOrDefault(contacts, 10);
                     ArrayList names = new ArrayList<>(capacity);
                     for (ContactSummary summary : (Iterable<ContactSummary>) contacts) {
                         names.add(summary.getDisplayName());
                     }
-                    ScanResult result = CodeScanner.parse(input, secondInput, names);
+                    ScanResult result = CodeScanner.parse(code, ownCard, names);
                     boolean success = result instanceof ScanResultSuccess;
                     T_2 errorState = (T_2) secondValue;
                     if (success) {

@@ -33,35 +33,35 @@ public final class ShareActionLambda extends Lambda implements Function0 {
     public final Object second;
     public final Object third;
 
-    public ShareActionLambda(Q0.l0_2 clipboard, T_2 mutableState, T_2 mutableState2,
-            T_2 mutableState3, T_2 mutableState4, T_2 mutableState5,
-            T_2 mutableState6) {
+    public ShareActionLambda(Q0.l0_2 clipboard, T_2 codeState, T_2 myCardState,
+            T_2 contactsState, T_2 cardState, T_2 manualState,
+            T_2 errorState) {
         super(0);
         this.variant = 1;
         this.first = clipboard;
-        this.firstState = mutableState;
-        this.secondState = mutableState2;
-        this.thirdState = mutableState3;
-        this.fourth = mutableState4;
-        this.second = mutableState5;
-        this.third = mutableState6;
+        this.firstState = codeState;
+        this.secondState = myCardState;
+        this.thirdState = contactsState;
+        this.fourth = cardState;
+        this.second = manualState;
+        this.third = errorState;
     }
 
-    public ShareActionLambda(Context context, String str, Function0 callback, T_2 mutableState,
-            T_2 mutableState2, T_2 mutableState3, T_2 mutableState4) {
+    public ShareActionLambda(Context context, String audienceLabel, Function0 onShared, T_2 captionState,
+            T_2 savedToMemoriesState, T_2 storiesState, T_2 statusState) {
         super(0);
         this.variant = 0;
         this.first = context;
-        this.second = str;
-        this.third = callback;
-        this.firstState = mutableState;
-        this.secondState = mutableState2;
-        this.thirdState = mutableState3;
-        this.fourth = mutableState4;
+        this.second = audienceLabel;
+        this.third = onShared;
+        this.firstState = captionState;
+        this.secondState = savedToMemoriesState;
+        this.thirdState = storiesState;
+        this.fourth = statusState;
     }
 
     public ShareActionLambda(Context context, ContactPolicy policy, SafetyCore core, ContactSummary summary,
-            T_2 mutableState, T_2 mutableState2, T_2 mutableState3) {
+            T_2 mutableState, T_2 contactsState, T_2 statusState) {
         super(0);
         this.variant = 2;
         this.first = context;
@@ -69,8 +69,8 @@ public final class ShareActionLambda extends Lambda implements Function0 {
         this.third = core;
         this.fourth = summary;
         this.firstState = mutableState;
-        this.secondState = mutableState2;
-        this.thirdState = mutableState3;
+        this.secondState = contactsState;
+        this.thirdState = statusState;
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ShareActionLambda extends Lambda implements Function0 {
                         ExecutorService executorService = BeaconStore.executor;
                         int marker = FamilyScreensKt.stableMarker;
                         String caption = StringsKt.trim((String) this.firstState.getValue()).toString();
-                        boolean booleanValue = (Boolean) this.secondState.getValue();
+                        boolean savedToMemories = (Boolean) this.secondState.getValue();
                         Context context = (Context) this.first;
                         Intrinsics.checkNotNullParameter(context, "ctx");
                         Intrinsics.checkNotNullParameter(caption, "caption");
@@ -107,31 +107,31 @@ public final class ShareActionLambda extends Lambda implements Function0 {
                                 .getString("my_face_json", null)).toJson().toString();
                         Intrinsics.checkNotNullExpressionValue(face, "toString(...)");
                         FamilyStory familyStory = new FamilyStory(storyId, author, caption, face, "", audienceLabel,
-                                currentTimeMillis, currentTimeMillis + 86400000L, booleanValue);
+                                currentTimeMillis, currentTimeMillis + 86400000L, savedToMemories);
                         BeaconStore.saveStory(context, familyStory);
                         Iterable contacts = FamilyBroadcastsKt.core(context).contacts();
-                        ArrayList arrayList = new ArrayList<>();
+                        ArrayList recipients = new ArrayList<>();
                         for (Object candidate : contacts) {
                             if (!BitUtils.INSTANCE.of(context, ((ContactSummary) candidate).getId()).revoked) {
-                                arrayList.add(candidate);
+                                recipients.add(candidate);
                             }
                         }
-                        int capacity = CollectionsKt.collectionSizeOrDefault(arrayList, 10);
-                        ArrayList arrayList2 = new ArrayList<>(capacity);
-                        for (ContactSummary summary : (ArrayList<ContactSummary>) arrayList) {
-                            arrayList2.add(summary.getId());
+                        int capacity = CollectionsKt.collectionSizeOrDefault(recipients, 10);
+                        ArrayList recipientIds = new ArrayList<>(capacity);
+                        for (ContactSummary summary : (ArrayList<ContactSummary>) recipients) {
+                            recipientIds.add(summary.getId());
                         }
-                        if (!arrayList2.isEmpty()) {
-                            JSONObject jSONObject = new JSONObject();
-                            jSONObject.put("type", "STORY");
-                            jSONObject.put("id", familyStory.id);
-                            jSONObject.put("caption", familyStory.caption);
-                            jSONObject.put("face", familyStory.faceJson);
-                            jSONObject.put("drawing", familyStory.drawingJson);
-                            jSONObject.put("audience", familyStory.audienceLabel);
-                            jSONObject.put("createdAt", familyStory.createdAtMs);
-                            jSONObject.put("expiresAt", familyStory.expiresAtMs);
-                            BeaconStore.sendSignal(context, arrayList2, jSONObject, sent -> Unit.INSTANCE);
+                        if (!recipientIds.isEmpty()) {
+                            JSONObject packet = new JSONObject();
+                            packet.put("type", "STORY");
+                            packet.put("id", familyStory.id);
+                            packet.put("caption", familyStory.caption);
+                            packet.put("face", familyStory.faceJson);
+                            packet.put("drawing", familyStory.drawingJson);
+                            packet.put("audience", familyStory.audienceLabel);
+                            packet.put("createdAt", familyStory.createdAtMs);
+                            packet.put("expiresAt", familyStory.expiresAtMs);
+                            BeaconStore.sendSignal(context, recipientIds, packet, sent -> Unit.INSTANCE);
                         }
                         this.firstState.setValue("");
                         ExecutorService executorService2 = BeaconStore.executor;
@@ -145,18 +145,18 @@ public final class ShareActionLambda extends Lambda implements Function0 {
                     {
                         X0.f_2 shareData = ((Q0.j_2) (Q0.l0_2) this.first).getText();
                         if (shareData != null) {
-                            String str = shareData.text;
-                            if (str != null) {
+                            String code = shareData.text;
+                            if (code != null) {
                                 int marker = FamilyScreensKt.stableMarker;
-                                this.firstState.setValue(str);
-                                String secondInput = (String) this.secondState.getValue();
+                                this.firstState.setValue(code);
+                                String ownCard = (String) this.secondState.getValue();
                                 Iterable contacts = (List) this.thirdState.getValue();
                                 int capacity = CollectionsKt.collectionSizeOrDefault(contacts, 10);
                                 ArrayList names = new ArrayList<>(capacity);
                                 for (ContactSummary summary : (Iterable<ContactSummary>) contacts) {
                                     names.add(summary.getDisplayName());
                                 }
-                                ScanResult scanResult = CodeScanner.parse(str, secondInput, names);
+                                ScanResult scanResult = CodeScanner.parse(code, ownCard, names);
                                 boolean success = scanResult instanceof ScanResultSuccess;
                                 T_2 errorState = (T_2) this.third;
                                 if (success) {

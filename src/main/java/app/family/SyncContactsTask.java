@@ -12,20 +12,20 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Broadcasts trust data for the given contacts. The shared guardian status is updated only when
- * the broadcast reached someone.
+ * Uploads the guardian share's relay deposits. The shared guardian status is updated only when
+ * the upload reached someone.
  */
 public final class SyncContactsTask implements Runnable {
     public final GuardianService service;
     public final long timestampMillis;
     public final Context appContext;
-    public final List contacts;
+    public final List deposits;
 
-    public SyncContactsTask(GuardianService guardianService, long timestamp, Context context, List list) {
-        this.service = guardianService;
-        this.timestampMillis = timestamp;
-        this.appContext = context;
-        this.contacts = list;
+    public SyncContactsTask(GuardianService service, long timestampMillis, Context appContext, List deposits) {
+        this.service = service;
+        this.timestampMillis = timestampMillis;
+        this.appContext = appContext;
+        this.deposits = deposits;
     }
 
     @Override
@@ -33,13 +33,13 @@ public final class SyncContactsTask implements Runnable {
         GuardianService guardianService = this.service;
         long timestamp = this.timestampMillis;
         Context context = this.appContext;
-        List list = this.contacts;
+        List deposits = this.deposits;
         Intrinsics.checkNotNullParameter(guardianService, "this$0");
         Object result;
         // Throwable is caught so nothing leaves run; on any failure the status stays as it was.
         try {
             Intrinsics.checkNotNull(context);
-            result = SafetyCoreManager.INSTANCE.uploadDeposits(context, list);
+            result = SafetyCoreManager.INSTANCE.uploadDeposits(context, deposits);
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }

@@ -30,25 +30,25 @@ public final class ScreenSnapshot {
     }
 
     /** Copies the snapshot; mask bit 8 keeps the current note, bit 16 the current lastSharedAt. */
-    public static ScreenSnapshot copy$default(ScreenSnapshot screenSnapshot, String str3, long j, int i) {
+    public static ScreenSnapshot copy$default(ScreenSnapshot source, String note, long lastSharedAt, int mask) {
         // active, title and recipients are always taken from the source. Only note and
         // lastSharedAt can change in a copy.
-        boolean z = screenSnapshot.active;
-        String str = screenSnapshot.title;
-        String str2 = screenSnapshot.recipients;
-        if ((i & 8) != 0) {
-            str3 = screenSnapshot.note;
+        boolean active = source.active;
+        String title = source.title;
+        String recipients = source.recipients;
+        if ((mask & 8) != 0) {
+            note = source.note;
         }
-        // With mask 8 and j = 500, the copy keeps the old note and gets lastSharedAt 500. With
+        // With mask 8 and lastSharedAt = 500, the copy keeps the old note and gets 500. With
         // mask 24, both arguments are ignored.
-        if ((i & 16) != 0) {
-            j = screenSnapshot.lastSharedAt;
+        if ((mask & 16) != 0) {
+            lastSharedAt = source.lastSharedAt;
         }
-        screenSnapshot.getClass();
-        Intrinsics.checkNotNullParameter(str, "title");
-        Intrinsics.checkNotNullParameter(str2, "recipients");
-        Intrinsics.checkNotNullParameter(str3, "note");
-        return new ScreenSnapshot(z, str, str2, str3, j);
+        source.getClass();
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(recipients, "recipients");
+        Intrinsics.checkNotNullParameter(note, "note");
+        return new ScreenSnapshot(active, title, recipients, note, lastSharedAt);
     }
 
     public final String getRecipients() {
@@ -90,22 +90,22 @@ public final class ScreenSnapshot {
 
     @Override
     public final String toString() {
-        boolean z = this.active;
-        String str = this.title;
-        String str2 = this.recipients;
-        String str3 = this.note;
-        long j = this.lastSharedAt;
+        boolean active = this.active;
+        String title = this.title;
+        String recipients = this.recipients;
+        String note = this.note;
+        long lastSharedAt = this.lastSharedAt;
         StringBuilder sb = new StringBuilder();
         sb.append("Snapshot(active=");
-        sb.append(z);
+        sb.append(active);
         sb.append(", title=");
-        sb.append(str);
+        sb.append(title);
         sb.append(", recipients=");
-        sb.append(str2);
+        sb.append(recipients);
         sb.append(", note=");
-        sb.append(str3);
+        sb.append(note);
         sb.append(", lastSharedAt=");
-        sb.append(j);
+        sb.append(lastSharedAt);
         sb.append(")");
         return sb.toString();
     }

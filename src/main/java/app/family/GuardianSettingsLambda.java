@@ -26,12 +26,12 @@ import ui.node.SafetyActions;
 import kotlin.Unit;
 
 /**
- * One two-argument lambda holding four unrelated bodies. $r8$classId picks the body in invoke.
+ * One two-argument lambda holding four unrelated bodies. kind picks the body in invoke.
  * Each constructor gives the shared fields a different meaning, so the field names do not describe
  * what they hold.
  */
 public final class GuardianSettingsLambda extends Lambda implements Function2 {
-    public final int $r8$classId;
+    public final int kind;
     public final Object context;
     public final Object extra;
     public final Object items;
@@ -44,7 +44,7 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
      */
     public GuardianSettingsLambda(app.scan.T_2 unlockedState, app.scan.T_2 pinState, Context context, SafetyCore safetyCore, app.scan.T_2 errorState) {
         super(2);
-        this.$r8$classId = 2;
+        this.kind = 2;
         this.visibilityState = unlockedState;
         this.secondaryState = pinState;
         this.items = context;
@@ -58,7 +58,7 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
      */
     public GuardianSettingsLambda(app.scan.T_2 faceState, Context context, List list, Function0 callback, app.scan.T_2 pendingState) {
         super(2);
-        this.$r8$classId = 1;
+        this.kind = 1;
         this.visibilityState = faceState;
         this.context = context;
         this.items = list;
@@ -72,7 +72,7 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
      */
     public GuardianSettingsLambda(Availability appAvailability, Availability interopAvailability, Context context, String packageName, app.scan.T_2 state) {
         super(2);
-        this.$r8$classId = 3;
+        this.kind = 3;
         this.items = appAvailability;
         this.secondaryState = interopAvailability;
         this.context = context;
@@ -86,7 +86,7 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
      */
     public GuardianSettingsLambda(List frames, app.scan.T_2 playing, app.scan.T_2 sizeState, app.scan.Y_2 editFrame, app.scan.Y_2 colorIndex) {
         super(2);
-        this.$r8$classId = 0;
+        this.kind = 0;
         this.items = frames;
         this.visibilityState = playing;
         this.secondaryState = sizeState;
@@ -104,8 +104,7 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
         Object secondary = this.secondaryState;
         Object extra = this.extra;
         Object items = this.items;
-        int classId = this.$r8$classId;
-        switch (classId) {
+        switch (this.kind) {
             case 0: {
                 K0.s_2 change = (K0.s_2) first;
                 long dragAmount = ((B0.c_2) second).a;

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class VaultButtons extends Lambda implements Function3 {
     public final int kind;
-    public final AppLanguage localeProvider;
+    public final AppLanguage language;
 
-    public VaultButtons(AppLanguage localeProvider, int i) {
+    public VaultButtons(AppLanguage language, int kind) {
         super(3);
-        this.kind = i;
-        this.localeProvider = localeProvider;
+        this.kind = kind;
+        this.language = language;
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -32,7 +32,7 @@ public final class VaultButtons extends Lambda implements Function3 {
                 } else {
                     // localize takes the English, Spanish and French texts in that order; keep
                     // that order in every call.
-                    i0.Z0_2.b(FamilyScreensKt.localize(this.localeProvider, "✕ Close", "✕ Cerrar", "✕ Fermer"), null, C0.r_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (k0.p_2) composer, 384, 0, 131066);
+                    i0.Z0_2.b(FamilyScreensKt.localize(this.language, "✕ Close", "✕ Cerrar", "✕ Fermer"), null, C0.r_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (k0.p_2) composer, 384, 0, 131066);
                     break;
                 }
             case 1:
@@ -41,7 +41,7 @@ public final class VaultButtons extends Lambda implements Function3 {
                     ((k0.p_2) composer).S();
                     break;
                 } else {
-                    String label = FamilyScreensKt.localize(this.localeProvider, "Create Encrypted Family Vault", "Crear Bóveda Familiar Cifrada", "Créer le Coffre Familial Chiffré");
+                    String label = FamilyScreensKt.localize(this.language, "Create Encrypted Family Vault", "Crear Bóveda Familiar Cifrada", "Créer le Coffre Familial Chiffré");
                     c1.k_2 fontWeight = c1.k_2.W;
                     // Same call shape as the unlock label, except that 15 is passed to g.a_2.u
                     // instead of 16.
@@ -54,7 +54,7 @@ public final class VaultButtons extends Lambda implements Function3 {
                     ((k0.p_2) composer).S();
                     break;
                 } else {
-                    String label2 = FamilyScreensKt.localize(this.localeProvider, "Unlock", "Desbloquear", "Déverrouiller");
+                    String label2 = FamilyScreensKt.localize(this.language, "Unlock", "Desbloquear", "Déverrouiller");
                     c1.k_2 fontWeight2 = c1.k_2.W;
                     i0.Z0_2.b(label2, null, 0L, g.a_2.u(16), null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (k0.p_2) composer, 199680, 0, 131030);
                     break;

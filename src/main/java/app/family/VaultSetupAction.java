@@ -17,7 +17,7 @@ import uniffi.ghostbeacon.SafetyCore;
 public final class VaultSetupAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final /* synthetic */ kotlin.jvm.functions.Function0<kotlin.Unit> $onComplete;
     public final /* synthetic */ app.scan.T_2<OnboardingChoice> $mode;
-    public final /* synthetic */ AppLanguage $localeProvider;
+    public final /* synthetic */ AppLanguage $language;
     public final /* synthetic */ app.scan.T_2<String> $pin;
     public final /* synthetic */ app.scan.T_2<String> $error;
     public final /* synthetic */ app.scan.T_2<String> $duress;
@@ -28,9 +28,9 @@ public final class VaultSetupAction extends kotlin.jvm.internal.Lambda<kotlin.Un
     /**
      * @noinspection unchecked
      */
-    public VaultSetupAction(AppLanguage $localeProvider, app.scan.T_2<String> $pin, app.scan.T_2<String> $error, app.scan.T_2<String> $duress, SafetyCore $core, Context $ctx, kotlin.jvm.functions.Function0<kotlin.Unit> $onComplete, app.scan.T_2<OnboardingChoice> $mode, app.scan.T_2<String> $name) {
+    public VaultSetupAction(AppLanguage $language, app.scan.T_2<String> $pin, app.scan.T_2<String> $error, app.scan.T_2<String> $duress, SafetyCore $core, Context $ctx, kotlin.jvm.functions.Function0<kotlin.Unit> $onComplete, app.scan.T_2<OnboardingChoice> $mode, app.scan.T_2<String> $name) {
         super(0);
-        this.$localeProvider = $localeProvider;
+        this.$language = $language;
         this.$pin = $pin;
         this.$error = $error;
         this.$duress = $duress;
@@ -51,9 +51,9 @@ public final class VaultSetupAction extends kotlin.jvm.internal.Lambda<kotlin.Un
         if (StringsKt.isBlank(pin))
             pin = "";
         if (pin.length() < 4) {
-            $error.setValue(FamilyScreensKt.localize($localeProvider, "PIN must be at least 4 digits", "El PIN debe tener al menos 4 d\u00edgitos", "Le PIN doit comporter au moins 4 chiffres"));
+            $error.setValue(FamilyScreensKt.localize($language, "PIN must be at least 4 digits", "El PIN debe tener al menos 4 d\u00edgitos", "Le PIN doit comporter au moins 4 chiffres"));
         } else if (((String) $duress.getValue()).length() > 0 && Intrinsics.areEqual((String) $duress.getValue(), pin)) {
-            $error.setValue(FamilyScreensKt.localize($localeProvider, "Duress PIN must differ from your primary PIN", "El PIN de coacci\u00f3n debe ser distinto al principal", "Le PIN de contrainte doit diff\u00e9rer du PIN principal"));
+            $error.setValue(FamilyScreensKt.localize($language, "Duress PIN must differ from your primary PIN", "El PIN de coacci\u00f3n debe ser distinto al principal", "Le PIN de contrainte doit diff\u00e9rer du PIN principal"));
         } else {
             long now = System.currentTimeMillis();
             Object opened;
@@ -86,7 +86,7 @@ public final class VaultSetupAction extends kotlin.jvm.internal.Lambda<kotlin.Un
                 $onComplete.invoke();
             }
             if (ResultUtils.exceptionOrNull(opened) != null) {
-                $error.setValue(FamilyScreensKt.localize($localeProvider, "Could not create encrypted family vault", "No se pudo crear la b\u00f3veda familiar cifrada", "Impossible de cr\u00e9er le coffre familial chiffr\u00e9"));
+                $error.setValue(FamilyScreensKt.localize($language, "Could not create encrypted family vault", "No se pudo crear la b\u00f3veda familiar cifrada", "Impossible de cr\u00e9er le coffre familial chiffr\u00e9"));
             }
         }
         return kotlin.Unit.INSTANCE;

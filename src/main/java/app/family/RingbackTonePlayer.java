@@ -15,14 +15,13 @@ import kotlin.ResultKt;
 public final class RingbackTonePlayer implements Runnable {
     public final int variant;
 
-    public RingbackTonePlayer(int i) {
-        this.variant = i;
+    public RingbackTonePlayer(int variant) {
+        this.variant = variant;
     }
 
     @Override
     public final void run() {
-        int i = this.variant;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 Object s;
                 try {

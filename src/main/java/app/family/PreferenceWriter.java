@@ -19,32 +19,32 @@ public final class PreferenceWriter extends Lambda implements Function1 {
     public final Context context;
     public final T_2 stateHolder;
 
-    public PreferenceWriter(Context context, T_2 mutableState, int i) {
+    public PreferenceWriter(Context context, T_2 stateHolder, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.context = context;
-        this.stateHolder = mutableState;
+        this.stateHolder = stateHolder;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
-        T_2 mutableState = this.stateHolder;
+        T_2 stateHolder = this.stateHolder;
         switch (this.kind) {
             case 0:
                 boolean largeText = ((Boolean) value).booleanValue();
                 int i = FamilyScreensKt.ZERO_INT;
                 // The state is set before the write, so the UI updates even though apply() commits
                 // to disk asynchronously.
-                mutableState.setValue(Boolean.valueOf(largeText));
+                stateHolder.setValue(Boolean.valueOf(largeText));
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 context.getSharedPreferences("family_permissions_v1", 0).edit().putBoolean("large_text", largeText).apply();
                 break;
             case 1:
                 boolean reducedMotion = ((Boolean) value).booleanValue();
                 int i2 = FamilyScreensKt.ZERO_INT;
-                mutableState.setValue(Boolean.valueOf(reducedMotion));
+                stateHolder.setValue(Boolean.valueOf(reducedMotion));
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 context.getSharedPreferences("family_permissions_v1", 0).edit().putBoolean("reduced_motion", reducedMotion).apply();
                 break;
@@ -54,7 +54,7 @@ public final class PreferenceWriter extends Lambda implements Function1 {
                 int i3 = FamilyScreensKt.ZERO_INT;
                 // The state keeps the name as passed, but the stored copy is rewritten and becomes
                 // "Family Member" when N accepts it, so the two can differ.
-                mutableState.setValue(name);
+                stateHolder.setValue(name);
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 SharedPreferences.Editor editor = context.getSharedPreferences("family_permissions_v1", 0).edit();
                 String trimmed = StringsKt.trim(name).toString();
@@ -66,7 +66,7 @@ public final class PreferenceWriter extends Lambda implements Function1 {
             default:
                 boolean quietHours = ((Boolean) value).booleanValue();
                 int i4 = FamilyScreensKt.ZERO_INT;
-                mutableState.setValue(Boolean.valueOf(quietHours));
+                stateHolder.setValue(Boolean.valueOf(quietHours));
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 context.getSharedPreferences("family_permissions_v1", 0).edit().putBoolean("quiet_hours", quietHours).apply();
                 break;

@@ -24,8 +24,8 @@ public final class ServiceLocationListener implements LocationListener {
     public final int serviceType;
     public final Service service;
 
-    public ServiceLocationListener(Service service, int i) {
-        this.serviceType = i;
+    public ServiceLocationListener(Service service, int serviceType) {
+        this.serviceType = serviceType;
         this.service = service;
     }
 

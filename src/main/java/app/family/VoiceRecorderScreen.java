@@ -10,21 +10,19 @@ public final class VoiceRecorderScreen extends Lambda implements Function2 {
     public final float level;
     public final int changed;
 
-    public VoiceRecorderScreen(String str, float f, int i) {
+    public VoiceRecorderScreen(String label, float level, int changed) {
         super(2);
-        this.label = str;
-        this.level = f;
-        this.changed = i;
+        this.label = label;
+        this.level = level;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        k0.p_2 composer = (k0.p_2) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        k0.p_2 composer = (k0.p_2) composerArg;
+        ((Number) changedArg).intValue();
         int flags = k0.q_2.S(this.changed | 1);
-        String str = this.label;
-        float f = this.level;
-        VoiceRecorderContent.render(str, f, composer, flags);
+        VoiceRecorderContent.render(this.label, this.level, composer, flags);
         return Unit.INSTANCE;
     }
 }

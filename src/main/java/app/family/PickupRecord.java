@@ -15,25 +15,25 @@ public final class PickupRecord {
     public final DeliveryState deliveryState;
 
     public PickupRecord(
-            String id2,
-            String childName2,
-            String adultName2,
-            String locationLabel2,
-            PickupStage stage2,
-            long updatedAtMs2,
-            DeliveryState deliveryState2
+            String id,
+            String childName,
+            String adultName,
+            String locationLabel,
+            PickupStage stage,
+            long updatedAtMs,
+            DeliveryState deliveryState
     ) {
         // Only stage and deliveryState are null-checked. hashCode also calls id.hashCode()
         // directly, so hashing needs a non-null id as well.
-        Intrinsics.checkNotNullParameter(stage2, "stage");
-        Intrinsics.checkNotNullParameter(deliveryState2, "deliveryState");
-        this.id = id2;
-        this.childName = childName2;
-        this.adultName = adultName2;
-        this.locationLabel = locationLabel2;
-        this.stage = stage2;
-        this.updatedAtMs = updatedAtMs2;
-        this.deliveryState = deliveryState2;
+        Intrinsics.checkNotNullParameter(stage, "stage");
+        Intrinsics.checkNotNullParameter(deliveryState, "deliveryState");
+        this.id = id;
+        this.childName = childName;
+        this.adultName = adultName;
+        this.locationLabel = locationLabel;
+        this.stage = stage;
+        this.updatedAtMs = updatedAtMs;
+        this.deliveryState = deliveryState;
     }
 
     public final boolean equals(Object o) {

@@ -15,15 +15,15 @@ public final class ScanResultHandler extends Lambda implements Function1 {
     public final int kind;
 
     public ScanResultHandler(
-            app.scan.T_2 payloadState2,
-            app.scan.T_2 pendingState2,
-            app.scan.T_2 screenState2,
+            app.scan.T_2 payloadState,
+            app.scan.T_2 pendingState,
+            app.scan.T_2 screenState,
             int kind
     ) {
         super(1);
-        this.payloadState = payloadState2;
-        this.pendingState = pendingState2;
-        this.screenState = screenState2;
+        this.payloadState = payloadState;
+        this.pendingState = pendingState;
+        this.screenState = screenState;
         this.kind = kind;
     }
 

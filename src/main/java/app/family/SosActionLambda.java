@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import uniffi.ghostbeacon.SafetyCore;
-import uniffi.ghostbeacon.SosStatus;
 
 /** Cancels the SOS countdown (kind 0) or stands down, then refreshes the SOS status state. */
 public final class SosActionLambda extends Lambda implements Function0 {
@@ -19,12 +18,12 @@ public final class SosActionLambda extends Lambda implements Function0 {
     public final int kind;
     public final T_2 state;
 
-    public SosActionLambda(Context context, SafetyCore safetyCore, T_2 mutableState, int kind) {
+    public SosActionLambda(Context context, SafetyCore core, T_2 state, int kind) {
         super(0);
         this.kind = kind;
         this.context = context;
-        this.core = safetyCore;
-        this.state = mutableState;
+        this.core = core;
+        this.state = state;
     }
 
     @Override
@@ -48,7 +47,7 @@ public final class SosActionLambda extends Lambda implements Function0 {
                 FamilyBroadcastsKt.notifyFamily(context);
                 // Reads the status again after the attempt, so the state reflects the core even if
                 // the cancel threw.
-                mutableState.setValue((SosStatus) safetyCore.sosStatus());
+                mutableState.setValue(safetyCore.sosStatus());
                 return unit;
             default:
                 try {
@@ -57,7 +56,7 @@ public final class SosActionLambda extends Lambda implements Function0 {
                     ResultKt.createFailure(th2);
                 }
                 FamilyBroadcastsKt.notifyFamily(context);
-                mutableState.setValue((SosStatus) safetyCore.sosStatus());
+                mutableState.setValue(safetyCore.sosStatus());
                 return unit;
         }
     }

@@ -19,10 +19,10 @@ public final class OneShotLocationListener implements LocationListener {
     public final LocationManager locationManager;
     public final Ref.ObjectRef listener;
 
-    public OneShotLocationListener(Ref.BooleanRef done, ResultCallback onResult, LocationManager lm, Ref.ObjectRef listener) {
+    public OneShotLocationListener(Ref.BooleanRef done, ResultCallback onResult, LocationManager locationManager, Ref.ObjectRef listener) {
         this.doneCallback = done;
         this.resultCallback = onResult;
-        this.locationManager = lm;
+        this.locationManager = locationManager;
         this.listener = listener;
     }
 

@@ -78,23 +78,23 @@ public final class IntentLauncher extends Lambda implements Function0 {
                 PackageManager packageManager = context.getPackageManager();
                 // Launch the first installed WhatsApp variant, then stop looking
                 for (String pkg : (List<String>) CollectionsKt.listOf(new String[]{"com.whatsapp", "com.whatsapp.w4b"})) {
-                    Object intent;
+                    Object lookup;
                     try {
-                        intent = packageManager.getLaunchIntentForPackage(pkg);
+                        lookup = packageManager.getLaunchIntentForPackage(pkg);
                     } catch (Throwable th) {
-                        intent = ResultKt.createFailure(th);
+                        lookup = ResultKt.createFailure(th);
                     }
                     // When the lookup threw and the value left is a Result.Failure, it counts as no
                     // intent and the next package is tried.
-                    if (intent instanceof Result.Failure) {
-                        intent = null;
+                    if (lookup instanceof Result.Failure) {
+                        lookup = null;
                     }
-                    Intent intent2 = (Intent) intent;
-                    if (intent2 != null) {
-                        intent2.addFlags(268435456);
+                    Intent launchIntent = (Intent) lookup;
+                    if (launchIntent != null) {
+                        launchIntent.addFlags(268435456);
                         Object result;
                         try {
-                            context.startActivity(intent2);
+                            context.startActivity(launchIntent);
                             result = Boolean.TRUE;
                         } catch (Throwable th2) {
                             result = ResultKt.createFailure(th2);

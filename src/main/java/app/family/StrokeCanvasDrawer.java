@@ -26,11 +26,10 @@ public final class StrokeCanvasDrawer extends Lambda<Unit> implements Function1<
     public final Unit invoke(E0.d_2 drawScope) {
         float width = B0.f_2.d(drawScope.b()) / (cols < 1 ? 1 : cols);
         float height = B0.f_2.b(drawScope.b()) / (rows >= 1 ? rows : 1);
-        float coerceAtLeast = RangesKt.coerceAtLeast(Math.min(width, height), 0.3f);
+        float scale = RangesKt.coerceAtLeast(Math.min(width, height), 0.3f);
         for (StrokeSegment strokeSegment : strokes) {
-            E0.d_2.A(drawScope, C0.r_2.b(C0.B_2.b(strokeSegment.colorArgb), alpha), JourneyUtilsKt.packOffset(strokeSegment.x1 * width, strokeSegment.y1 * height), JourneyUtilsKt.packOffset(strokeSegment.x2 * width, strokeSegment.y2 * height), RangesKt.coerceAtLeast(strokeSegment.width * coerceAtLeast, 1.5f), 1, 480);
+            E0.d_2.A(drawScope, C0.r_2.b(C0.B_2.b(strokeSegment.colorArgb), alpha), JourneyUtilsKt.packOffset(strokeSegment.x1 * width, strokeSegment.y1 * height), JourneyUtilsKt.packOffset(strokeSegment.x2 * width, strokeSegment.y2 * height), RangesKt.coerceAtLeast(strokeSegment.width * scale, 1.5f), 1, 480);
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

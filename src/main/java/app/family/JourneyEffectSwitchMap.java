@@ -11,44 +11,44 @@ public abstract class JourneyEffectSwitchMap {
         // Sized from the enum's current value count and indexed by ordinal, so each named constant
         // keeps its fixed case number even if the enum is reordered. Constants not listed here
         // stay 0.
-        int[] iArr = new int[JourneyEffectKind.values().length];
+        int[] caseByOrdinal = new int[JourneyEffectKind.values().length];
         try {
             // NoSuchFieldError is swallowed so that a constant missing from the loaded enum leaves
             // its slot at 0 instead of failing class initialization.
             journeyEffectKind = JourneyEffectKind.LOCATION_SHARE_DUE;
-            iArr[journeyEffectKind.ordinal()] = 1;
+            caseByOrdinal[journeyEffectKind.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
             journeyEffectKind = JourneyEffectKind.ARRIVAL_DETECTED;
-            iArr[journeyEffectKind.ordinal()] = 2;
+            caseByOrdinal[journeyEffectKind.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
             journeyEffectKind = JourneyEffectKind.ESCALATION_DUE;
-            iArr[journeyEffectKind.ordinal()] = 3;
+            caseByOrdinal[journeyEffectKind.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
             journeyEffectKind = JourneyEffectKind.DELAYED;
-            iArr[journeyEffectKind.ordinal()] = 4;
+            caseByOrdinal[journeyEffectKind.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         try {
             journeyEffectKind = JourneyEffectKind.OFF_ROUTE;
-            iArr[journeyEffectKind.ordinal()] = 5;
+            caseByOrdinal[journeyEffectKind.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {
         }
         try {
             journeyEffectKind = JourneyEffectKind.BACK_ON_ROUTE;
-            iArr[journeyEffectKind.ordinal()] = 6;
+            caseByOrdinal[journeyEffectKind.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {
         }
         try {
             journeyEffectKind = JourneyEffectKind.GPS_DEGRADED;
-            iArr[journeyEffectKind.ordinal()] = 7;
+            caseByOrdinal[journeyEffectKind.ordinal()] = 7;
         } catch (NoSuchFieldError ignored) {
         }
-        journeyEffectKindOrdinals = iArr;
+        journeyEffectKindOrdinals = caseByOrdinal;
     }
 }

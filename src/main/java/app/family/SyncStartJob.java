@@ -21,10 +21,10 @@ public final class SyncStartJob extends SuspendLambda implements Function2<Objec
     public final Context context;
     public final IntRef mode;
 
-    public SyncStartJob(Context context, IntRef intRef, Continuation continuation) {
+    public SyncStartJob(Context context, IntRef mode, Continuation continuation) {
         super(2, continuation);
         this.context = context;
-        this.mode = intRef;
+        this.mode = mode;
     }
 
     @Override

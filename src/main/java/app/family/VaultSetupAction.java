@@ -47,18 +47,18 @@ public final class VaultSetupAction extends kotlin.jvm.internal.Lambda<kotlin.Un
     @Override
     public final kotlin.Unit invoke() {
         Context context = $ctx;
-        String pin = (String) this.$pin.getValue();
+        String pin = this.$pin.getValue();
         if (StringsKt.isBlank(pin))
             pin = "";
         if (pin.length() < 4) {
             $error.setValue(FamilyScreensKt.localize($language, "PIN must be at least 4 digits", "El PIN debe tener al menos 4 d\u00edgitos", "Le PIN doit comporter au moins 4 chiffres"));
-        } else if (((String) $duress.getValue()).length() > 0 && Intrinsics.areEqual((String) $duress.getValue(), pin)) {
+        } else if ($duress.getValue().length() > 0 && Intrinsics.areEqual($duress.getValue(), pin)) {
             $error.setValue(FamilyScreensKt.localize($language, "Duress PIN must differ from your primary PIN", "El PIN de coacci\u00f3n debe ser distinto al principal", "Le PIN de contrainte doit diff\u00e9rer du PIN principal"));
         } else {
             long now = System.currentTimeMillis();
             Object opened;
             try {
-                String duressPin = (String) $duress.getValue();
+                String duressPin = $duress.getValue();
                 File vFile = new File(context.getFilesDir(), "vault.envelope");
                 byte[] env;
                 if (vFile.exists()) {
@@ -74,9 +74,9 @@ public final class VaultSetupAction extends kotlin.jvm.internal.Lambda<kotlin.Un
             if (!(opened instanceof Result.Failure)) {
                 context.getSharedPreferences("family_permissions_v1", 0).edit().putString("cached_vault_pin", FamilyBroadcastsKt.sealPin(pin)).apply();
                 context.getSharedPreferences("family_permissions_v1", 0).edit().putBoolean("explicitly_locked", false).apply();
-                OnboardingChoice mode = (OnboardingChoice) $mode.getValue();
+                OnboardingChoice mode = $mode.getValue();
                 context.getSharedPreferences("family_permissions_v1", 0).edit().putString("onboarding_mode", mode.name()).apply();
-                String enteredName = (String) $name.getValue();
+                String enteredName = $name.getValue();
                 String string = StringsKt.isBlank(enteredName) ? "Family Member" : enteredName;
                 SharedPreferences.Editor editor = context.getSharedPreferences("family_permissions_v1", 0).edit();
                 String trimmed = StringsKt.trim((CharSequence) string).toString();

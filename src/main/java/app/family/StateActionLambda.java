@@ -27,7 +27,7 @@ public final class StateActionLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Stays null unless case 7 sets it.
-        String obj = null;
+        String route = null;
         switch (this.kind) {
             case 0:
                 T_2 state = this.state;
@@ -59,10 +59,10 @@ public final class StateActionLambda extends Lambda implements Function0 {
                 T_2 mutableState3 = this.state;
                 // Toggles between "settings" and null. The value "settings" becomes null, and any
                 // other value, including null, becomes "settings".
-                if (!Intrinsics.areEqual((Object) (String) mutableState3.getValue(), (Object) "settings")) {
-                    obj = "settings";
+                if (!Intrinsics.areEqual((String) mutableState3.getValue(), "settings")) {
+                    route = "settings";
                 }
-                mutableState3.setValue(obj);
+                mutableState3.setValue(route);
                 return Unit.INSTANCE;
             case 8:
                 this.state.setValue(ContactScope.FAMILY);

@@ -271,8 +271,7 @@ public final class MainScreenContent extends Lambda implements Function3 {
                     } else {
                         // With the route cleared, later passes fall through to the screen-based
                         // branches instead of looking for this contact again.
-                        app.scan.T_2 routeForReset = this.route;
-                        routeForReset.setValue((Object) null);
+                        this.route.setValue(null);
                     }
                     composer.s(false);
                 } else if (this.screen.getValue() == ContactScope.HOME) {

@@ -50,7 +50,6 @@ public final class GuardianShareCoroutine extends SuspendLambda implements Funct
     public Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        int count = FamilyScreensKt.ZERO_INT;
         // unlocked is read once when the body runs. False makes the whole body a no-op.
         boolean isUnlocked = ((Boolean) unlocked.getValue()).booleanValue();
         if (isUnlocked) {

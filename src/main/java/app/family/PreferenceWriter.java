@@ -34,7 +34,6 @@ public final class PreferenceWriter extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 boolean largeText = ((Boolean) value).booleanValue();
-                int i = FamilyScreensKt.ZERO_INT;
                 // The state is set before the write, so the UI updates even though apply() commits
                 // to disk asynchronously.
                 stateHolder.setValue(Boolean.valueOf(largeText));
@@ -43,7 +42,6 @@ public final class PreferenceWriter extends Lambda implements Function1 {
                 break;
             case 1:
                 boolean reducedMotion = ((Boolean) value).booleanValue();
-                int i2 = FamilyScreensKt.ZERO_INT;
                 stateHolder.setValue(Boolean.valueOf(reducedMotion));
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 context.getSharedPreferences("family_permissions_v1", 0).edit().putBoolean("reduced_motion", reducedMotion).apply();
@@ -51,7 +49,6 @@ public final class PreferenceWriter extends Lambda implements Function1 {
             case 2:
                 String name = (String) value;
                 Intrinsics.checkNotNullParameter(name, "it");
-                int i3 = FamilyScreensKt.ZERO_INT;
                 // The state keeps the name as passed, but the stored copy is rewritten and becomes
                 // "Family Member" when N accepts it, so the two can differ.
                 stateHolder.setValue(name);
@@ -65,7 +62,6 @@ public final class PreferenceWriter extends Lambda implements Function1 {
                 break;
             default:
                 boolean quietHours = ((Boolean) value).booleanValue();
-                int i4 = FamilyScreensKt.ZERO_INT;
                 stateHolder.setValue(Boolean.valueOf(quietHours));
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 context.getSharedPreferences("family_permissions_v1", 0).edit().putBoolean("quiet_hours", quietHours).apply();

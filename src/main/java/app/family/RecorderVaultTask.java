@@ -163,7 +163,6 @@ public final class RecorderVaultTask extends Lambda implements Function0 {
                 }
             case 1:
                 {
-                    int marker = FamilyScreensKt.stableMarker;
                     String code = (String) ((T_2) thirdValue).getValue();
                     String ownCard = (String) ((T_2) fourthValue).getValue();
                     Iterable contacts = (List) ((T_2) fifthValue).getValue();

@@ -105,7 +105,6 @@ public final class SafetyScreenLambda extends Lambda implements Function2 {
                 long dragAmount = ((B0.c_2) second).a;
                 Intrinsics.checkNotNullParameter(pointerInputChange, "change");
                 pointerInputChange.a();
-                int zeroIndex = FamilyScreensKt.ZERO_INT;
                 app.scan.M0_2 sizeState = (app.scan.T_2) stateValue;
                 // The packed size keeps the width in the high 32 bits and the height in the low 32 bits.
                 float intWidth = (int) (((j1.k_2) sizeState.getValue()).a >> 32);

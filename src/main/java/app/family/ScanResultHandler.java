@@ -34,7 +34,6 @@ public final class ScanResultHandler extends Lambda implements Function1 {
             case 0:
                 String raw = (String) arg;
                 Intrinsics.checkNotNullParameter(raw, "payload");
-                int count = FamilyScreensKt.ZERO_INT;
                 // A scan stores the payload, clears the pending value and moves the screen to
                 // CREATE, in that order.
                 this.payloadState.setValue(raw);

@@ -81,7 +81,6 @@ public final class ShareActionLambda extends Lambda implements Function0 {
                 case 0:
                     {
                         ExecutorService executorService = BeaconStore.executor;
-                        int marker = FamilyScreensKt.stableMarker;
                         String caption = StringsKt.trim((String) this.firstState.getValue()).toString();
                         boolean savedToMemories = (Boolean) this.secondState.getValue();
                         Context context = (Context) this.first;
@@ -147,7 +146,6 @@ public final class ShareActionLambda extends Lambda implements Function0 {
                         if (shareData != null) {
                             String code = shareData.text;
                             if (code != null) {
-                                int marker = FamilyScreensKt.stableMarker;
                                 this.firstState.setValue(code);
                                 String ownCard = (String) this.secondState.getValue();
                                 Iterable contacts = (List) this.thirdState.getValue();

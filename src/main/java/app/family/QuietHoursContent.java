@@ -148,7 +148,7 @@ public final class QuietHoursContent extends Lambda implements Function2 {
                     B.e_2.s(composer, false, true, false, false);
                     app.scan.T_2 quietHours = this.state;
                     // The state must hold a Boolean, used as the switch's checked value. Changes
-                    // go to SettingsToggleHandler variant 3.
+                    // go to PreferenceWriter kind 3.
                     i0.E0_2.a((Boolean) quietHours.getValue(), new PreferenceWriter(this.context, quietHours, 3), null, null, false, null, null, composer, 0, 124);
                     B.e_2.s(composer, false, true, false, false);
                 }

@@ -277,7 +277,7 @@ public final class HandoverContent extends Lambda implements Function2
 								i0.u_2.a(advanceClick, weightedModifier, false, null, i0.b_2.a(FamilyScreensKt.colorGold, highlightColor, composer), null, null, null, null,
 										s0.f_2.b(composer, 792309413, new N0.q_2(9, nextStage)), composer, 805306368, 492);
 							}
-							// This closes the group opened at 242 before the second button is
+							// This closes the group opened with key 244980169 before the second button is
 							// emitted.
 							composer.s(false);
 							i0.u_2.c(new app.ui.cache.PageCacheTask(context, pickup, pickupsState, 13), null, false, null, null, null, null, null,

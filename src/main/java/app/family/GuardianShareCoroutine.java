@@ -48,7 +48,6 @@ public final class GuardianShareCoroutine extends SuspendLambda implements Funct
 
     @Override
     public Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // unlocked is read once when the body runs. False makes the whole body a no-op.
         boolean isUnlocked = ((Boolean) unlocked.getValue()).booleanValue();

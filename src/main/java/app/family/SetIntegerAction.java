@@ -26,15 +26,11 @@ public final class SetIntegerAction extends kotlin.jvm.internal.Lambda<Object> i
     public final kotlin.Unit invoke() {
         switch (kind) {
             case 0: {
-                int i = this.$value;
-                T_2 mutableState = this.$target;
-                mutableState.setValue(Integer.valueOf(i));
+                this.$target.setValue(Integer.valueOf(this.$value));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                int i = this.$value;
-                T_2 mutableState = this.$target;
-                mutableState.setValue(Integer.valueOf(i));
+                this.$target.setValue(Integer.valueOf(this.$value));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -333,8 +333,7 @@ public final class SafetyButtonContent extends Lambda implements Function3 {
                 if ((((Number) changedArg).intValue() & 81) != 16 || !composer25.E()) {
                     // The fractional 11.5 goes through t, while whole sizes elsewhere go through
                     // u. Keep the call matched to the type of the literal.
-                    long t = g.a_2.t(11.5);
-                    i0.Z0_2.b("\ud83d\udcac Chat", null, C0.r_2.d, t, null, null, null, 0, null, null, 0, 0, false, 1, 0, null, null, composer25, 3462, 3072, 122866);
+                    i0.Z0_2.b("\ud83d\udcac Chat", null, C0.r_2.d, g.a_2.t(11.5), null, null, null, 0, null, null, 0, 0, false, 1, 0, null, null, composer25, 3462, 3072, 122866);
                 } else {
                     composer25.S();
                 }
@@ -344,8 +343,7 @@ public final class SafetyButtonContent extends Lambda implements Function3 {
                 final k0.p_2 composer26 = (k0.p_2) composerArg;
                 Intrinsics.checkNotNullParameter(buttonScope26, "$this$OutlinedButton");
                 if ((((Number) changedArg).intValue() & 81) != 16 || !composer26.E()) {
-                    long t2 = g.a_2.t(11.5);
-                    i0.Z0_2.b("\ud83d\udcde Call", null, C0.r_2.d, t2, null, null, null, 0, null, null, 0, 0, false, 1, 0, null, null, composer26, 3462, 3072, 122866);
+                    i0.Z0_2.b("\ud83d\udcde Call", null, C0.r_2.d, g.a_2.t(11.5), null, null, null, 0, null, null, 0, 0, false, 1, 0, null, null, composer26, 3462, 3072, 122866);
                 } else {
                     composer26.S();
                 }
@@ -355,8 +353,7 @@ public final class SafetyButtonContent extends Lambda implements Function3 {
                 final k0.p_2 composer27 = (k0.p_2) composerArg;
                 Intrinsics.checkNotNullParameter(buttonScope27, "$this$OutlinedButton");
                 if ((((Number) changedArg).intValue() & 81) != 16 || !composer27.E()) {
-                    long t3 = g.a_2.t(11.5);
-                    i0.Z0_2.b("Revoke", null, FamilyScreensKt.accentColor, t3, null, null, null, 0, null, null, 0, 0, false, 1, 0, null, null, composer27, 3462, 3072, 122866);
+                    i0.Z0_2.b("Revoke", null, FamilyScreensKt.accentColor, g.a_2.t(11.5), null, null, null, 0, null, null, 0, 0, false, 1, 0, null, null, composer27, 3462, 3072, 122866);
                 } else {
                     composer27.S();
                 }
@@ -366,8 +363,7 @@ public final class SafetyButtonContent extends Lambda implements Function3 {
                 final k0.p_2 composer28 = (k0.p_2) composerArg;
                 Intrinsics.checkNotNullParameter(buttonScope28, "$this$OutlinedButton");
                 if ((((Number) changedArg).intValue() & 81) != 16 || !composer28.E()) {
-                    long t4 = g.a_2.t(11.5);
-                    i0.Z0_2.b("Restore Access", null, FamilyScreensKt.accentColor, t4, null, null, null, 0, null, null, 0, 0, false, 1, 0, null, null, composer28, 3462, 3072, 122866);
+                    i0.Z0_2.b("Restore Access", null, FamilyScreensKt.accentColor, g.a_2.t(11.5), null, null, null, 0, null, null, 0, 0, false, 1, 0, null, null, composer28, 3462, 3072, 122866);
                 } else {
                     composer28.S();
                 }
@@ -377,8 +373,7 @@ public final class SafetyButtonContent extends Lambda implements Function3 {
                 final k0.p_2 composer29 = (k0.p_2) composerArg;
                 Intrinsics.checkNotNullParameter(buttonScope29, "$this$OutlinedButton");
                 if ((((Number) changedArg).intValue() & 81) != 16 || !composer29.E()) {
-                    long t5 = g.a_2.t(11.5);
-                    i0.Z0_2.b("\ud83d\uddd1\ufe0f Delete", null, FamilyScreensKt.dangerColor, t5, null, null, null, 0, null, null, 0, 0, false, 1, 0, null, null, composer29, 3462, 3072, 122866);
+                    i0.Z0_2.b("\ud83d\uddd1\ufe0f Delete", null, FamilyScreensKt.dangerColor, g.a_2.t(11.5), null, null, null, 0, null, null, 0, 0, false, 1, 0, null, null, composer29, 3462, 3072, 122866);
                 } else {
                     composer29.S();
                 }

@@ -26,8 +26,7 @@ public final class LiveReplyHandle {
             return false;
         }
         LiveReplyHandle other = (LiveReplyHandle) o;
-        PendingIntent otherIntent = other.pendingIntent;
-        if (!Intrinsics.areEqual(this.pendingIntent, otherIntent)) {
+        if (!Intrinsics.areEqual(this.pendingIntent, other.pendingIntent)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.remoteInputs, other.remoteInputs)) {
@@ -39,9 +38,8 @@ public final class LiveReplyHandle {
     public final int hashCode() {
         // pendingIntent.hashCode() is called directly, so a null intent throws here.
         // Arrays.hashCode hashes the array's elements and gives 0 for a null array.
-        int acc = this.pendingIntent.hashCode() * 31
+        return this.pendingIntent.hashCode() * 31
                 + Arrays.hashCode(this.remoteInputs);
-        return acc;
     }
 
     public final String toString() {

@@ -44,8 +44,7 @@ public final class PickupRecord {
             return false;
         }
         PickupRecord other = (PickupRecord) o;
-        String otherId = other.id;
-        if (!Intrinsics.areEqual(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.childName, other.childName)) {

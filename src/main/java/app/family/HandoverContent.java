@@ -56,11 +56,10 @@ public final class HandoverContent extends Lambda implements Function2
 				// Content is emitted unless the flags masked with 11 equal 2 and the composer
 				// reports it can skip; in that case S() skips the group.
 				if ((((Number) p2).intValue() & 11) != 2 || !composer.E()) {
-					List list = recipients;
 					String recipientsText;
 					// An empty recipient list shows a placeholder instead of an empty joined
 					// string.
-					if (list.isEmpty()) {
+					if (recipients.isEmpty()) {
 						recipientsText = "No family added yet";
 					} else {
 						app.safety.ContactNameMapper audienceFormatter = app.safety.ContactNameMapper.DisplayName;
@@ -161,7 +160,7 @@ public final class HandoverContent extends Lambda implements Function2
 						for (String phrase : (Iterable<String>) row) {
 							// Weight 1 on each button splits a row evenly, so a one-phrase row
 							// fills the full width.
-							i0.u_2.c(new ActionTask(list, context, phrase, labelState, 4),
+							i0.u_2.c(new ActionTask(recipients, context, phrase, labelState, 4),
 									androidx.compose.foundation.layout.c_2.f(a0.S_2.a(rowScope, baseModifier, 1.0F), 48, Float.NaN),
 									false, null, null, null, null, null, null,
 									s0.f_2.b(composer, 717838575, new LabeledButtonLambda(phrase, 5)), composer, 805306368, 508);

@@ -432,7 +432,6 @@ public abstract class StudioScreensKt {
         float tightPadding = 4;
         a0.K_2 compactPadding = new a0.K_2(toolGap, tightPadding, toolGap, tightPadding);
         s0.a_2 onionLabel = s0.f_2.b(composer, -1195531329, new ButtonContentLambda(onionSkin, 1));
-        app.scan.M0_2 onionSkinState = onionSkin;
         i0.u_2.c(onToggleOnion, null, false, null, null, null, null, compactPadding, null, onionLabel, composer,
                 817889286, 382);
         i0.u_2.c(new app.ui.cache.PageCacheTask(frames, playing, editFrame, 4), null, false, null, null, null, null,
@@ -489,7 +488,7 @@ public abstract class StudioScreensKt {
         androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
         composer.X(1555943515);
         // Faint copy of the previous frame as onion skin
-        if (!(Boolean) playing.getValue() && (Boolean) onionSkinState.getValue() && editFrame.g() > 0) {
+        if (!(Boolean) playing.getValue() && (Boolean) onionSkin.getValue() && editFrame.g() > 0) {
             // The editFrame.g() > 0 guard keeps editFrame.g() - 1 at 0 or above. The first frame
             // never shows an onion skin, and neither does any frame during playback. Alpha 0.25 is
             // used as given because defaults is 0.

@@ -26,12 +26,12 @@ import ui.node.SafetyActions;
 import kotlin.Unit;
 
 /**
- * One two-argument lambda holding four unrelated bodies. $r8$classId picks the body in invoke.
+ * One two-argument lambda holding four unrelated bodies. kind picks the body in invoke.
  * Each constructor gives the shared fields a different meaning, so the field names do not describe
  * what they hold.
  */
 public final class GuardianSettingsLambda extends Lambda implements Function2 {
-    public final int $r8$classId;
+    public final int kind;
     public final Object context;
     public final Object extra;
     public final Object items;
@@ -44,7 +44,7 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
      */
     public GuardianSettingsLambda(app.scan.T_2 unlockedState, app.scan.T_2 pinState, Context context, SafetyCore safetyCore, app.scan.T_2 errorState) {
         super(2);
-        this.$r8$classId = 2;
+        this.kind = 2;
         this.visibilityState = unlockedState;
         this.secondaryState = pinState;
         this.items = context;
@@ -58,7 +58,7 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
      */
     public GuardianSettingsLambda(app.scan.T_2 faceState, Context context, List list, Function0 callback, app.scan.T_2 pendingState) {
         super(2);
-        this.$r8$classId = 1;
+        this.kind = 1;
         this.visibilityState = faceState;
         this.context = context;
         this.items = list;
@@ -72,7 +72,7 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
      */
     public GuardianSettingsLambda(Availability appAvailability, Availability interopAvailability, Context context, String packageName, app.scan.T_2 state) {
         super(2);
-        this.$r8$classId = 3;
+        this.kind = 3;
         this.items = appAvailability;
         this.secondaryState = interopAvailability;
         this.context = context;
@@ -81,16 +81,16 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
     }
 
     /**
-     * Body 0, the drawing drag handler. context holds the current stroke page index and extra
+     * Body 0, the drawing drag handler. context holds the edited frame's index and extra
      * holds the palette index.
      */
-    public GuardianSettingsLambda(List strokes, app.scan.T_2 hintState, app.scan.T_2 sizeState, app.scan.Y_2 strokeIndex, app.scan.Y_2 colorIndex) {
+    public GuardianSettingsLambda(List frames, app.scan.T_2 playing, app.scan.T_2 sizeState, app.scan.Y_2 editFrame, app.scan.Y_2 colorIndex) {
         super(2);
-        this.$r8$classId = 0;
-        this.items = strokes;
-        this.visibilityState = hintState;
+        this.kind = 0;
+        this.items = frames;
+        this.visibilityState = playing;
         this.secondaryState = sizeState;
-        this.context = strokeIndex;
+        this.context = editFrame;
         this.extra = colorIndex;
     }
 
@@ -104,8 +104,7 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
         Object secondary = this.secondaryState;
         Object extra = this.extra;
         Object items = this.items;
-        int classId = this.$r8$classId;
-        switch (classId) {
+        switch (this.kind) {
             case 0: {
                 K0.s_2 change = (K0.s_2) first;
                 long dragAmount = ((B0.c_2) second).a;
@@ -140,8 +139,8 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                 long previous = B0.c_2.f(position, dragAmount);
                 // The page index must lie within items, and the index in extra must lie within
                 // PALETTE, or these lookups throw.
-                int strokeIndex = ((app.scan.Y_2) contextValue).g();
-                u0.r_2 strokes = (u0.r_2) ((List) items).get(strokeIndex);
+                int frameIndex = ((app.scan.Y_2) contextValue).g();
+                u0.r_2 strokes = (u0.r_2) ((List) items).get(frameIndex);
                 // Each page holds at most 160 segments. Once a page is full, further drag movement
                 // is dropped without notice.
                 if (strokes.size() < 160) {

@@ -1,4 +1,4 @@
-// Stands in for the holder (K-build j2.e_2) that AppLanguage2.languageStore is: built around the first
+// Stands in for the holder (K-build j2.e_2) that LanguageSettings.languageStore is: built around the first
 // value, S is the kotlinx MutableStateFlow that holds the app's language.
 package j2;
 

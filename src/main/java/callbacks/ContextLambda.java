@@ -3,11 +3,11 @@ package callbacks;
 import android.content.Context;
 
 import app.family.AppLanguage;
-import app.family.AppLanguage2;
+import app.family.LanguageSettings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** Settings' language choice: kind 1 makes the chosen language the app's (AppLanguage2.setLanguage). */
+/** Settings' language choice: kind 1 makes the chosen language the app's (LanguageSettings.setLanguage). */
 public final class ContextLambda extends Lambda implements Function1 {
     public final Context context;
     public final int kind;
@@ -20,7 +20,7 @@ public final class ContextLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object language) {
-        AppLanguage2.setLanguage(context, (AppLanguage) language);
+        LanguageSettings.setLanguage(context, (AppLanguage) language);
         return kotlin.Unit.INSTANCE;
     }
 }

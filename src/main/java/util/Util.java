@@ -3,7 +3,7 @@ package util;
 import java.util.List;
 
 import app.family.AvatarCanvasDrawer;
-import app.family.CallScreenUpdater;
+import app.family.FaceRecomposeWrapper;
 import app.family.FamilyFaceRecord;
 
 /** The funny-face avatar: a canvas painted by AvatarCanvasDrawer in the face's colours. */
@@ -32,7 +32,7 @@ public final class Util {
                 new AvatarCanvasDrawer(C0.B_2.b(body), face, C0.B_2.b(primary), C0.B_2.b(0xFF1F2937L), C0.B_2.b(detail)), composer, 0);
         k0.i0_2 scope = composer.w();
         if (scope != null) {
-            scope.d(new CallScreenUpdater(face, size, enabled, modifier, changed, defaults));
+            scope.d(new FaceRecomposeWrapper(face, size, enabled, modifier, changed, defaults));
         }
     }
 }

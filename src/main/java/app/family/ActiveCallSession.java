@@ -15,10 +15,10 @@ public final class ActiveCallSession {
     public final boolean outgoing;
     public final boolean speakerOn;
     public final long startedAtMs;
-    public final CallType state;
+    public final CallState state;
     public final boolean video;
 
-    public ActiveCallSession(String callId, String contactId, String contactName, boolean video, boolean outgoing, CallType state, boolean muted, boolean speakerOn, boolean cameraOn, long startedAtMs) {
+    public ActiveCallSession(String callId, String contactId, String contactName, boolean video, boolean outgoing, CallState state, boolean muted, boolean speakerOn, boolean cameraOn, long startedAtMs) {
         Intrinsics.checkNotNullParameter(contactId, "contactId");
         Intrinsics.checkNotNullParameter(contactName, "contactName");
         this.callId = callId;
@@ -36,7 +36,7 @@ public final class ActiveCallSession {
     /**
      * New calls start unmuted with the speaker on and are stamped with the current time.
      */
-    public ActiveCallSession(String callId, String contactId, String contactName, boolean video, boolean outgoing, CallType state, boolean cameraOn) {
+    public ActiveCallSession(String callId, String contactId, String contactName, boolean video, boolean outgoing, CallState state, boolean cameraOn) {
         this(callId, contactId, contactName, video, outgoing, state, false, true, cameraOn, System.currentTimeMillis());
     }
 
@@ -46,13 +46,13 @@ public final class ActiveCallSession {
      * contactId, video, outgoing and startedAtMs always carry over, so the start time survives
      * every copy.
      */
-    public static ActiveCallSession copy$default(ActiveCallSession activeCallSession, String contactName, CallType state, boolean muted, boolean speakerOn, boolean cameraOn, int mask) {
+    public static ActiveCallSession copy$default(ActiveCallSession activeCallSession, String contactName, CallState state, boolean muted, boolean speakerOn, boolean cameraOn, int mask) {
         String newCallId = activeCallSession.callId;
         String newContactId = activeCallSession.contactId;
         String newContactName = (mask & 4) != 0 ? activeCallSession.contactName : contactName;
         boolean newVideo = activeCallSession.video;
         boolean newOutgoing = activeCallSession.outgoing;
-        CallType newState = (mask & 32) != 0 ? activeCallSession.state : state;
+        CallState newState = (mask & 32) != 0 ? activeCallSession.state : state;
         boolean newMuted = (mask & 64) != 0 ? activeCallSession.muted : muted;
         boolean newSpeakerOn = (mask & 128) != 0 ? activeCallSession.speakerOn : speakerOn;
         boolean newCameraOn = (mask & 256) != 0 ? activeCallSession.cameraOn : cameraOn;

@@ -49,7 +49,7 @@ public final class BeaconStore
      * concurrent clear cannot change it partway through.
      */
     public static volatile ActiveCallSession activeCall;
-    public static volatile CallPhase callPhase = CallPhase.IDLE;
+    public static volatile LocatePhase callPhase = LocatePhase.IDLE;
     
     /**
      * A story is returned only if it was saved to memories or its expiresAtMs is later than now.
@@ -283,16 +283,16 @@ public final class BeaconStore
                     // A missing or unknown finalState loads as ENDED.
                     final String stateName = obj.optString("finalState");
                     Intrinsics.checkNotNullExpressionValue(stateName, "optString(...)");
-                    finalState = CallType.valueOf(stateName);
+                    finalState = CallState.valueOf(stateName);
                 }
                 catch (final Throwable exception) {
                     finalState = ResultKt.createFailure(exception);
                 }
-                final CallType fallbackState = CallType.ENDED;
+                final CallState fallbackState = CallState.ENDED;
                 if (finalState instanceof Result.Failure) {
                     finalState = fallbackState;
                 }
-                final CallType parsedState = (CallType)finalState;
+                final CallState parsedState = (CallState)finalState;
                 final CallLogEntry entry = new CallLogEntry(id, contactId, contactName, video, outgoing, parsedState, obj.optLong("timestampMs", 0L));
                 list.add(entry);
                 ++i;
@@ -399,7 +399,7 @@ public final class BeaconStore
             if (activeCall == null) {
                 return;
             }
-            final CallType finalState = declined ? CallType.DECLINED : ((activeCall.state == CallType.OUTGOING || activeCall.state == CallType.RINGING) ? CallType.CANCELLED : CallType.ENDED);
+            final CallState finalState = declined ? CallState.DECLINED : ((activeCall.state == CallState.OUTGOING || activeCall.state == CallState.RINGING) ? CallState.CANCELLED : CallState.ENDED);
             JourneyUtilsKt.stopAlarm(context);
             CallMedia.instance.stop(context);
             // The log entry is written and activeCall is cleared before signalling. A throw while
@@ -413,7 +413,7 @@ public final class BeaconStore
             if (declined) {
                 signal = "DECLINE";
             }
-            else if (finalState == CallType.CANCELLED) {
+            else if (finalState == CallState.CANCELLED) {
                 signal = "CANCEL";
             }
             else {
@@ -567,7 +567,7 @@ public final class BeaconStore
             final String callId = StringsKt.take(uuid, 10);
             // Built before activeCall is set. A throw here leaves no session behind.
             final JSONObject mediaInfo = CallMedia.instance.buildMediaInfo(callId, contactId, null);
-            activeCall = new ActiveCallSession(callId, contactId, peerName, isVideo, true, CallType.OUTGOING, isVideo);
+            activeCall = new ActiveCallSession(callId, contactId, peerName, isVideo, true, CallState.OUTGOING, isVideo);
             // Any previous alarm thread and tone generator are torn down before the ringback
             // starts, so only one tone runs. Each teardown step has its own try so one failure
             // does not skip the next.
@@ -634,7 +634,7 @@ public final class BeaconStore
             JourneyUtilsKt.stopAlarm(context);
             final CallMedia callMedia = CallMedia.instance;
             final JSONObject mediaInfo = callMedia.buildMediaInfo(activeCall.callId, activeCall.contactId, null);
-            final ActiveCallSession connected = ActiveCallSession.copy$default(activeCall, null, CallType.CONNECTED, false, true, false, 863);
+            final ActiveCallSession connected = ActiveCallSession.copy$default(activeCall, null, CallState.CONNECTED, false, true, false, 863);
             BeaconStore.activeCall = connected;
             // Speaker and mute flags come from the updated session. The handler receives the
             // session captured before the update.
@@ -667,7 +667,7 @@ public final class BeaconStore
                 return;
             }
             final boolean video = json.optBoolean("video", false);
-            BeaconStore.activeCall = new ActiveCallSession(callId, contactId, contactName, video, false, CallType.RINGING, video);
+            BeaconStore.activeCall = new ActiveCallSession(callId, contactId, contactName, video, false, CallState.RINGING, video);
             FamilyBroadcastsKt.broadcastCallStarted(context);
             return;
         }
@@ -676,12 +676,12 @@ public final class BeaconStore
         }
         if (signal.equals("ANSWER")) {
             JourneyUtilsKt.stopAlarm(context);
-            final ActiveCallSession connected = ActiveCallSession.copy$default(call, null, CallType.CONNECTED, false, false, false, 452);
+            final ActiveCallSession connected = ActiveCallSession.copy$default(call, null, CallState.CONNECTED, false, false, false, 452);
             BeaconStore.activeCall = connected;
             CallMedia.instance.start(context, callId, contactId, connected.speakerOn, connected.muted, new RelayPacketHandler(context, call, 1));
         }
         else if (signal.equals("DECLINE") || signal.equals("CANCEL") || signal.equals("END")) {
-            final CallType finalState = signal.equals("DECLINE") ? CallType.DECLINED : (call.state == CallType.RINGING && !call.outgoing) ? CallType.MISSED : CallType.ENDED;
+            final CallState finalState = signal.equals("DECLINE") ? CallState.DECLINED : (call.state == CallState.RINGING && !call.outgoing) ? CallState.MISSED : CallState.ENDED;
             JourneyUtilsKt.stopAlarm(context);
             CallMedia.instance.stop(context);
             saveCall(context, ActiveCallSession.copy$default(call, null, finalState, false, false, false, 452));

@@ -61,7 +61,7 @@ public final class CallControlButtonContent extends Lambda implements Function3 
                 } else {
                     // Only CONNECTED reads "End Call"; every other state, such as OUTGOING or
                     // RINGING, shows "Cancel Call".
-                    String label = session.state == CallType.CONNECTED ? "End Call" : "Cancel Call";
+                    String label = session.state == CallState.CONNECTED ? "End Call" : "Cancel Call";
                     i0.Z0_2.b(label, null, 0L, g.a_2.u(16), null, c1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }
 

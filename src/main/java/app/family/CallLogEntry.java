@@ -3,18 +3,18 @@ package app.family;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable log record of one call. finalState holds the CallType passed in and must be non-null.
+ * Immutable log record of one call. finalState holds the CallState passed in and must be non-null.
  */
 public final class CallLogEntry {
     public final String contactId;
     public final String contactName;
-    public final CallType finalState;
+    public final CallState finalState;
     public final String entryId;
     public final boolean outgoing;
     public final long timestampMs;
     public final boolean video;
 
-    public CallLogEntry(String entryId, String contactId, String contactName, boolean video, boolean outgoing, CallType finalState, long timestampMs) {
+    public CallLogEntry(String entryId, String contactId, String contactName, boolean video, boolean outgoing, CallState finalState, long timestampMs) {
         Intrinsics.checkNotNullParameter(entryId, "id");
         Intrinsics.checkNotNullParameter(contactId, "contactId");
         Intrinsics.checkNotNullParameter(contactName, "contactName");

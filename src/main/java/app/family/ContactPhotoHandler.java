@@ -60,15 +60,15 @@ public final class ContactPhotoHandler extends Lambda implements Function1 {
                     if (sent) {
                         // A sent offer only moves an OUTGOING call to RINGING; a call in any other
                         // state is left as it is.
-                        if (activeCallSession.state == CallType.OUTGOING) {
-                            BeaconStore.activeCall = ActiveCallSession.copy$default(activeCallSession, null, CallType.RINGING, false, false, false, 991);
+                        if (activeCallSession.state == CallState.OUTGOING) {
+                            BeaconStore.activeCall = ActiveCallSession.copy$default(activeCallSession, null, CallState.RINGING, false, false, false, 991);
                         }
                     } else {
                         // When nothing was sent the alarm and vibration stop, and the call is marked FAILED
                         // both in memory and in the saved record.
                         JourneyUtilsKt.stopAlarm(context);
                         AlarmHelper.instance.stopVibration(context);
-                        CallType finalState = CallType.FAILED;
+                        CallState finalState = CallState.FAILED;
                         BeaconStore.activeCall = ActiveCallSession.copy$default(activeCallSession, null, finalState, false, false, false, 991);
                         BeaconStore.saveCall(context, ActiveCallSession.copy$default(activeCallSession, null, finalState, false, false, false, 991));
                     }

@@ -20,7 +20,7 @@ import javax.crypto.spec.GCMParameterSpec
  * app language. Java callers reach it statically or through BeaconSyncService.coreProvider.
  */
 object FamilyBroadcastsKt {
-    /** The language whose name (as AppLanguage2 stores it) or tag (a two-letter language) is code, English when there is none. */
+    /** The language whose name (as LanguageSettings stores it) or tag (a two-letter language) is code, English when there is none. */
     @JvmStatic
     fun fromCode(code: String?): AppLanguage =
         AppLanguage.values().firstOrNull { it.name.equals(code, ignoreCase = true) || it.tag.equals(code, ignoreCase = true) } ?: AppLanguage.ENGLISH

@@ -382,7 +382,7 @@ public final class FamilyListContent extends Lambda implements Function2 {
                                 new a0.K_2(paddingSmall, spacing, paddingSmall, spacing), null, ComposableSingletons.textStyle42, composer, 817889280, 380);
                         // The call button passes the contact and FALSE (a voice call) to the
                         // stored call callback.
-                        ContactFavoriteToggle callAction = new ContactFavoriteToggle(this.$onCall, summary, 3);
+                        ContactCallAction callAction = new ContactCallAction(this.$onCall, summary, 3);
                         w0.l_2 callModifier = a0.S_2.a(rowScope, modifier, 1.0F);
                         a0.K_2 callPadding = new a0.K_2(paddingSmall, spacing, paddingSmall, spacing);
                         s0.a_2 callLabel = ComposableSingletons.textStyle43;

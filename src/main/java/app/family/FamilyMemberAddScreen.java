@@ -678,7 +678,7 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
                     false, null, i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorAccent, composer),
                     null, null, null, null, ComposableSingletons.textStyle38, composer, 805306368,
                     492);
-            i0.u_2.a(new ContactFavoriteToggle(onCall, contact, 2), a0.S_2.a(rowScope, modifier, 1.0F),
+            i0.u_2.a(new ContactCallAction(onCall, contact, 2), a0.S_2.a(rowScope, modifier, 1.0F),
                     false, null, i0.b_2.a(FamilyScreensKt.colorMuted, FamilyScreensKt.colorAccent, composer),
                     null, null, null, null, ComposableSingletons.textStyle39, composer, 805306368,
                     492);

@@ -58,7 +58,7 @@ public final class FamilyScreensKt {
 
     /** The language the screens show: the one chosen in settings, at first the device's (English when it is none of the three). */
     public static AppLanguage currentLanguage() {
-        return (AppLanguage) AppLanguage2.languageStore.S.getValue();
+        return (AppLanguage) LanguageSettings.languageStore.S.getValue();
     }
 
     /** A state remembered at this place in the composition, starting at initial. */
@@ -298,7 +298,7 @@ public final class FamilyScreensKt {
             title(composer, call.contactName);
             text(composer, (call.video ? "📹 Video call" : "📞 Voice call") + " · " + call.state.label, colorText);
             row(composer, () -> {
-                if (!call.outgoing && call.state == CallType.RINGING) {
+                if (!call.outgoing && call.state == CallState.RINGING) {
                     i0.u_2.a(() -> { BeaconStore.answerCall(ctx); return Unit.INSTANCE; }, null, false, null, null, null, null, null, null, SafetyButtonContent.answerCall, composer, 805306368, 510);
                     i0.u_2.a(() -> { BeaconStore.endCall(ctx, true); return Unit.INSTANCE; }, null, false, null, null, null, null, null, null, SafetyButtonContent.decline, composer, 805306368, 510);
                     return;

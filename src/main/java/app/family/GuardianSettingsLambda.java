@@ -108,9 +108,9 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
             case 0: {
                 K0.s_2 change = (K0.s_2) first;
                 long dragAmount = ((B0.c_2) second).a;
-                // visibilityState is set to false only when AppLog.isSet reports it, so repeated
+                // visibilityState is set to false only when FlagReader.isSet reports it, so repeated
                 // drag events do not keep rewriting it.
-                if (AppLog.isSet(visibilityState)) {
+                if (FlagReader.isSet(visibilityState)) {
                     visibilityState.setValue(Boolean.FALSE);
                 }
                 change.a();

@@ -44,8 +44,8 @@ public final class RingbackTonePlayer implements Runnable {
                         if (activeCallSession == null) {
                             return;
                         }
-                        CallType callType = activeCallSession.state;
-                        if (callType != CallType.OUTGOING && callType != CallType.RINGING) {
+                        CallState callType = activeCallSession.state;
+                        if (callType != CallState.OUTGOING && callType != CallState.RINGING) {
                             return;
                         }
                         if (toneGenerator != null) {

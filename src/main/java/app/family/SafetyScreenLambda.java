@@ -254,14 +254,14 @@ public final class SafetyScreenLambda extends Lambda implements Function2 {
                             composer.X(2058660585);
                             QuietHoursContent callHandler = (QuietHoursContent) extraValue;
                             // Both buttons share the same handler and contact. They differ only in
-                            // the index 0 or 1 given to ContactFavoriteToggle, their colours and
+                            // the index 0 or 1 given to ContactCallAction, their colours and
                             // their label styles.
-                            ContactFavoriteToggle firstCallAction = new ContactFavoriteToggle(callHandler, contactSummary, 0);
+                            ContactCallAction firstCallAction = new ContactCallAction(callHandler, contactSummary, 0);
                             a0.K_2 buttonPadding = i0.b_2.a;
                             long buttonContainerColor = FamilyScreensKt.colorText;
                             long buttonContentColor = FamilyScreensKt.colorAccent;
                             i0.u_2.a(firstCallAction, null, false, null, i0.b_2.a(buttonContainerColor, buttonContentColor, composer), null, null, null, null, ComposableSingletons.textStyle06, composer, 805306368, 494);
-                            i0.u_2.a(new ContactFavoriteToggle(callHandler, contactSummary, 1), null, false, null, i0.b_2.a(FamilyScreensKt.colorMuted, buttonContentColor, composer), null, null, null, null, ComposableSingletons.textStyle07, composer, 805306368, 494);
+                            i0.u_2.a(new ContactCallAction(callHandler, contactSummary, 1), null, false, null, i0.b_2.a(FamilyScreensKt.colorMuted, buttonContentColor, composer), null, null, null, null, ComposableSingletons.textStyle07, composer, 805306368, 494);
                             // The first call closes the button row, the second the contact row.
                             B.e_2.s(composer, false, true, false, false);
                             B.e_2.s(composer, false, true, false, false);
@@ -280,13 +280,13 @@ public final class SafetyScreenLambda extends Lambda implements Function2 {
                         for (CallLogEntry callLogEntry : (List<CallLogEntry>) CollectionsKt.take(callLog, 5)) {
                             String direction = callLogEntry.outgoing ? "↗ Outgoing" : "↙ Incoming";
                             String media = callLogEntry.video ? "Video" : "Voice";
-                            CallType callEndState = callLogEntry.finalState;
+                            CallState callEndState = callLogEntry.finalState;
                             String stateLabel = callEndState.label;
                             String line = "• " + direction + " " + media + " with " + callLogEntry.contactName + " — " + stateLabel;
                             long lineSize = g.a_2.u(12);
                             // Missed calls are drawn in the warning colour; every other end state
                             // uses the default text colour.
-                            i0.Z0_2.b(line, null, callEndState == CallType.MISSED ? FamilyScreensKt.colorWarning : C0.r_2.d, lineSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            i0.Z0_2.b(line, null, callEndState == CallState.MISSED ? FamilyScreensKt.colorWarning : C0.r_2.d, lineSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                     }
                     composer.s(false);

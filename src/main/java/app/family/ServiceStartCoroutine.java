@@ -27,7 +27,7 @@ public final class ServiceStartCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        AppLanguage2.instance.restoreLanguage($context);
+        LanguageSettings.instance.restoreLanguage($context);
         // The screens shown before the language came back are drawn again in it.
         FamilyBroadcastsKt.refresh();
         return kotlin.Unit.INSTANCE;

@@ -69,7 +69,7 @@ public final class SharingScreenContent extends Lambda implements Function2 {
 
     /**
      * kind 2, location sharing. flagState is the list of locatable contacts, textState holds the
-     * CallPhase shown as locate state, and onAction and scope are the two button handlers.
+     * LocatePhase shown as locate state, and onAction and scope are the two button handlers.
      */
     public SharingScreenContent(Context context, List contacts, List locatableContacts, Function0 onGuardian, Function0 onJourney, SafetyCore core, app.scan.T_2 locateState) {
         super(2);
@@ -479,7 +479,7 @@ public final class SharingScreenContent extends Lambda implements Function2 {
                         int rowKeyHash = composer.P;
                         k0.e0_2 rowLocals = composer.p();
                         P0.j_2.I.getClass();
-                        // In kind 2 textState holds the locate phase, read below as a CallPhase
+                        // In kind 2 textState holds the locate phase, read below as a LocatePhase
                         // for its label.
                         app.scan.M0_2 locateState = textValue;
                         P0.n_2 nodeFactory = P0.i_2.b;
@@ -527,7 +527,7 @@ public final class SharingScreenContent extends Lambda implements Function2 {
                             long headerSize = g.a_2.u(13);
                             i0.Z0_2.b("Locate Enrolled Child / Family Device:", null, C0.r_2.d, headerSize, null, boldWeight, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                            i0.Z0_2.b(s.t_2.e("Locate State: ", ((CallPhase) locateState.getValue()).label), null, accentColor, g.a_2.u(12), null,
+                            i0.Z0_2.b(s.t_2.e("Locate State: ", ((LocatePhase) locateState.getValue()).label), null, accentColor, g.a_2.u(12), null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                             N2.a_2.n(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 4));
                             for (ContactSummary contact : (List<ContactSummary>) locatableContacts) {

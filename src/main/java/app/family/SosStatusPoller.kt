@@ -16,7 +16,7 @@ suspend fun sosStatusPoller(
     context: Context,
     core: SafetyCore,
     status: MutableState<SosStatus?>,
-    locatePhase: MutableState<CallPhase?>,
+    locatePhase: MutableState<LocatePhase?>,
 ) {
     // Only cancellation ends this loop. The phase is re-read on every pass.
     var activated = core.sosStatus().activated
@@ -44,6 +44,6 @@ class SosStatusPoller(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         suspend {
-            sosStatusPoller(context, core, status as MutableState<SosStatus?>, locatePhase as MutableState<CallPhase?>)
+            sosStatusPoller(context, core, status as MutableState<SosStatus?>, locatePhase as MutableState<LocatePhase?>)
         }.startCoroutineUninterceptedOrReturn(completion)
 }

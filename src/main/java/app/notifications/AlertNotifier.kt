@@ -11,7 +11,7 @@ import androidx.core.app.NotificationCompat
 import app.family.AvatarStore
 import app.family.BeaconStore
 import app.family.CallMedia
-import app.family.CallPhase
+import app.family.LocatePhase
 import app.family.ChatMessage
 import app.family.ContactPolicy
 import app.family.DeliveryState
@@ -114,7 +114,7 @@ object AlertNotifier {
                 .put("positionAt", stamp?.get(1)?.toLong() ?: fix?.optLong("at") ?: alert.sentAtMs).put("transmittedAt", transmittedAt)
                 .put("receivedAt", alert.receivedAtMs).put("clockSkewMs", alert.receivedAtMs - transmittedAt)
             // The answer to a locate request has arrived.
-            BeaconStore.callPhase = CallPhase.IDLE
+            BeaconStore.callPhase = LocatePhase.IDLE
         }
         val text = if (fix != null) "" else stamp?.get(4) ?: note
         if (text.isNotEmpty()) entry.put("note", text).put("noteAt", alert.sentAtMs)

@@ -1,7 +1,7 @@
 package app.signal;
 
 import app.family.BeaconStore;
-import app.family.CallPhase;
+import app.family.LocatePhase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class SignalSentCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object sent) {
         if (kind == 3 && !(Boolean) sent) {
-            BeaconStore.callPhase = CallPhase.IDLE;
+            BeaconStore.callPhase = LocatePhase.IDLE;
         }
         onDone.invoke();
         return kotlin.Unit.INSTANCE;

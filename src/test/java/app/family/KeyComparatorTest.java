@@ -28,8 +28,8 @@ public class KeyComparatorTest {
         PickupRecord newPickup = new PickupRecord("p2", "Kid", "Gran", "", PickupStage.ARRIVED, 200, DeliveryState.SENT);
         assertEquals(Arrays.asList(newPickup, oldPickup), sorted(1, oldPickup, newPickup));
 
-        CallLogEntry oldCall = new CallLogEntry("c1", "k", "Ann", false, true, CallType.ENDED, 100);
-        CallLogEntry newCall = new CallLogEntry("c2", "k", "Ann", false, true, CallType.MISSED, 200);
+        CallLogEntry oldCall = new CallLogEntry("c1", "k", "Ann", false, true, CallState.ENDED, 100);
+        CallLogEntry newCall = new CallLogEntry("c2", "k", "Ann", false, true, CallState.MISSED, 200);
         assertEquals(Arrays.asList(newCall, oldCall), sorted(2, oldCall, newCall));
 
         ChatMessage oldMessage = new ChatMessage("m1", "k", "Ann", false, "TEXT", "hi", "", 100, DeliveryState.SENT, "");

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import app.contacts.ContactUtils;
 import app.device.DeviceId;
 import app.family.BeaconStore;
-import app.family.CallPhase;
+import app.family.LocatePhase;
 import app.family.ChatMessage;
 import app.family.ContactScope;
 import app.family.DeliveryState;
@@ -202,7 +202,7 @@ public final class PageCacheTask extends Lambda implements Function0 {
                     Intrinsics.checkNotNullParameter(id, "childContactId");
                     // The phase is set to REQUESTING and the lambda runs before sending, so state
                     // reflects the request before any send result arrives.
-                    BeaconStore.callPhase = CallPhase.REQUESTING;
+                    BeaconStore.callPhase = LocatePhase.REQUESTING;
                     stateActionLambda.invoke();
                     JSONObject request = new JSONObject();
                     request.put("type", "LOCATE_REQ");

@@ -6,7 +6,7 @@ import android.util.Base64
 import androidx.compose.ui.platform.ComposeView
 import app.family.BeaconStore
 import app.family.CallLogEntry
-import app.family.CallType
+import app.family.CallState
 import app.safety.SafetyCoreManager
 import org.json.JSONObject
 import org.junit.After
@@ -107,7 +107,7 @@ class CallTest {
         assertTrue(screen(), screen().contains("🔇 Muted 🔈 Earpiece 📷 Cam On End Call"))
         tap("End Call")
         assertEquals(listOf("END"), toMum().filter { it.has("signal") }.map { it.getString("signal") })
-        assertEquals(listOf(Triple(CallType.ENDED, true, false)), log())
+        assertEquals(listOf(Triple(CallState.ENDED, true, false)), log())
         assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld)
         assertTrue(screen().contains("↗ Outgoing Voice with Mum — Ended"))
         tap("Phone Dialler")
@@ -122,7 +122,7 @@ class CallTest {
         assertTrue(screen(), screen().contains("Mum 📹 Video call · Ringing Answer Call Decline"))
         tap("Decline")
         assertEquals(listOf("DECLINE"), toMum().map { it.getString("signal") })
-        assertEquals(listOf(Triple(CallType.DECLINED, false, true)), log())
+        assertEquals(listOf(Triple(CallState.DECLINED, false, true)), log())
         assertFalse(screen().contains("Answer Call"))
     }
 
@@ -132,14 +132,14 @@ class CallTest {
         tap("📹 Video")
         tap("Cancel Call")
         assertEquals(listOf("OFFER", "CANCEL"), toMum().map { it.getString("signal") })
-        assertEquals(listOf(Triple(CallType.CANCELLED, true, true)), log())
+        assertEquals(listOf(Triple(CallState.CANCELLED, true, true)), log())
     }
 
     @Test
     fun aCallMumCancelsWhileItRingsHereIsMissed() {
         family.fromMum(signal("c2", "OFFER"))
         family.fromMum(signal("c2", "CANCEL"))
-        assertEquals(listOf(Triple(CallType.MISSED, false, false)), log())
+        assertEquals(listOf(Triple(CallState.MISSED, false, false)), log())
         assertEquals(null, BeaconStore.activeCall)
     }
 }

@@ -7,7 +7,7 @@ import android.location.LocationManager
 import android.os.Looper
 import androidx.core.app.NotificationCompat
 import app.family.BeaconStore
-import app.family.CallPhase
+import app.family.LocatePhase
 import app.family.ChatMessage
 import app.family.DeliveryState
 import app.family.FamilyStory
@@ -100,14 +100,14 @@ class ReceiveTest {
     @Test
     fun aPositionLandsInTheInboxWithItsTimesAndEndsALocateRequest() {
         family.mum.setGuardianShare(true)
-        BeaconStore.callPhase = CallPhase.REQUESTING
+        BeaconStore.callPhase = LocatePhase.REQUESTING
         family.fromMum(lat = 515_074_000, note = "[cap:1000|tx:2000|acc:9]")
         val entry = JourneyInbox.readInbox(context).single()
         assertEquals(listOf<Any?>(family.mumId, "Mum", 515_074_000, 9, 1000L, 2000L, false),
             listOf(entry.contactId, entry.name, entry.latE7, entry.accuracyM, entry.positionAt, entry.transmittedAt, entry.coarse))
         assertEquals(entry.receivedAt - 2000L, entry.clockSkewMs)
         assertTrue(entry.receivedAt > 2000L)
-        assertEquals(CallPhase.IDLE, BeaconStore.callPhase)
+        assertEquals(LocatePhase.IDLE, BeaconStore.callPhase)
 
         // The safety tick's share carries its fix as a JSON note.
         family.fromMum(note = "{\"lat\":1,\"lon\":2,\"acc\":30,\"at\":5000}")

@@ -83,11 +83,11 @@ public class SettingsScreenTest {
         assertTrue(screen().contains("Centro familiar"));
 
         // A restart (a new process: the language not yet applied) comes back in Spanish.
-        app.family.AppLanguage2.localeApplied = false;
-        app.family.AppLanguage2.languageStore.S.setValue(app.family.AppLanguage.ENGLISH);
+        app.family.LanguageSettings.localeApplied = false;
+        app.family.LanguageSettings.languageStore.S.setValue(app.family.AppLanguage.ENGLISH);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(screen().contains("Desbloquear"));
-        app.family.AppLanguage2.setLanguage(activity, app.family.AppLanguage.ENGLISH);
+        app.family.LanguageSettings.setLanguage(activity, app.family.AppLanguage.ENGLISH);
     }
 
     @Test

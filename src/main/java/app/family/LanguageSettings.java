@@ -13,9 +13,9 @@ import java.util.Locale;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppLanguage2 {
+public final class LanguageSettings {
     public static volatile boolean localeApplied;
-    public static final AppLanguage2 instance = new AppLanguage2();
+    public static final LanguageSettings instance = new LanguageSettings();
     public static final j2.e_2 languageStore;
 
     static {

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
  * Passes the contact and a fixed flag to the callback. Only index 1 passes TRUE; every other
  * index, including out-of-range ones, passes FALSE.
  */
-public final class ContactFavoriteToggle extends Lambda implements Function0 {
+public final class ContactCallAction extends Lambda implements Function0 {
     public final ContactSummary summary;
     public final Function2 callback;
     public final int index;
 
-    public ContactFavoriteToggle(Function2 callback, ContactSummary contact, int index) {
+    public ContactCallAction(Function2 callback, ContactSummary contact, int index) {
         super(0);
         this.index = index;
         this.callback = callback;

@@ -1,13 +1,13 @@
 package app.family;
 
 /** Where a family location request stands (BeaconStore.callPhase / locatePhase). */
-public enum CallPhase {
+public enum LocatePhase {
     IDLE("Idle"),
     REQUESTING("Requesting…");
 
     public final String label;
 
-    CallPhase(String label) {
+    LocatePhase(String label) {
         this.label = label;
     }
 }

@@ -4,7 +4,7 @@ package app.family;
  * State of a call, from the outgoing offer to its end; an ended call's log entry keeps its last
  * state, with the label the call log shows.
  */
-public enum CallType {
+public enum CallState {
     OUTGOING("Outgoing"),
     RINGING("Ringing"),
     CONNECTED("Connected"),
@@ -16,7 +16,7 @@ public enum CallType {
 
     public final String label;
 
-    CallType(String label) {
+    CallState(String label) {
         this.label = label;
     }
 }

@@ -9,7 +9,7 @@ import util.Util;
  * Re-invokes drawFace with the captured face, size, enabled and modifier. obj2 is read but has no
  * effect.
  */
-public final class CallScreenUpdater extends Lambda implements Function2 {
+public final class FaceRecomposeWrapper extends Lambda implements Function2 {
     public final FamilyFaceRecord face;
     public final float size;
     public final boolean enabled;
@@ -17,7 +17,7 @@ public final class CallScreenUpdater extends Lambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public CallScreenUpdater(FamilyFaceRecord face, float size, boolean enabled, w0.l_2 modifier, int changed, int defaults) {
+    public FaceRecomposeWrapper(FamilyFaceRecord face, float size, boolean enabled, w0.l_2 modifier, int changed, int defaults) {
         super(2);
         this.face = face;
         this.size = size;

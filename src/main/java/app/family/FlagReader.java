@@ -1,8 +1,8 @@
 package app.family;
 
 /** Reads a flag state. */
-public final class AppLog {
-    private AppLog() {
+public final class FlagReader {
+    private FlagReader() {
     }
 
     /** Whether the flag state holds true. */

@@ -26,7 +26,7 @@ public final class BeaconScreensKt {
         composer.Y(1454187341);
         Context ctx = (Context) composer.m(Q0.Z_2.b);
         // Once, at the start: the language chosen in settings comes back (LanguageSettings.restoreLanguage).
-        k0.q_2.e(new app.family.ServiceStartCoroutine(ctx, null), kotlin.Unit.INSTANCE, composer);
+        k0.q_2.e(new app.family.LanguageRestoreCoroutine(ctx, null), kotlin.Unit.INSTANCE, composer);
         composer.X(-492369756);
         Object unlocked = composer.N();
         if (unlocked == k0.l_2.a) {

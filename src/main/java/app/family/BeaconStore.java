@@ -8,7 +8,7 @@ import app.journey.ui.JourneyUtilsKt;
 
 import callbacks.DeliveryCallback;
 
-import app.sharing.BitUtils;
+import app.sharing.ContactPolicies;
 
 import delivery.SendTask;
 
@@ -454,7 +454,7 @@ public final class BeaconStore
             final ArrayList collection = new ArrayList();
             for (final Object contactSummary : contacts) {
                 // Revoked contacts are excluded from every broadcast built here.
-                if (!BitUtils.INSTANCE.of(context, ((ContactSummary)contactSummary).getId()).revoked) {
+                if (!ContactPolicies.INSTANCE.of(context, ((ContactSummary)contactSummary).getId()).revoked) {
                     collection.add(contactSummary);
                 }
             }
@@ -535,7 +535,7 @@ public final class BeaconStore
         final Iterable contacts = FamilyBroadcastsKt.core(context).contacts();
         final ArrayList collection = new ArrayList();
         for (final Object contactSummary : contacts) {
-            if (!BitUtils.INSTANCE.of(context, ((ContactSummary)contactSummary).getId()).revoked) {
+            if (!ContactPolicies.INSTANCE.of(context, ((ContactSummary)contactSummary).getId()).revoked) {
                 collection.add(contactSummary);
             }
         }
@@ -895,13 +895,13 @@ public final class BeaconStore
         final Iterable iterable = FamilyBroadcastsKt.core(context).contacts();
         final ArrayList collection = new ArrayList();
         for (final Object next : iterable) {
-            final ContactPolicy policy = BitUtils.INSTANCE.of(context, ((ContactSummary) next).getId());
+            final ContactPolicy policy = ContactPolicies.INSTANCE.of(context, ((ContactSummary) next).getId());
             if (!policy.revoked && !policy.reciprocallyVerified) {
                 collection.add(next);
             }
         }
         for (final ContactSummary contactSummary : (ArrayList<ContactSummary>) collection) {
-            final ContactPolicy contactPolicy = BitUtils.INSTANCE.of(context, contactSummary.getId());
+            final ContactPolicy contactPolicy = ContactPolicies.INSTANCE.of(context, contactSummary.getId());
             sendHandshake(context, contactSummary.getId(), contactPolicy.fingerprint);
         }
         final Iterable iterable2 = loadMessages(context);

@@ -74,7 +74,7 @@ public final class ConfirmCardAction extends Lambda implements Function0 {
         GuardianRole role = (GuardianRole) roleState.getValue();
         try {
             ContactSummary added = core.addContact(card.card, name, now);
-            app.sharing.BitUtils.saveContactPolicy(context, new ContactPolicy(added.getId(), role,
+            app.sharing.ContactPolicies.saveContactPolicy(context, new ContactPolicy(added.getId(), role,
                     (Boolean) locationEnabledState.getValue(),
                     role == GuardianRole.TEMPORARY_CAREGIVER ? now + 8 * 3600000L : 0L, false, card.fingerprintHex, false,
                     guardianPinRequired));

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import ui.node.SafetyActions;
 import app.journey.ui.JourneyUtilsKt;
 import app.components.FamilyComponents;
-import app.sharing.BitUtils;
+import app.sharing.ContactPolicies;
 import uniffi.ghostbeacon.ContactSummary;
 import uniffi.ghostbeacon.SafetyCore;
 
@@ -93,7 +93,7 @@ public final class FamilyListContent extends Lambda implements Function2 {
                 for (ContactSummary summary : (List<ContactSummary>) contactsState.getValue()) {
                     String id = summary.getId();
                     Context context = this.$context;
-                    ContactPolicy status = BitUtils.INSTANCE.of(context, id);
+                    ContactPolicy status = ContactPolicies.INSTANCE.of(context, id);
                     // Taken once per card so the location check further down uses a single
                     // instant.
                     long currentTimeMillis = System.currentTimeMillis();
@@ -320,7 +320,7 @@ public final class FamilyListContent extends Lambda implements Function2 {
                         // rename buffer.
                         Object changeSlot = composer.N();
                         if (changeSlot == empty) {
-                            changeSlot = new Q0.T_2(editName, 15);
+                            changeSlot = new app.ui.StateSetter(editName, 15);
                             composer.i0(changeSlot);
                         }
                         Function1 onNameChange = (Function1) changeSlot;

@@ -139,7 +139,7 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
                             // back to the tap hint.
                             ChatMessage latestMessage = (ChatMessage) kotlin.collections.CollectionsKt.firstOrNull(contactMessages);
                             // Loaded from the context again for every row on every recomposition.
-                            ContactPolicy policy = app.sharing.BitUtils.INSTANCE.of(this.context, contact.getId());
+                            ContactPolicy policy = app.sharing.ContactPolicies.INSTANCE.of(this.context, contact.getId());
                             w0.i_2 modifier = w0.i_2.b;
                             // Tapping anywhere on the row calls onNavigate with this contact
                             // through ContactIdCallbackAction index 0.
@@ -409,7 +409,7 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
                         // Fewer than four shows all of them.
                         for (ContactSummary contact : (List<ContactSummary>) kotlin.collections.CollectionsKt.take(list3, 4)) {
                                                         FamilyFaceRecord avatarSpec = FamilyComponents.avatarFor(contact.getId());
-                            ContactPolicy policy = app.sharing.BitUtils.INSTANCE.of(this.context, contact.getId());
+                            ContactPolicy policy = app.sharing.ContactPolicies.INSTANCE.of(this.context, contact.getId());
                             // Tapping a member calls the function held in searchState with this
                             // contact through ContactIdCallbackAction index 3.
                             w0.l_2 memberModifier = a_2.e(modifier, new ContactIdCallbackAction((Function1) this.searchState, contact, 3));

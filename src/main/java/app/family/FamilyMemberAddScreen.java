@@ -217,7 +217,7 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
             // empty triggers a new one. A handler built here therefore keeps the state holder it
             // was first given.
             if (onNameChange == empty) {
-                onNameChange = new Q0.T_2(nameState, 12);
+                onNameChange = new app.ui.StateSetter(nameState, 12);
                 composer.i0(onNameChange);
             }
             composer.v();
@@ -327,7 +327,7 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
                 composer.X(-1461651456);
                 Object onLocationToggle = composer.N();
                 if (onLocationToggle == empty) {
-                    onLocationToggle = new Q0.T_2(locationEnabledState, 13);
+                    onLocationToggle = new app.ui.StateSetter(locationEnabledState, 13);
                     composer.i0(onLocationToggle);
                 }
                 composer.v();
@@ -359,7 +359,7 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
                 composer.X(-2050288156);
                 Object onPinChange = composer.N();
                 if (onPinChange == empty) {
-                    onPinChange = new Q0.T_2(pinState, 14);
+                    onPinChange = new app.ui.StateSetter(pinState, 14);
                     composer.i0(onPinChange);
                 }
                 composer.v();

@@ -231,7 +231,7 @@ public final class FamilyScreensKt {
         // Check-ins and pickups go to the members not revoked, as BeaconStore.broadcastCheckin sends them.
         java.util.List<uniffi.ghostbeacon.ContactSummary> recipients = new java.util.ArrayList<>();
         for (uniffi.ghostbeacon.ContactSummary contact : family) {
-            if (!app.sharing.BitUtils.INSTANCE.of(ctx, contact.getId()).revoked) recipients.add(contact);
+            if (!app.sharing.ContactPolicies.INSTANCE.of(ctx, contact.getId()).revoked) recipients.add(contact);
         }
         app.scan.T_2 pickups = rememberState(composer, 1, BeaconStore.loadPickups(ctx));
         app.scan.T_2 stories = rememberState(composer, 2, BeaconStore.loadVisibleStories(ctx));
@@ -281,7 +281,7 @@ public final class FamilyScreensKt {
         });
         k0.i0_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new SafetyScreenContent2(core, mode, onOpen, onCall, onBack, changed, 0);
+            scope.d = new ChatScreenRestart(core, mode, onOpen, onCall, onBack, changed, 0);
         }
     }
 
@@ -420,7 +420,7 @@ public final class FamilyScreensKt {
         });
         k0.i0_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new SafetyScreenContent2(contact, mode, onCall, onCoDraw, onBack, changed, 1);
+            scope.d = new ChatScreenRestart(contact, mode, onCall, onCoDraw, onBack, changed, 1);
         }
     }
 
@@ -492,7 +492,7 @@ public final class FamilyScreensKt {
         java.util.List<uniffi.ghostbeacon.ContactSummary> receivers = new java.util.ArrayList<>();
         java.util.List<uniffi.ghostbeacon.ContactSummary> children = new java.util.ArrayList<>();
         for (uniffi.ghostbeacon.ContactSummary contact : guardians) {
-            ContactPolicy policy = app.sharing.BitUtils.INSTANCE.of(ctx, contact.getId());
+            ContactPolicy policy = app.sharing.ContactPolicies.INSTANCE.of(ctx, contact.getId());
             if (policy.isLocationVisibleAt(System.currentTimeMillis())) receivers.add(contact);
             if (!policy.revoked && policy.role == GuardianRole.CHILD_TEEN) children.add(contact);
         }

@@ -68,9 +68,9 @@ public final class JourneyTask implements Runnable {
                 if (location == null || delivered <= 0) {
                     return;
                 }
-                ScreenSnapshot screenSnapshot = SnapshotHolder2.snapshot;
+                JourneySnapshot screenSnapshot = JourneySnapshotHolder.snapshot;
                 // Replaces the shared snapshot with a copy that carries timestamp.
-                SnapshotHolder2.snapshot = ScreenSnapshot.copy$default(SnapshotHolder2.snapshot, null, timestamp, 15);
+                JourneySnapshotHolder.snapshot = JourneySnapshot.copy$default(JourneySnapshotHolder.snapshot, null, timestamp, 15);
                 return;
             default:
                 s.h_2 callbackWrapper = (s.h_2) this.owner;

@@ -5,7 +5,7 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 
 import app.journey.ui.JourneyUtilsKt;
-import app.location.ResultCallback;
+import app.location.SavePlaceCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
@@ -19,7 +19,7 @@ public final class OneShotLocationListener implements LocationListener {
     public final LocationManager locationManager;
     public final Ref.ObjectRef listener;
 
-    public OneShotLocationListener(Ref.BooleanRef done, ResultCallback onResult, LocationManager locationManager, Ref.ObjectRef listener) {
+    public OneShotLocationListener(Ref.BooleanRef done, SavePlaceCallback onResult, LocationManager locationManager, Ref.ObjectRef listener) {
         this.doneCallback = done;
         this.resultCallback = onResult;
         this.locationManager = locationManager;
@@ -27,6 +27,6 @@ public final class OneShotLocationListener implements LocationListener {
     }
 
     public final void onLocationChanged(Location location) {
-        JourneyUtilsKt.deliverLocation(this.doneCallback, (ResultCallback) this.resultCallback, this.locationManager, this.listener, location);
+        JourneyUtilsKt.deliverLocation(this.doneCallback, (SavePlaceCallback) this.resultCallback, this.locationManager, this.listener, location);
     }
 }

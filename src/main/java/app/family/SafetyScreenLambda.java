@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 import app.journey.ui.JourneyUtilsKt;
-import callbacks.ContextLambda;
+import callbacks.SetLanguageAction;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -331,7 +331,7 @@ public final class SafetyScreenLambda extends Lambda implements Function2 {
                     composer.S();
                 } else {
                     Context appContext = (Context) contextValue;
-                    ContextLambda languageChange = new ContextLambda(appContext, 1);
+                    SetLanguageAction languageChange = new SetLanguageAction(appContext, 1);
                     AppLanguage language = (AppLanguage) inputValue;
                     FamilyScreensKt.languageSelector(language, languageChange, null, composer, 0);
                     JourneyUtilsKt.layoutBox(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 8));

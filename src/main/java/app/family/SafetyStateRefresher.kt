@@ -15,12 +15,12 @@ import uniffi.ghostbeacon.SafetyCore
 suspend fun safetyStateRefresher(
     core: SafetyCore,
     context: Context,
-    snapshot: MutableState<ScreenSnapshot?>,
+    snapshot: MutableState<JourneySnapshot?>,
     journeyActive: MutableState<Boolean?>,
     exactAlarmAllowed: MutableState<Boolean?>,
 ) {
     while (true) {
-        snapshot.value = SnapshotHolder2.snapshot
+        snapshot.value = JourneySnapshotHolder.snapshot
         journeyActive.value = core.journeyActive()
         val alarm = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // canScheduleExactAlarms exists only from Android 12. Earlier versions need no special
@@ -44,7 +44,7 @@ class SafetyStateRefresher(
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         suspend {
             safetyStateRefresher(
-                core, context, snapshot as MutableState<ScreenSnapshot?>, journeyActive as MutableState<Boolean?>,
+                core, context, snapshot as MutableState<JourneySnapshot?>, journeyActive as MutableState<Boolean?>,
                 exactAlarmAllowed as MutableState<Boolean?>,
             )
         }.startCoroutineUninterceptedOrReturn(completion)

@@ -21,7 +21,7 @@ import app.scan.T_2;
 import kotlin.Unit;
 import scan.ScanResult;
 import scanning.CodeScanner;
-import app.sharing.BitUtils;
+import app.sharing.ContactPolicies;
 
 public final class ShareActionLambda extends Lambda implements Function0 {
     public final int variant;
@@ -111,7 +111,7 @@ public final class ShareActionLambda extends Lambda implements Function0 {
                         Iterable contacts = FamilyBroadcastsKt.core(context).contacts();
                         ArrayList recipients = new ArrayList<>();
                         for (Object candidate : contacts) {
-                            if (!BitUtils.INSTANCE.of(context, ((ContactSummary) candidate).getId()).revoked) {
+                            if (!ContactPolicies.INSTANCE.of(context, ((ContactSummary) candidate).getId()).revoked) {
                                 recipients.add(candidate);
                             }
                         }
@@ -172,7 +172,7 @@ public final class ShareActionLambda extends Lambda implements Function0 {
                 default:
                     {
                         ContactPolicy revokedPolicy = ContactPolicy.copy((ContactPolicy) this.second, false, null, true, 187);
-                        BitUtils.saveContactPolicy((Context) this.first, revokedPolicy);
+                        ContactPolicies.saveContactPolicy((Context) this.first, revokedPolicy);
                         this.firstState.setValue(FamilyScreensKt.unboxInt(this.firstState) + 1);
                         this.secondState.setValue(((SafetyCore) this.third).contacts());
                         this.thirdState.setValue(B.e_2.t("Revoked future access for ",

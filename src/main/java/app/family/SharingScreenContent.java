@@ -131,7 +131,7 @@ public final class SharingScreenContent extends Lambda implements Function2 {
                         // emptySlot marker. On later passes the stored handler is reused, since it
                         // captures nothing that changes.
                         if (rememberedValue == emptySlot) {
-                            rememberedValue = new Q0.T_2(textValue, 10);
+                            rememberedValue = new app.ui.StateSetter(textValue, 10);
                             composer.i0(rememberedValue);
                         }
                         Function1 onValueChange = (Function1) rememberedValue;
@@ -174,7 +174,7 @@ public final class SharingScreenContent extends Lambda implements Function2 {
                         composer.X(-1203592508);
                         Object rememberedValue2 = composer.N();
                         if (rememberedValue2 == emptySlot) {
-                            rememberedValue2 = new Q0.T_2(saveState, 11);
+                            rememberedValue2 = new app.ui.StateSetter(saveState, 11);
                             composer.i0(rememberedValue2);
                         }
                         Function1 onCheckedChange = (Function1) rememberedValue2;

@@ -450,7 +450,7 @@ public abstract class StudioScreensKt {
         composer.X(535524720);
         Object cachedSizeListener = composer.N();
         if (cachedSizeListener == empty) {
-            cachedSizeListener = new Q0.T_2(canvasSize, 1);
+            cachedSizeListener = new app.ui.StateSetter(canvasSize, 1);
             composer.i0(cachedSizeListener);
         }
         Function1 onSizeChanged = (Function1) cachedSizeListener;
@@ -1222,7 +1222,7 @@ public abstract class StudioScreensKt {
             composer.X(-470485942);
             Object cachedSizeListener = composer.N();
             if (cachedSizeListener == empty) {
-                cachedSizeListener = new Q0.T_2(canvasSize, 2);
+                cachedSizeListener = new app.ui.StateSetter(canvasSize, 2);
                 composer.i0(cachedSizeListener);
             }
             Function1 onSizeChanged = (Function1) cachedSizeListener;

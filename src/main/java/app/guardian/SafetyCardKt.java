@@ -37,7 +37,7 @@ public final class SafetyCardKt {
         AppLanguage lang = FamilyScreensKt.currentLanguage();
         List<ContactSummary> family = new ArrayList<>();
         for (ContactSummary contact : core.contacts()) {
-            if (app.sharing.BitUtils.INSTANCE.of(ctx, contact.getId()).isLocationVisibleAt(System.currentTimeMillis())) family.add(contact);
+            if (app.sharing.ContactPolicies.INSTANCE.of(ctx, contact.getId()).isLocationVisibleAt(System.currentTimeMillis())) family.add(contact);
         }
         app.scan.T_2 selected = FamilyScreensKt.rememberState(composer, 1, new HashSet<>(GuardianMode.INSTANCE.loadGuardianIds(ctx)));
         app.scan.T_2 on = FamilyScreensKt.rememberState(composer, 2, GuardianMode.INSTANCE.isGuardianModeOn(ctx));

@@ -73,7 +73,7 @@ import app.safety.ReminderSlot
 import app.safety.RouteEffectRunner
 import app.safety.SafetyCoreProvider
 import app.safety.ShareAction
-import app.family.SnapshotHolder2
+import app.family.JourneySnapshotHolder
 import app.safety.TimeSlotShifter
 import app.service.ServiceStarter
 import app.state.StateLambda
@@ -584,7 +584,7 @@ abstract class JourneyHelpers {
         @JvmStatic
         fun drawJourneyScreen(core: SafetyCore, onBack: () -> Unit) {
             val context = LocalContext.current
-            val snapshot = remember { mutableStateOf(SnapshotHolder2.snapshot) }
+            val snapshot = remember { mutableStateOf(JourneySnapshotHolder.snapshot) }
             val sharing = remember { mutableStateOf(core.journeyActive()) }
             val homePlace = remember {
                 // A place is stored as two ints under "<name>_lat" and "<name>_lon". Only the _lat

@@ -21,7 +21,7 @@ import app.family.JourneyInbox
 import app.family.PickupRecord
 import app.family.PickupStage
 import app.safety.SafetyCoreManager
-import app.sharing.BitUtils
+import app.sharing.ContactPolicies
 import org.json.JSONObject
 import uniffi.ghostbeacon.Alert
 import uniffi.ghostbeacon.AlertKind
@@ -83,8 +83,8 @@ object AlertNotifier {
                 json.optString("face"), json.optString("drawing"), json.optString("audience"),
                 json.optLong("createdAt", alert.sentAtMs), json.optLong("expiresAt", 0L), false))
             "HANDSHAKE_VERIFY" -> {
-                val policy = BitUtils.of(context, alert.contactId)
-                BitUtils.saveContactPolicy(context, ContactPolicy.copy(policy, true, "", false, 0x64))
+                val policy = ContactPolicies.of(context, alert.contactId)
+                ContactPolicies.saveContactPolicy(context, ContactPolicy.copy(policy, true, "", false, 0x64))
                 // The first handshake is answered, so the sender marks this phone verified too.
                 if (!json.optBoolean("isReply")) {
                     BeaconStore.sendSignal(context, listOf(alert.contactId),
@@ -124,7 +124,7 @@ object AlertNotifier {
     /** A member asks where this phone is: its last fix goes to them, when their policy lets them see it. */
     private fun answerLocate(context: Context, askerId: String) {
         val now = System.currentTimeMillis()
-        if (!BitUtils.of(context, askerId).isLocationVisibleAt(now)) return
+        if (!ContactPolicies.of(context, askerId).isLocationVisibleAt(now)) return
         val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val fix = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)
             .mapNotNull { runCatching { manager.getLastKnownLocation(it) }.getOrNull() }.maxByOrNull { it.time } ?: return

@@ -68,7 +68,7 @@ internal object GuardianMode {
     fun showPausedNotification(context: Context) {
         // Shown only when guardian mode is on and the snapshot reports not running.
         if (!isGuardianModeOn(context)) return
-        if (!app.family.SnapshotHolder.current.running) {
+        if (!app.family.GuardianSnapshotHolder.current.running) {
             val notifications =
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // Once a channel exists, the system and user control its importance, so these settings

@@ -10,12 +10,12 @@ import uniffi.ghostbeacon.SafetyCore
 internal suspend fun pollJourneyState(
     context: Context,
     core: SafetyCore,
-    snapshot: MutableState<app.family.ScreenSnapshot>,
+    snapshot: MutableState<app.family.JourneySnapshot>,
     journeyActive: MutableState<Boolean>,
     exactAlarmAllowed: MutableState<Boolean>,
 ) {
     while (true) {
-        snapshot.value = app.family.SnapshotHolder2.snapshot
+        snapshot.value = app.family.JourneySnapshotHolder.snapshot
         journeyActive.value = core.journeyActive()
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         exactAlarmAllowed.value =

@@ -183,10 +183,10 @@ public final class SafetyActions extends Lambda implements Function0 {
             }
             case 5: {
                 ContactPolicy policy = ContactPolicy.copy((ContactPolicy) second, false, null, false, 191);
-                app.sharing.BitUtils.saveContactPolicy((Context) first, policy);
+                app.sharing.ContactPolicies.saveContactPolicy((Context) first, policy);
                 T_2 countState = (T_2) fourth;
                 // The count is incremented only after the updated policy has been passed to
-                // BitUtils.saveContactPolicy.
+                // ContactPolicies.saveContactPolicy.
                 countState.setValue(FamilyScreensKt.unboxInt(countState) + 1);
                 // Contacts are read again from the core and replace the list state.
                 List<ContactSummary> contacts = ((SafetyCore) third).contacts();

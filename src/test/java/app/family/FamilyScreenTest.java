@@ -149,7 +149,7 @@ public class FamilyScreenTest {
         idle();
         assertTrue(screen(), screen().contains("✓ Gran added to your Family Circle!") && screen().contains("Location Permission: Authorised"));
         String id = core.contacts().get(1).getId();
-        ContactPolicy policy = app.sharing.BitUtils.INSTANCE.of(activity, id);
+        ContactPolicy policy = app.sharing.ContactPolicies.INSTANCE.of(activity, id);
         assertTrue(policy.role == GuardianRole.PARENT_GUARDIAN && policy.isLocationVisibleAt(System.currentTimeMillis()));
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText("code", granCard()));
         node(null, "Paste or Enter Family Code Manually").click();
@@ -231,7 +231,7 @@ public class FamilyScreenTest {
         String id = addGran();
         node(null, "Revoke").click();
         idle();
-        assertTrue(screen(), screen().contains("REVOKED") && app.sharing.BitUtils.INSTANCE.of(activity, id).revoked);
+        assertTrue(screen(), screen().contains("REVOKED") && app.sharing.ContactPolicies.INSTANCE.of(activity, id).revoked);
         node(null, "Restore Access").click();
         idle();
         assertFalse(screen().contains("REVOKED"));

@@ -29,8 +29,8 @@ import app.family.JourneyInbox
 import app.safety.ContactNameMapper
 import app.family.JourneyStartAction
 import app.family.JourneyStartCoroutine
-import app.family.ScreenSnapshot as JourneyStatus
-import app.family.SnapshotHolder2
+import app.family.JourneySnapshot as JourneyStatus
+import app.family.JourneySnapshotHolder
 import app.family.LabeledButtonLambda
 import app.family.LocationEntry
 import app.family.OneShotLocationListener
@@ -38,7 +38,7 @@ import app.family.PermissionRequestAction
 import app.safety.PlaceCoordinates as Place
 import app.family.PlacePickerAction
 import app.family.RecomposeUpdater
-import app.family.QuietHourShiftAction as ReminderShiftAction
+import app.family.ReminderShiftAction as ReminderShiftAction
 import app.family.ReminderSlot
 import app.safety.SafetyCoreManager
 import app.family.SafetyStateRefresher
@@ -300,7 +300,7 @@ fun journeyScreen(core: SafetyCore, onBack: () -> Any?, composer: k0.p_2, change
     // Each remembered value below is computed once, when the screen first enters composition.
     // After that it changes only through the effects and actions that write it.
     if (cachedStatus == empty) {
-        cachedStatus = k0.q_2.K(SnapshotHolder2.snapshot)
+        cachedStatus = k0.q_2.K(JourneySnapshotHolder.snapshot)
         composer.i0(cachedStatus)
     }
     val statusState = cachedStatus as app.scan.T_2<Any?>
@@ -428,7 +428,7 @@ fun journeyScreen(core: SafetyCore, onBack: () -> Any?, composer: k0.p_2, change
     composer.X(-311502793)
     var cachedPermissionResult = composer.N()
     if (cachedPermissionResult == empty) {
-        cachedPermissionResult = Q0.T_2(locationGrantedState, 3)
+        cachedPermissionResult = app.ui.StateSetter(locationGrantedState, 3)
         composer.i0(cachedPermissionResult)
     }
     val onPermissionResult = cachedPermissionResult as Function1<*, *>
@@ -885,7 +885,7 @@ fun saveReminder(context: Context, key: String, slotState: app.scan.T_2<Any?>, s
 /** Asks GPS and network for one location fix, giving up after 25 seconds. */
 fun captureLocation(onSaved: () -> Any?, context: Context, key: String, statusState: app.scan.T_2<Any?>, errorState: app.scan.T_2<Any?>) {
     statusState.value = "Finding where you are\u2026"
-    val callback = app.location.ResultCallback(onSaved, context, key, statusState, errorState)
+    val callback = app.location.SavePlaceCallback(onSaved, context, key, statusState, errorState)
     // 0 is PackageManager.PERMISSION_GRANTED. Without fine location, the callback gets null at
     // once and no listener is registered.
     if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
@@ -1025,7 +1025,7 @@ fun stopAlarm(context: Context) {
 }
 
 /** Hands the first location fix to the callback and stops listening. */
-fun deliverLocation(done: Ref.BooleanRef, callback: app.location.ResultCallback, manager: LocationManager, listenerRef: Ref.ObjectRef<Any?>, location: Location?) {
+fun deliverLocation(done: Ref.BooleanRef, callback: app.location.SavePlaceCallback, manager: LocationManager, listenerRef: Ref.ObjectRef<Any?>, location: Location?) {
     // Listeners and the timeout all run on the main looper, so this check-then-set needs no lock.
     // A later fix or timeout does nothing.
     if (done.element) {

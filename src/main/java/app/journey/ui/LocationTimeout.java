@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Ref;
 
 public final class LocationTimeout implements Runnable {
     public final Ref.BooleanRef done;
-    public final app.location.ResultCallback callback;
+    public final app.location.SavePlaceCallback callback;
     public final android.location.LocationManager manager;
     public final Ref.ObjectRef listenerRef;
     public final int kind;
 
-    public LocationTimeout(Ref.BooleanRef done, app.location.ResultCallback callback, android.location.LocationManager manager, Ref.ObjectRef listenerRef, int kind) {
+    public LocationTimeout(Ref.BooleanRef done, app.location.SavePlaceCallback callback, android.location.LocationManager manager, Ref.ObjectRef listenerRef, int kind) {
         this.done = done;
         this.callback = callback;
         this.manager = manager;

@@ -4,11 +4,11 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import app.family.FamilyBroadcastsKt
 import app.family.ServiceLocationListener
-import app.family.Snapshot
-import app.family.SnapshotHolder
-import app.family.SyncContactsTask
+import app.family.GuardianSnapshot
+import app.family.GuardianSnapshotHolder
+import app.family.GuardianDepositUpload
 import app.safety.GuardianMode
-import app.sharing.BitUtils
+import app.sharing.ContactPolicies
 import app.tasks.ServiceTask
 import app.ui.ForegroundCompat
 
@@ -66,7 +66,7 @@ class GuardianService : Service() {
             runCatching {
                 (getSystemService(LOCATION_SERVICE) as LocationManager).removeUpdates(locationListener)
             }
-            SnapshotHolder.current = Snapshot.copy(SnapshotHolder.current, false, 0L, "", 6)
+            GuardianSnapshotHolder.current = GuardianSnapshot.copy(GuardianSnapshotHolder.current, false, 0L, "", 6)
             stopForeground(STOP_FOREGROUND_REMOVE)
             stopSelf()
             return START_NOT_STICKY
@@ -100,7 +100,7 @@ class GuardianService : Service() {
         }
 
         // guardianRunning is set only after the service is in the foreground.
-        SnapshotHolder.current = Snapshot.copy(SnapshotHolder.current, true, 0L, "", 6)
+        GuardianSnapshotHolder.current = GuardianSnapshot.copy(GuardianSnapshotHolder.current, true, 0L, "", 6)
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             val lm = getSystemService(LOCATION_SERVICE) as LocationManager
             // Clears any earlier registration so a repeated start command begins with none.
@@ -183,7 +183,7 @@ class GuardianService : Service() {
 
         val recipients =
             GuardianMode.loadGuardianIds(this).filter {
-                BitUtils.of(this, it).isLocationVisibleAt(now)
+                ContactPolicies.of(this, it).isLocationVisibleAt(now)
             }
         if (recipients.isEmpty()) return
 
@@ -212,7 +212,7 @@ class GuardianService : Service() {
                     "Paused. Open the app and unlock it so ${GuardianMode.loadGuardianNames(this)} can find you.",
                 ),
             )
-            SnapshotHolder.current = Snapshot.copy(SnapshotHolder.current, false, 0L, "Paused until you unlock", 3)
+            GuardianSnapshotHolder.current = GuardianSnapshot.copy(GuardianSnapshotHolder.current, false, 0L, "Paused until you unlock", 3)
             return
         }
         // With no deposits, lastShareTime and lastFixTime stay unchanged, so a later call can retry
@@ -222,7 +222,7 @@ class GuardianService : Service() {
         // Both markers advance only after the core returned deposits.
         lastShareTime = now
         lastFixTime = capturedAt
-        executor.execute(SyncContactsTask(this, capturedAt, applicationContext, deposits))
+        executor.execute(GuardianDepositUpload(this, capturedAt, applicationContext, deposits))
     }
 
     override fun onDestroy() {
@@ -230,8 +230,8 @@ class GuardianService : Service() {
         runCatching {
             (getSystemService(LOCATION_SERVICE) as LocationManager).removeUpdates(locationListener)
         }
-        SnapshotHolder.current = Snapshot.copy(SnapshotHolder.current, false, 0L, "", 6)
-        // shutdown lets already queued SyncContactsTask runs finish but accepts no new ones.
+        GuardianSnapshotHolder.current = GuardianSnapshot.copy(GuardianSnapshotHolder.current, false, 0L, "", 6)
+        // shutdown lets already queued GuardianDepositUpload runs finish but accepts no new ones.
         executor.shutdown()
         super.onDestroy()
     }

@@ -4,9 +4,9 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import app.family.FamilyBroadcastsKt
 import app.family.JourneyTask
-import app.family.ScreenSnapshot
+import app.family.JourneySnapshot
 import app.family.ServiceLocationListener
-import app.family.SnapshotHolder2
+import app.family.JourneySnapshotHolder
 import app.tasks.ServiceTask
 import app.ui.ForegroundCompat
 import uniffi.ghostbeacon.JourneyEffectKind
@@ -65,7 +65,7 @@ class JourneyService : Service() {
         // A failure to end the journey is ignored, so the UI reset and the stop still happen.
         runCatching { core.endJourney(arrived, System.currentTimeMillis().toULong(), SystemClock.elapsedRealtime().toULong()) }
         FamilyBroadcastsKt.notifyChanged(this)
-        SnapshotHolder2.snapshot = ScreenSnapshot(false, "", "", status, 0L)
+        JourneySnapshotHolder.snapshot = JourneySnapshot(false, "", "", status, 0L)
         stopLocationUpdates()
         stopForeground(STOP_FOREGROUND_REMOVE)
         stopSelf()
@@ -141,7 +141,7 @@ class JourneyService : Service() {
         } else {
             startForeground(NOTIF_ID, notification)
         }
-        SnapshotHolder2.snapshot = ScreenSnapshot(true, destination, recipients, "Started", 0L)
+        JourneySnapshotHolder.snapshot = JourneySnapshot(true, destination, recipients, "Started", 0L)
         // Updates every 15 s, with no distance filter.
         if (ContextCompat.checkSelfPermission(
                 this,
@@ -229,7 +229,7 @@ class JourneyService : Service() {
 
     private fun postStatus(status: String) {
         // The same NOTIF_ID replaces the foreground notification in place.
-        SnapshotHolder2.snapshot = ScreenSnapshot.`copy$default`(SnapshotHolder2.snapshot, status, 0L, 16)
+        JourneySnapshotHolder.snapshot = JourneySnapshot.`copy$default`(JourneySnapshotHolder.snapshot, status, 0L, 16)
         (getSystemService(NOTIFICATION_SERVICE) as NotificationManager)
             .notify(NOTIF_ID, buildForegroundNotification(status))
     }

@@ -8,7 +8,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import androidx.core.app.NotificationCompat
-import app.family.SnapshotHolder
+import app.family.GuardianSnapshotHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,7 +66,7 @@ class GuardianServiceTest {
         val first = family.mumsAlerts().single()
         assertEquals(515_000_000, first.latE7)
         assertTrue(first.note!!.startsWith("[cap:$t0|"))
-        assertEquals(t0, SnapshotHolder.current.lastSentAt)
+        assertEquals(t0, GuardianSnapshotHolder.current.lastSentAt)
 
         // A newer fix (two minutes on, the update interval) within four minutes stays here; the
         // periodic check-in 45 s later forces it out.
@@ -82,7 +82,7 @@ class GuardianServiceTest {
 
         controller.withIntent(Intent("com.calvevel.app.GUARDIAN_STOP")).startCommand(0, 2)
         assertTrue(shadowOf(service).isStoppedBySelf)
-        assertFalse(SnapshotHolder.current.running)
+        assertFalse(GuardianSnapshotHolder.current.running)
     }
 
     @Test

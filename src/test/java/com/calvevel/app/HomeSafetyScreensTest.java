@@ -33,7 +33,7 @@ import app.family.PickupRecord;
 import app.family.PickupStage;
 import app.safety.PlaceholderHolder;
 import app.safety.SafetyCoreManager;
-import app.sharing.BitUtils;
+import app.sharing.ContactPolicies;
 import relay.RelayServer;
 import uniffi.ghostbeacon.SafetyCore;
 import uniffi.ghostbeacon.SosTriggerKind;
@@ -94,7 +94,7 @@ public class HomeSafetyScreensTest {
         SafetyCore member = new SafetyCore();
         member.createVault("5678", "");
         String id = SafetyCoreManager.INSTANCE.getOrCreateCore(activity).addContact(member.myContactCard(0), name, 0).getId();
-        BitUtils.saveContactPolicy(activity, new ContactPolicy(id, role, role != GuardianRole.CHILD_TEEN, 0, true, "", revoked, true));
+        ContactPolicies.saveContactPolicy(activity, new ContactPolicy(id, role, role != GuardianRole.CHILD_TEEN, 0, true, "", revoked, true));
         FamilyBroadcastsKt.refresh();
         shadowOf(Looper.getMainLooper()).idle();
         return member;

@@ -8,7 +8,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import androidx.core.app.NotificationCompat
-import app.family.SnapshotHolder2
+import app.family.JourneySnapshotHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,7 +65,7 @@ class JourneyServiceTest {
         startJourney(System.currentTimeMillis() - 1)
         val service = start().get()
         assertEquals("Sharing “To school” with Mum", statusText())
-        assertEquals("To school", SnapshotHolder2.snapshot.title)
+        assertEquals("To school", JourneySnapshotHolder.snapshot.title)
 
         // Overdue with no grace: the first fix is shared and escalates to an SOS.
         move(51.5)
@@ -81,7 +81,7 @@ class JourneyServiceTest {
         move(51.5099)
         assertFalse(core.journeyActive())
         assertTrue(shadowOf(service).isStoppedBySelf)
-        assertEquals("Arrived safely", SnapshotHolder2.snapshot.note)
+        assertEquals("Arrived safely", JourneySnapshotHolder.snapshot.note)
         family.drain(service)
         assertEquals("Arrived safely", family.mumsAlerts().single().note)
     }

@@ -14,7 +14,7 @@ import app.family.FamilyStory
 import app.family.JourneyInbox
 import app.family.PickupRecord
 import app.family.PickupStage
-import app.sharing.BitUtils
+import app.sharing.ContactPolicies
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,7 +81,7 @@ class ReceiveTest {
     @Test
     fun aHandshakeMarksMumVerifiedAndIsAnsweredOnce() {
         family.fromMum(JSONObject().put("type", "HANDSHAKE_VERIFY").put("isReply", false).put("fp", "ab"))
-        assertTrue(BitUtils.of(context, family.mumId).reciprocallyVerified)
+        assertTrue(ContactPolicies.of(context, family.mumId).reciprocallyVerified)
         val replies = family.mumsMessages()
         assertEquals(listOf(true), replies.filter { it.getString("type") == "HANDSHAKE_VERIFY" }.map { it.getBoolean("isReply") })
     }

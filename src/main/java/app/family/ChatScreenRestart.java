@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda that calls one of three screens again with the arguments captured at
  * construction. kind picks the screen.
  */
-public final class SafetyScreenContent2 extends Lambda implements Function2 {
+public final class ChatScreenRestart extends Lambda implements Function2 {
     public final int kind;
     public final Object target;
     public final int mode;
@@ -26,7 +26,7 @@ public final class SafetyScreenContent2 extends Lambda implements Function2 {
     /**
      * The target, callbacks and change flags are stored for the later call.
      */
-    public SafetyScreenContent2(Object target, int mode, Function1 onAction, Function extra, Function0 onBack, int changed, int kind) {
+    public ChatScreenRestart(Object target, int mode, Function1 onAction, Function extra, Function0 onBack, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.target = target;

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Value holder for the running flag, last send time and note; equals and hashCode cover all three
  * fields.
  */
-public final class Snapshot {
+public final class GuardianSnapshot {
     public final boolean running;
     public final long lastSentAt;
     public final String note;
 
-    public Snapshot(boolean running, long lastSentAt, String note) {
+    public GuardianSnapshot(boolean running, long lastSentAt, String note) {
         Intrinsics.checkNotNullParameter(note, "note");
         this.running = running;
         this.lastSentAt = lastSentAt;
@@ -22,7 +22,7 @@ public final class Snapshot {
      * Each set mask bit keeps the snapshot's field instead of the argument: 1 running, 2
      * lastSentAt, 4 note. Mask 6 keeps both of those and takes only the new running.
      */
-    public static Snapshot copy(Snapshot snapshot, boolean running, long lastSentAt, String note, int mask) {
+    public static GuardianSnapshot copy(GuardianSnapshot snapshot, boolean running, long lastSentAt, String note, int mask) {
         if ((mask & 1) != 0) {
             running = snapshot.running;
         }
@@ -35,7 +35,7 @@ public final class Snapshot {
         // Throws NullPointerException for a null snapshot even when mask is 0.
         snapshot.getClass();
         Intrinsics.checkNotNullParameter(note, "note");
-        return new Snapshot(running, lastSentAt, note);
+        return new GuardianSnapshot(running, lastSentAt, note);
     }
 
     @Override
@@ -43,10 +43,10 @@ public final class Snapshot {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Snapshot)) {
+        if (!(obj instanceof GuardianSnapshot)) {
             return false;
         }
-        Snapshot snapshot = (Snapshot) obj;
+        GuardianSnapshot snapshot = (GuardianSnapshot) obj;
         if (this.running != snapshot.running) {
             return false;
         }

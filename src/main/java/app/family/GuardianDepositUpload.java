@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Uploads the guardian share's relay deposits. The shared guardian status is updated only when
  * the upload reached someone.
  */
-public final class SyncContactsTask implements Runnable {
+public final class GuardianDepositUpload implements Runnable {
     public final GuardianService service;
     public final long timestampMillis;
     public final Context appContext;
     public final List deposits;
 
-    public SyncContactsTask(GuardianService service, long timestampMillis, Context appContext, List deposits) {
+    public GuardianDepositUpload(GuardianService service, long timestampMillis, Context appContext, List deposits) {
         this.service = service;
         this.timestampMillis = timestampMillis;
         this.appContext = appContext;
@@ -47,9 +47,9 @@ public final class SyncContactsTask implements Runnable {
         Integer zero = 0;
         // Only a positive recipient count changes the status.
         if (((Number) (result instanceof Result.Failure ? zero : result)).intValue() > 0) {
-            Snapshot previous = SnapshotHolder.current;
+            GuardianSnapshot previous = GuardianSnapshotHolder.current;
             // The stored time is the one given at construction, not the moment run executes.
-            SnapshotHolder.current = Snapshot.copy(SnapshotHolder.current, false, timestamp, "", 1);
+            GuardianSnapshotHolder.current = GuardianSnapshot.copy(GuardianSnapshotHolder.current, false, timestamp, "", 1);
         }
     }
 }

@@ -1,16 +1,16 @@
-// The R8 lambda group Q0.T_2 (app lambdas placed in a library package): kind 3, the
-// journey screen's permission answer, keeps whether fine location was granted; kinds 10 and 11, the
+// The app's one-argument lambdas that keep what they are given in a state (one R8 lambda group): kind 3,
+// the journey screen's permission answer, keeps whether fine location was granted; kinds 10 and 11, the
 // story composer's text field and checkbox, keep the value given.
-package Q0;
+package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class T_2 extends Lambda implements Function1 {
+public final class StateSetter extends Lambda implements Function1 {
     public final app.scan.T_2 state;
     public final int kind;
 
-    public T_2(app.scan.T_2 state, int kind) {
+    public StateSetter(app.scan.T_2 state, int kind) {
         super(1);
         this.state = state;
         this.kind = kind;

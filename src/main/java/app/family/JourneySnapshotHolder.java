@@ -1,10 +1,10 @@
 package app.family;
 
-public abstract class SnapshotHolder2 {
+public abstract class JourneySnapshotHolder {
 
     /**
      * Volatile so that a replaced snapshot is seen by other threads. It starts inactive with empty
      * strings and 0.
      */
-    public static volatile ScreenSnapshot snapshot = new ScreenSnapshot(false, "", "", "", 0);
+    public static volatile JourneySnapshot snapshot = new JourneySnapshot(false, "", "", "", 0);
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Settings' language choice: kind 1 makes the chosen language the app's (LanguageSettings.setLanguage). */
-public final class ContextLambda extends Lambda implements Function1 {
+public final class SetLanguageAction extends Lambda implements Function1 {
     public final Context context;
     public final int kind;
 
-    public ContextLambda(Context context, int kind) {
+    public SetLanguageAction(Context context, int kind) {
         super(1);
         this.context = context;
         this.kind = kind;

@@ -6,7 +6,7 @@ import app.family.GuardianRole
 import org.json.JSONObject
 
 /** A contact's sharing policy, kept as JSON under "pol_<id>" in anaora_family_permissions_v1. */
-object BitUtils {
+object ContactPolicies {
     /**
      * The stored policy; a contact with none is a guardian that may see the location, since the
      * tree only ever narrows a policy (revoke, location off).

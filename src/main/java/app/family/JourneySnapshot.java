@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hashCode cover all five fields, so two snapshots with equal contents are
  * interchangeable.
  */
-public final class ScreenSnapshot {
+public final class JourneySnapshot {
     public final boolean active;
     public final long lastSharedAt;
     public final String note;
@@ -18,7 +18,7 @@ public final class ScreenSnapshot {
      * title, recipients and note must be non-null. checkNotNullParameter throws on null before any
      * field is set.
      */
-    public ScreenSnapshot(boolean active, String title, String recipients, String note, long lastSharedAt) {
+    public JourneySnapshot(boolean active, String title, String recipients, String note, long lastSharedAt) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(recipients, "recipients");
         Intrinsics.checkNotNullParameter(note, "note");
@@ -30,7 +30,7 @@ public final class ScreenSnapshot {
     }
 
     /** Copies the snapshot; mask bit 8 keeps the current note, bit 16 the current lastSharedAt. */
-    public static ScreenSnapshot copy$default(ScreenSnapshot source, String note, long lastSharedAt, int mask) {
+    public static JourneySnapshot copy$default(JourneySnapshot source, String note, long lastSharedAt, int mask) {
         // active, title and recipients are always taken from the source. Only note and
         // lastSharedAt can change in a copy.
         boolean active = source.active;
@@ -48,7 +48,7 @@ public final class ScreenSnapshot {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(recipients, "recipients");
         Intrinsics.checkNotNullParameter(note, "note");
-        return new ScreenSnapshot(active, title, recipients, note, lastSharedAt);
+        return new JourneySnapshot(active, title, recipients, note, lastSharedAt);
     }
 
     public final String getRecipients() {
@@ -60,10 +60,10 @@ public final class ScreenSnapshot {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ScreenSnapshot)) {
+        if (!(other instanceof JourneySnapshot)) {
             return false;
         }
-        ScreenSnapshot screenSnapshot = (ScreenSnapshot) other;
+        JourneySnapshot screenSnapshot = (JourneySnapshot) other;
         if (this.active != screenSnapshot.active) {
             return false;
         }

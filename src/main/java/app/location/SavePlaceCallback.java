@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Lambda;
  * the fix as the named place (degrees * 1e7 under "<key>_lat"/"<key>_lon" in journey_places) and
  * runs onSaved, or, with no fix, shows why nothing was saved.
  */
-public final class ResultCallback extends Lambda implements Function1 {
+public final class SavePlaceCallback extends Lambda implements Function1 {
     public final Function0 onSaved;
     public final Context context;
     public final String key;
     public final app.scan.T_2 status;
     public final app.scan.T_2 error;
 
-    public ResultCallback(Function0 onSaved, Context context, String key, app.scan.T_2 status, app.scan.T_2 error) {
+    public SavePlaceCallback(Function0 onSaved, Context context, String key, app.scan.T_2 status, app.scan.T_2 error) {
         super(1);
         this.onSaved = onSaved;
         this.context = context;

@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class QuietHourShiftAction extends Lambda implements Function0 {
+public final class ReminderShiftAction extends Lambda implements Function0 {
     public final Context context;
     public final String key;
     public final int shiftMinutes;
     public final app.scan.T_2 valueState;
 
-    public QuietHourShiftAction(int shiftMinutes, app.scan.T_2 valueState, Context context, String key) {
+    public ReminderShiftAction(int shiftMinutes, app.scan.T_2 valueState, Context context, String key) {
         super(0);
         this.shiftMinutes = shiftMinutes;
         this.valueState = valueState;

@@ -404,7 +404,7 @@ public final class SharingScreenContent extends Lambda implements Function2 {
                         // composer.g reports onSelect as different. The stored click handler
                         // therefore follows the current callback.
                         if (callbackChanged || rememberedValue == k0.l_2.a) {
-                            rememberedValue = new P0.Y_2(7, onSelect);
+                            rememberedValue = new app.family.OpenCreateTabAction(7, onSelect);
                             composer.i0(rememberedValue);
                         }
                         Function0 onSelectClick = (Function0) rememberedValue;

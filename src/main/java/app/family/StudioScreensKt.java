@@ -600,7 +600,7 @@ public abstract class StudioScreensKt {
         if (scope != null) {
             // The object handed to scope.d gets the same arguments and the original changed value,
             // not a recomputed one.
-            scope.d(new i0.l_2(editable, file, sender, onExportFeedback, changed, 1));
+            scope.d(new app.family.ExportScreenRestart(editable, file, sender, onExportFeedback, changed, 1));
         }
     }
 
@@ -1071,7 +1071,7 @@ public abstract class StudioScreensKt {
                 boolean positionChanged = composer.e(colorPosition);
                 Object cachedColorPick = composer.N();
                 if (positionChanged || cachedColorPick == empty) {
-                    cachedColorPick = new g0.p_2(colorPosition, colorIndex);
+                    cachedColorPick = new app.family.PickColorAction(colorPosition, colorIndex);
                     composer.i0(cachedColorPick);
                 }
                 Function0 onColorPick = (Function0) cachedColorPick;
@@ -1162,7 +1162,7 @@ public abstract class StudioScreensKt {
                 boolean sizeChanged = composer.d(size);
                 Object cachedBrushPick = composer.N();
                 if (sizeChanged || cachedBrushPick == empty) {
-                    cachedBrushPick = new i0.x0_2(size, brushSize);
+                    cachedBrushPick = new app.family.BrushSizeAction(size, brushSize);
                     composer.i0(cachedBrushPick);
                 }
                 Function0 onBrushPick = (Function0) cachedBrushPick;
@@ -1317,7 +1317,7 @@ public abstract class StudioScreensKt {
         k0.i0_2 scope = composer.w();
         if (scope != null) {
             // The object handed to scope.d gets the same arguments and the original changed value.
-            scope.d(new m1.k_2(peerId, coDrawSeed, onClearCoDrawSeed, sendTarget, changed));
+            scope.d(new app.family.CoDrawCardRestart(peerId, coDrawSeed, onClearCoDrawSeed, sendTarget, changed));
         }
     }
 

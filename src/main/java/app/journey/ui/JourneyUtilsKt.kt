@@ -29,7 +29,7 @@ import app.family.JourneyInbox
 import app.safety.ContactNameMapper
 import app.family.JourneyStartAction
 import app.family.JourneyStartCoroutine
-import app.family.JourneySnapshot as JourneyStatus
+import app.family.JourneySnapshot
 import app.family.JourneySnapshotHolder
 import app.family.LabeledButtonLambda
 import app.family.LocationEntry
@@ -38,7 +38,7 @@ import app.family.PermissionRequestAction
 import app.safety.PlaceCoordinates as Place
 import app.family.PlacePickerAction
 import app.family.RecomposeUpdater
-import app.family.ReminderShiftAction as ReminderShiftAction
+import app.family.ReminderShiftAction
 import app.family.ReminderSlot
 import app.safety.SafetyCoreManager
 import app.family.SafetyStateRefresher
@@ -801,7 +801,7 @@ private fun startLayoutNode(composer: k0.p_2, measurePolicy: N0.G_2, modifier: w
     B.e_2.p(0, content, k0.v0_2.a(composer), composer, 2058660585)
 }
 
-fun journeyStatus(state: app.scan.T_2<Any?>): JourneyStatus = state.value as JourneyStatus
+fun journeyStatus(state: app.scan.T_2<Any?>): JourneySnapshot = state.value as JourneySnapshot
 
 fun isJourneyActive(state: app.scan.T_2<Any?>): Boolean = state.value as Boolean
 

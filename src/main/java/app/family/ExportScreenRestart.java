@@ -1,21 +1,20 @@
-// Stands in for the R8 lambda group i0.l_2 (an app lambda placed in a library package): Restart lambda of StudioScreensKt.ExportScreen: calls it again with the same arguments.
-package i0;
+// Restart lambda of StudioScreensKt.ExportScreen: calls it again with the same arguments.
+package app.family;
 
 import java.io.File;
 
-import app.family.StudioScreensKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class l_2 extends Lambda implements Function2 {
+public final class ExportScreenRestart extends Lambda implements Function2 {
     public final boolean editable;
     public final File file;
     public final kotlin.jvm.functions.Function2 sender;
     public final Function1 onExportFeedback;
     public final int changed;
 
-    public l_2(boolean editable, File file, kotlin.jvm.functions.Function2 sender, Function1 onExportFeedback, int changed, int arity) {
+    public ExportScreenRestart(boolean editable, File file, kotlin.jvm.functions.Function2 sender, Function1 onExportFeedback, int changed, int arity) {
         super(2);
         this.editable = editable;
         this.file = file;

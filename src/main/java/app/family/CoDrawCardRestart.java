@@ -1,19 +1,18 @@
-// Stands in for the R8 lambda group m1.k_2 (an app lambda placed in a library package): Restart lambda of StudioScreensKt.drawCoDrawCard: calls it again with the same arguments.
-package m1;
+// Restart lambda of StudioScreensKt.drawCoDrawCard: calls it again with the same arguments.
+package app.family;
 
-import app.family.StudioScreensKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class k_2 extends Lambda implements Function2 {
+public final class CoDrawCardRestart extends Lambda implements Function2 {
     public final int peerId;
     public final String coDrawSeed;
     public final Function0 onClearCoDrawSeed;
     public final kotlin.jvm.functions.Function3 sendTarget;
     public final int changed;
 
-    public k_2(int peerId, String coDrawSeed, Function0 onClearCoDrawSeed, kotlin.jvm.functions.Function3 sendTarget, int changed) {
+    public CoDrawCardRestart(int peerId, String coDrawSeed, Function0 onClearCoDrawSeed, kotlin.jvm.functions.Function3 sendTarget, int changed) {
         super(2);
         this.peerId = peerId;
         this.coDrawSeed = coDrawSeed;

@@ -27,7 +27,7 @@ public final class Util {
                 ? (Long) FamilyFaceRecord.accentColours.get(face.animal % FamilyFaceRecord.accentColours.size())
                 : (Long) skins.get(face.skin % skins.size());
         long body = (Long) FamilyFaceRecord.topColours.get(face.topColour % FamilyFaceRecord.topColours.size());
-        long detail = (Long) FamilyFaceRecord.eyeColours.get(face.hairColour % FamilyFaceRecord.eyeColours.size());
+        long detail = (Long) FamilyFaceRecord.hairColours.get(face.hairColour % FamilyFaceRecord.hairColours.size());
         b2.t_2.b(androidx.compose.foundation.layout.c_2.j(modifier != null ? modifier : w0.i_2.b, size),
                 new AvatarCanvasDrawer(C0.B_2.b(body), face, C0.B_2.b(primary), C0.B_2.b(0xFF1F2937L), C0.B_2.b(detail)), composer, 0);
         k0.i0_2 scope = composer.w();

@@ -69,7 +69,7 @@ public final class BeaconScreensKt {
         AppLanguage lang = FamilyScreensKt.currentLanguage();
         backLeavesRoute(ctx, route, composer);
         // The reminder notification's pending direction opens the journey on the safety tab.
-        k0.q_2.e(new app.family.JourneyModeJob((String) app.safety.PlaceholderHolder.emptyLocal.getValue(), unlocked, screen, route, null), app.safety.PlaceholderHolder.emptyLocal.getValue(), composer);
+        k0.q_2.e(new app.family.JourneyModeJob((String) app.safety.JourneyDeepLink.pendingDirection.getValue(), unlocked, screen, route, null), app.safety.JourneyDeepLink.pendingDirection.getValue(), composer);
         // Once unlocked, "Always find me" resumes if it was on.
         k0.q_2.e(new app.family.GuardianShareCoroutine(ctx, unlocked, null), unlocked.getValue(), composer);
         Function3 body = new app.family.MainScreenContent(core, 0, route, ctx, unlocked, activeCall, createText, screen, safetyState);

@@ -31,9 +31,9 @@ public final class BeaconSyncTask implements Runnable {
             default:
                 BeaconSyncService beaconSyncService2 = this.service;
                 Context applicationContext3 = beaconSyncService2.getApplicationContext();
-                // Sends the current lastStartFlags and then increments it. The first call after 0
+                // Sends the current heartbeatCount and then increments it. The first call after 0
                 // sends 0, and the next call sends 1.
-                FamilyBroadcastsKt.broadcast(applicationContext3, beaconSyncService2.lastStartFlags++);
+                FamilyBroadcastsKt.broadcast(applicationContext3, beaconSyncService2.heartbeatCount++);
                 return;
         }
     }

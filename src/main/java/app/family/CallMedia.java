@@ -21,7 +21,7 @@ import org.json.JSONObject;
 public final class CallMedia {
     public static final CallMedia instance = new CallMedia();
     /** Speaker on (FlagToggleAction flips it). */
-    public static final k0.b0_2 flag = new k0.b0_2(Boolean.FALSE);
+    public static final k0.b0_2 speakerOnState = new k0.b0_2(Boolean.FALSE);
     private static final int RATE = 8000;
 
     private volatile String activeCallId;
@@ -49,7 +49,7 @@ public final class CallMedia {
         this.activeCallId = callId;
         this.onPacket = onPacket::invoke;
         this.muted = muted;
-        flag.setValue(speakerOn);
+        speakerOnState.setValue(speakerOn);
         audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         player = new AudioTrack(AudioManager.STREAM_VOICE_CALL, RATE, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT,
                 Math.max(RATE, AudioTrack.getMinBufferSize(RATE, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT)), AudioTrack.MODE_STREAM);
@@ -85,7 +85,7 @@ public final class CallMedia {
     public void play(JSONObject packet) {
         AudioTrack track = player;
         if (track == null || !packet.optString("callId").equals(activeCallId)) return;
-        audio.setSpeakerphoneOn((Boolean) flag.getValue());
+        audio.setSpeakerphoneOn((Boolean) speakerOnState.getValue());
         byte[] pcm = Base64.decode(packet.optString("pcm"), Base64.NO_WRAP);
         track.write(pcm, 0, pcm.length);
     }

@@ -140,7 +140,7 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
             B.e_2.o(titleHash, composer, titleHash, titleSetter);
         }
         B.e_2.p(0, titleContent, k0.v0_2.a(composer), composer, 2058660585);
-        i0.Z0_2.b(myName, null, FamilyScreensKt.colorText, g.a_2.u(17), null, app.render.ComposeDrawUtils.getSecondaryInstance(), null, 0L, null, null, 0L,
+        i0.Z0_2.b(myName, null, FamilyScreensKt.colorText, g.a_2.u(17), null, app.render.ComposeDrawUtils.bold(), null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
         i0.Z0_2.b("Scan this QR on your family member’s phone (Anaora or CalveVel)", null,
                 FamilyScreensKt.colorMuted, g.a_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -203,7 +203,7 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
             }
             B.e_2.p(0, cardContent, k0.v0_2.a(composer), composer, 2058660585);
             i0.Z0_2.b("Is this the family member you want to add?", null, FamilyScreensKt.colorText,
-                    g.a_2.u(16), null, app.render.ComposeDrawUtils.getSecondaryInstance(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    g.a_2.u(16), null, app.render.ComposeDrawUtils.bold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     200070, 0, 131026);
             i0.Z0_2.b("Verified Beacon Card Fingerprint: " + beaconCard.fingerprintHex, null,
                     FamilyScreensKt.colorMuted, g.a_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -225,7 +225,7 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
                     ComposableSingletons.textStyle30, null, null, null, null, null, null, false, null, null, null,
                     false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
             N2.a_2.n(composer, c_2.e(modifier, spacing8));
-            i0.Z0_2.b("Their Relationship / Role:", null, C0.B_2.p(), g.a_2.t(13.5), null, app.render.ComposeDrawUtils.getDefaultInstance(), null, 0L,
+            i0.Z0_2.b("Their Relationship / Role:", null, C0.B_2.p(), g.a_2.t(13.5), null, app.render.ComposeDrawUtils.semiBold(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             composer.X(-2050370257);
             // Rows follow the declaration order of GuardianRole, so reordering the enum reorders
@@ -646,7 +646,7 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
             }
             B.e_2.p(0, contactContent, k0.v0_2.a(composer), composer, 2058660585);
             String addedText = B.e_2.t("✓ ", contact.getDisplayName(), " added to your Family Circle!");
-            i0.Z0_2.b(addedText, null, FamilyScreensKt.colorText, g.a_2.u(14), null, app.render.ComposeDrawUtils.getSecondaryInstance(), null, 0L, null,
+            i0.Z0_2.b(addedText, null, FamilyScreensKt.colorText, g.a_2.u(14), null, app.render.ComposeDrawUtils.bold(), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             N2.a_2.n(composer, c_2.e(modifier, spacing8));
             w0.l_2 contactRowModifier = c_2.d(modifier);
@@ -698,7 +698,7 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
         composer.X(747227078);
         if (error != null) {
             N2.a_2.n(composer, c_2.e(modifier, spacing8));
-            i0.Z0_2.b(error, null, FamilyScreensKt.colorWarning, g.a_2.t(12.5), null, app.render.ComposeDrawUtils.getDefaultInstance(), null, 0L, null,
+            i0.Z0_2.b(error, null, FamilyScreensKt.colorWarning, g.a_2.t(12.5), null, app.render.ComposeDrawUtils.semiBold(), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
         }
         composer.v();

@@ -313,16 +313,16 @@ public final class FamilyScreensKt {
         composer.w();
     }
 
-    /** Flips the active call's mute (0, which the media session follows), speaker (1, CallMedia.flag) or camera (2). */
+    /** Flips the active call's mute (0, which the media session follows), speaker (1, CallMedia.speakerOnState) or camera (2). */
     static Unit flipCallControl(int index) {
         ActiveCallSession call = BeaconStore.activeCall;
         if (call == null) return Unit.INSTANCE;
         if (index == 1) {
-            CallMedia.flag.setValue(call.speakerOn);
+            CallMedia.speakerOnState.setValue(call.speakerOn);
             FlagToggleAction.TOGGLE_FLAG.invoke();
         }
         CallMedia.instance.muted = index == 0 ? !call.muted : call.muted;
-        BeaconStore.activeCall = ActiveCallSession.copy$default(call, null, null, !call.muted, (Boolean) CallMedia.flag.getValue(), !call.cameraOn, new int[]{420, 356, 228}[index]);
+        BeaconStore.activeCall = ActiveCallSession.copy$default(call, null, null, !call.muted, (Boolean) CallMedia.speakerOnState.getValue(), !call.cameraOn, new int[]{420, 356, 228}[index]);
         FamilyBroadcastsKt.broadcastChanged();
         return Unit.INSTANCE;
     }

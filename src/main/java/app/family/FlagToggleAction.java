@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action picked by id. Ids 0 and 1 do nothing, and any other id flips
- * CallMedia.flag.
+ * CallMedia.speakerOnState.
  */
 public final class FlagToggleAction extends Lambda implements Function0 {
     public static final FlagToggleAction NO_OP_0 = new FlagToggleAction(0, 0);
@@ -29,7 +29,7 @@ public final class FlagToggleAction extends Lambda implements Function0 {
                 break;
             default:
                 CallMedia callMedia = CallMedia.instance;
-                k0.b0_2 flagState = CallMedia.flag;
+                k0.b0_2 flagState = CallMedia.speakerOnState;
                 // Casts the current value to Boolean before inverting, so a null value would
                 // throw.
                 flagState.setValue(Boolean.valueOf(!((Boolean) flagState.getValue()).booleanValue()));

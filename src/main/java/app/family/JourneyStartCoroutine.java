@@ -66,7 +66,7 @@ public final class JourneyStartCoroutine extends kotlin.coroutines.jvm.internal.
         if ($destination != null) {
             destinationToSchool = $destination.equals("to_school");
             $toSchool.setValue(Boolean.valueOf(destinationToSchool));
-            app.safety.PlaceholderHolder.emptyLocal.setValue(null);
+            app.safety.JourneyDeepLink.pendingDirection.setValue(null);
             if (!$safetyCore.journeyActive() && JourneyUtilsKt.canStartJourney($contacts, $locationGranted, $school, $stop, $home, $placeStatus)) {
                 JourneyUtilsKt.startJourney($ctx, $recipients, $safetyCore, $stop, $home, $school, $mode, $minutes, this.$error, this.$active, destinationToSchool);
             }

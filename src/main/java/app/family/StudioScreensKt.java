@@ -899,10 +899,10 @@ public abstract class StudioScreensKt {
                 }
                 B.e_2.p(0, bannerContent, k0.v0_2.a(composer), composer, 2058660585);
                 i0.Z0_2.b("\ud83e\udd1d Co-Drawing on family art \u2014 add your strokes!", null, outline,
-                        g.a_2.u(12), null, app.render.ComposeDrawUtils.getDefaultInstance(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        g.a_2.u(12), null, app.render.ComposeDrawUtils.semiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         200070, 0, 131026);
                 long resetSize = g.a_2.t(11.5);
-                c1.k_2 resetWeight = app.render.ComposeDrawUtils.getSecondaryInstance();
+                c1.k_2 resetWeight = app.render.ComposeDrawUtils.bold();
                 composer.X(-693085628);
                 // The Reset action is rebuilt only when onClearCoDrawSeed's slot reads 256, so it
                 // always calls the current callback.
@@ -979,7 +979,7 @@ public abstract class StudioScreensKt {
                 B.e_2.p(0, secretColumnContent, k0.v0_2.a(composer), composer, 2058660585);
                 i0.Z0_2.b(B.e_2.t("Secret Word (", prompt.category, "):"), null, muted, g.a_2.u(11), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                i0.Z0_2.b(prompt.emoji + " " + prompt.label, null, paper, g.a_2.u(16), null, app.render.ComposeDrawUtils.getSecondaryInstance(), null, 0L,
+                i0.Z0_2.b(prompt.emoji + " " + prompt.label, null, paper, g.a_2.u(16), null, app.render.ComposeDrawUtils.bold(), null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 composer.v();
                 composer.u();
@@ -1106,7 +1106,7 @@ public abstract class StudioScreensKt {
                     int whiteKey = C0.r_2.i;
                     long white = C0.B_2.p();
                     c1.k_2 normalWeight = c1.k_2.S;
-                    i0.Z0_2.b("\u232b", null, white, eraserSize, null, app.render.ComposeDrawUtils.getDefaultInstance(), null, 0L, null, null, 0L, 0,
+                    i0.Z0_2.b("\u232b", null, white, eraserSize, null, app.render.ComposeDrawUtils.semiBold(), null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 200070, 0, 131026);
                 }
                 composer.v();
@@ -1432,7 +1432,7 @@ public abstract class StudioScreensKt {
                     composer.v();
                     long captionSize = g.a_2.t(13.5);
                     c1.k_2 normalWeight = c1.k_2.S;
-                    c1.k_2 captionWeight = app.render.ComposeDrawUtils.getSecondaryInstance();
+                    c1.k_2 captionWeight = app.render.ComposeDrawUtils.bold();
                     // textColor is the seventh parameter, and its bits sit at 19 to 21 (mask
                     // 0x380000). Shifting right by 12 moves them to bits 7 to 9, which is the slot
                     // of the colour argument of i0.Z0_2.b. In the same way, dirty >> 6 & 0xe moves
@@ -1658,7 +1658,7 @@ public abstract class StudioScreensKt {
                             composer.X(-722926616);
                             String solved = "\ud83c\udf89 Nailed it! It's " + prompt.emoji + " " + answer + "!";
                             long solvedSize = g.a_2.u(13);
-                            c1.k_2 solvedWeight = app.render.ComposeDrawUtils.getSecondaryInstance();
+                            c1.k_2 solvedWeight = app.render.ComposeDrawUtils.bold();
                             i0.Z0_2.b(solved, null, colorOutline, solvedSize, null, solvedWeight, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                             composer.v();

@@ -141,11 +141,11 @@ public abstract class ComposeDrawUtils {
         return defaultFrames;
     }
 
-    public static c1.k_2 getDefaultInstance() {
+    public static c1.k_2 semiBold() {
         return c1.k_2.V;
     }
 
-    public static c1.k_2 getSecondaryInstance() {
+    public static c1.k_2 bold() {
         return c1.k_2.W;
     }
 }

@@ -126,7 +126,7 @@ public final class JourneyStartWorker extends SuspendLambda implements Function2
             // is already running or cannot start.
             this.toSchoolState.setValue(toSchool);
 
-            PlaceholderHolder.emptyLocal.setValue(null);
+            JourneyDeepLink.pendingDirection.setValue(null);
 
             // A journey starts only when none is active and canStartJourney accepts the contacts
             // and the location-granted, school, stop, home and place-status states.

@@ -43,7 +43,7 @@ import app.family.ReminderSlot
 import app.safety.SafetyCoreManager
 import app.family.SafetyStateRefresher
 import app.family.SetIntegerAction
-import app.safety.PlaceholderHolder
+import app.safety.JourneyDeepLink
 import app.schedule.JourneyReminders
 import com.calvevel.app.JourneyService
 import i0.E0_2
@@ -436,7 +436,7 @@ fun journeyScreen(core: SafetyCore, onBack: () -> Any?, composer: k0.p_2, change
     val permissionLauncher = C.e_2.H(permissionContract, onPermissionResult, composer, 56)
     // The effect is keyed on pendingAction, so it restarts whenever the inbox holds a different
     // value.
-    val pendingAction = PlaceholderHolder.emptyLocal.value as String?
+    val pendingAction = JourneyDeepLink.pendingDirection.value as String?
     k0.q_2.e(
         JourneyStartCoroutine(
             pendingAction, core, toSchoolState, contacts, locationGrantedState, schoolState, stopState, homeState,

@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class BeaconSyncService : Service() {
     val handler = Handler(Looper.getMainLooper())
     private val executor = Executors.newSingleThreadExecutor()
-    @JvmField var lastStartFlags = 0
+    @JvmField var heartbeatCount = 0
 
     private var wakeLock: PowerManager.WakeLock? = null
 

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import app.schedule.JourneyReminders;
 
 import app.safety.AppContent;
-import app.safety.PlaceholderHolder;
+import app.safety.JourneyDeepLink;
 import app.safety.SafetyCoreManager;
 
 /**
@@ -41,7 +41,7 @@ public final class MainActivity extends ComponentActivity {
     private static void takeDirection(Intent intent) {
         String direction = intent != null ? intent.getStringExtra("start_journey_direction") : null;
         if (direction != null) {
-            PlaceholderHolder.emptyLocal.setValue(direction);
+            JourneyDeepLink.pendingDirection.setValue(direction);
         }
     }
 }

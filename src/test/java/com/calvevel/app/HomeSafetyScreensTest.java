@@ -31,7 +31,7 @@ import app.family.FamilyBroadcastsKt;
 import app.family.GuardianRole;
 import app.family.PickupRecord;
 import app.family.PickupStage;
-import app.safety.PlaceholderHolder;
+import app.safety.JourneyDeepLink;
 import app.safety.SafetyCoreManager;
 import app.sharing.ContactPolicies;
 import relay.RelayServer;
@@ -183,7 +183,7 @@ public class HomeSafetyScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen(), screen().contains("Bus stop: not saved"));
         assertTrue(node("NavigationBarItem", "Safety").value.equals(Boolean.TRUE));
-        assertNull(PlaceholderHolder.emptyLocal.getValue());
+        assertNull(JourneyDeepLink.pendingDirection.getValue());
     }
 
     @Test

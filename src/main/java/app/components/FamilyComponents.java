@@ -91,8 +91,8 @@ public final class FamilyComponents {
             scanner.frontCamera.setValue(!(Boolean) scanner.frontCamera.getValue());
             bind.invoke(scanner.preview);
             return kotlin.Unit.INSTANCE;
-        }, null, false, null, null, null, null, null, null, app.family.ComposableSingletons.textStyle16, composer, 805306368, 510);
-        i0.u_2.c(onDismiss, null, false, null, null, null, null, null, null, app.family.ComposableSingletons.textStyle32,
+        }, null, false, null, null, null, null, null, null, app.family.ComposableSingletons.flipLabel, composer, 805306368, 510);
+        i0.u_2.c(onDismiss, null, false, null, null, null, null, null, null, app.family.ComposableSingletons.cancelLabel,
                 composer, 805306368, 510);
         composer.w();
     }

@@ -325,14 +325,14 @@ public final class FamilyListContent extends Lambda implements Function2 {
                         }
                         Function1 onNameChange = (Function1) changeSlot;
                         composer.s(false);
-                        s0.a_2 fieldLabel = ComposableSingletons.textStyle40;
+                        s0.a_2 fieldLabel = ComposableSingletons.contactNameLabel;
                         i0.Y_2.a(value, onNameChange, fieldModifier, false, false, null, fieldLabel, null, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
                         // Save is built with the same buffer the field writes into, along with the
                         // selection and the changes and contacts states.
                         ContactDeleteAction saveAction = new ContactDeleteAction(context, core, summary, editName, changesState, contacts, editingId);
                         a0.K_2 defaultPadding = i0.b_2.a;
-                        i0.u_2.a(saveAction, null, false, null, i0.b_2.a(accent, FamilyScreensKt.colorAccent, composer), null, null, null, null, ComposableSingletons.textStyle41, composer,
+                        i0.u_2.a(saveAction, null, false, null, i0.b_2.a(accent, FamilyScreensKt.colorAccent, composer), null, null, null, null, ComposableSingletons.saveNameLabel, composer,
                                 805306368, 494);
                         B.e_2.s(composer, false, true, false, false);
                     }
@@ -379,28 +379,28 @@ public final class FamilyListContent extends Lambda implements Function2 {
                     if (!revoked) {
                         composer.X(1440862082);
                         i0.u_2.c(new ContactIdCallbackAction(this.$onOpenChat, summary, 2), a0.S_2.a(rowScope, modifier, 1.0F), false, null, null, null, null,
-                                new a0.K_2(paddingSmall, spacing, paddingSmall, spacing), null, ComposableSingletons.textStyle42, composer, 817889280, 380);
+                                new a0.K_2(paddingSmall, spacing, paddingSmall, spacing), null, ComposableSingletons.chatLabel, composer, 817889280, 380);
                         // The call button passes the contact and FALSE (a voice call) to the
                         // stored call callback.
                         ContactCallAction callAction = new ContactCallAction(this.$onCall, summary, 3);
                         w0.l_2 callModifier = a0.S_2.a(rowScope, modifier, 1.0F);
                         a0.K_2 callPadding = new a0.K_2(paddingSmall, spacing, paddingSmall, spacing);
-                        s0.a_2 callLabel = ComposableSingletons.textStyle43;
+                        s0.a_2 callLabel = ComposableSingletons.callLabel;
                         i0.u_2.c(callAction, callModifier, false, null, null, null, null, callPadding, null, callLabel, composer, 817889280, 380);
                         i0.u_2.c(new ShareActionLambda(context, status, core, summary, changesState, contacts, statusState), a0.S_2.a(rowScope, modifier, 1.0F), false,
-                                null, null, null, null, new a0.K_2(paddingSmall, spacing, paddingSmall, spacing), null, ComposableSingletons.textStyle44, composer,
+                                null, null, null, null, new a0.K_2(paddingSmall, spacing, paddingSmall, spacing), null, ComposableSingletons.revokeLabel, composer,
                                 817889280, 380);
                         composer.s(false);
                     } else {
                         composer.X(1442610265);
                         i0.u_2.c(new SafetyActions(context, status, core, changesState, contacts, 5), a0.S_2.a(rowScope, modifier, 2.0F), false, null, null,
-                                null, null, new a0.K_2(paddingSmall, spacing, paddingSmall, spacing), null, ComposableSingletons.textStyle45, composer, 817889280, 380);
+                                null, null, new a0.K_2(paddingSmall, spacing, paddingSmall, spacing), null, ComposableSingletons.restoreAccessLabel, composer, 817889280, 380);
                         composer.s(false);
                     }
                     // Delete appears in both branches. It shares the status state with the revoke
                     // button and also carries the selected state.
                     i0.u_2.c(new ContactDeleteAction(summary, context, core, this.$selectedState, changesState, contacts, statusState), a0.S_2.a(rowScope, modifier, 1.0F), false, null,
-                            null, null, null, new a0.K_2(paddingSmall, spacing, paddingSmall, spacing), null, ComposableSingletons.textStyle46, composer, 817889280, 380);
+                            null, null, null, new a0.K_2(paddingSmall, spacing, paddingSmall, spacing), null, ComposableSingletons.deleteLabel, composer, 817889280, 380);
                     // These two calls close the action row and then the card column. Each card
                     // must leave the composer at the depth it started from.
                     B.e_2.s(composer, false, true, false, false);

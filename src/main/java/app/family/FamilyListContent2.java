@@ -121,7 +121,7 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
                         Function0 onBack = (Function0) this.title;
                         a0.K_2 contentPadding = i0.b_2.a;
                         i0.a_2 buttonColors = i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorAccent, composer);
-                        i0.u_2.a(onBack, null, false, null, buttonColors, null, null, null, null, ComposableSingletons.textStyle02, composer, 805306368, 494);
+                        i0.u_2.a(onBack, null, false, null, buttonColors, null, null, null, null, ComposableSingletons.addFamilyMemberQrLabel, composer, 805306368, 494);
                         // Closes the group opened for the empty branch.
                         composer.s(false);
                     } else {
@@ -398,7 +398,7 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
                         Function0 onAddFamily = (Function0) nextSlot2;
                         composer.s(false);
                         a0.K_2 contentPadding2 = i0.b_2.a;
-                        i0.u_2.a(onAddFamily, null, false, null, i0.b_2.a(colorText, FamilyScreensKt.colorAccent, composer), null, null, null, null, ComposableSingletons.textStyle02, composer, 805306368, 494);
+                        i0.u_2.a(onAddFamily, null, false, null, i0.b_2.a(colorText, FamilyScreensKt.colorAccent, composer), null, null, null, null, ComposableSingletons.addFamilyMemberQrLabel, composer, 805306368, 494);
                         // Closes the message column.
                         B.e_2.s(composer, false, true, false, false);
                         // Closes the group opened for the empty-family branch.

@@ -222,7 +222,7 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
             }
             composer.v();
             i0.Y_2.a(name, (Function1) onNameChange, nameFieldModifier, false, false, null,
-                    ComposableSingletons.textStyle30, null, null, null, null, null, null, false, null, null, null,
+                    ComposableSingletons.nameHint, null, null, null, null, null, null, false, null, null, null,
                     false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
             N2.a_2.n(composer, c_2.e(modifier, spacing8));
             i0.Z0_2.b("Their Relationship / Role:", null, C0.B_2.p(), g.a_2.t(13.5), null, app.render.ComposeDrawUtils.semiBold(), null, 0L,
@@ -367,7 +367,7 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
                 // mask differs from the name field's. Keep the mask in step if the arguments
                 // change.
                 i0.Y_2.a(pin, (Function1) onPinChange, pinFieldModifier, false, false, null,
-                        ComposableSingletons.textStyle31, null, null, null, null, null, null, false,
+                        ComposableSingletons.approveHint, null, null, null, null, null, null, false,
                         visualTransformation, keyboardOptions, null, false, 0, 0, null, null, null, composer, 1573296,
                         196608, 0, 8339384);
             }
@@ -407,14 +407,14 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
             // The 0.4F here and the 0.6F on the confirm button are both passed with rowScope and
             // add up to 1.0. The confirm button gets the larger share.
             i0.u_2.c((Function0) onDismissCard, a0.S_2.a(rowScope, modifier, 0.4F), false, null, null, null, null, null,
-                    null, ComposableSingletons.textStyle32, composer, 805306374, 508);
+                    null, ComposableSingletons.cancelLabel, composer, 805306374, 508);
             ConfirmCardAction confirmCardAction = new ConfirmCardAction(guardianPinRequired, context, safetyCore,
                     pinState, errorState, nameState, beaconCard, roleState, locationEnabledState, contactsState,
                     contactState, cardState, manualEntryState, codeState, statusState);
             w0.l_2 confirmModifier = a0.S_2.a(rowScope, modifier, 0.6F);
             i0.u_2.a(confirmCardAction, confirmModifier, false, null,
                     i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorAccent, composer), null, null,
-                    null, null, ComposableSingletons.textStyle33, composer, 805306368, 492);
+                    null, null, ComposableSingletons.approveAddFamilyLabel, composer, 805306368, 492);
             composer.v();
             composer.u();
             composer.v();
@@ -522,7 +522,7 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
         w0.l_2 qrActionModifier = c_2.g(a0.S_2.a(rowScope, modifier, 1.0F), buttonHeight);
         i0.a_2 qrActionColors = i0.b_2.a(FamilyScreensKt.colorMuted, FamilyScreensKt.colorAccent, composer);
         i0.u_2.a(new SafetyActions(repository, context, myName, myCardState, statusState), qrActionModifier,
-                hasMyCard, null, qrActionColors, null, null, null, null, ComposableSingletons.textStyle34,
+                hasMyCard, null, qrActionColors, null, null, null, null, ComposableSingletons.shareInviteLabel,
                 composer, 805306368, 488);
         composer.v();
         composer.u();
@@ -558,7 +558,7 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
             // The 3 here, together with the matching change in the mask, belongs to this field
             // alone. The name and PIN fields leave that slot at its default.
             i0.Y_2.a(code, (Function1) onCodeChange, codeFieldModifier, false, false, null,
-                    ComposableSingletons.textStyle35, null, null, null, null, null, null, false, null, null, null,
+                    ComposableSingletons.familyCodeLabel, null, null, null, null, null, null, false, null, null, null,
                     false, 3, 0, null, null, null, composer, 1573296, 100663296, 0, 8126392);
             N2.a_2.n(composer, c_2.e(modifier, 6));
             w0.l_2 codeRowModifier = c_2.d(modifier);
@@ -590,7 +590,7 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
             // rebuilt only when contactsState changes.
             i0.u_2.c(new ShareActionLambda(repository, codeState, myCardState, contactsState, cardState, manualEntryState,
                     errorState), a0.S_2.a(rowScope, modifier, 1.0F), false, null, null, null, null, null, null,
-                    ComposableSingletons.textStyle36, composer, 805306368, 508);
+                    ComposableSingletons.pasteValidateLabel, composer, 805306368, 508);
             composer.X(-2049998316);
             boolean contactsChanged = composer.g(contactsState);
             Object onVerifyCode = composer.N();
@@ -602,7 +602,7 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
             composer.v();
             i0.u_2.a((kotlin.jvm.functions.Function0) onVerifyCode, a0.S_2.a(rowScope, modifier, 1.0F), false, null,
                     i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorAccent, composer), null, null,
-                    null, null, ComposableSingletons.textStyle37, composer, 805306368, 492);
+                    null, null, ComposableSingletons.verifyCodeLabel, composer, 805306368, 492);
             composer.v();
             composer.u();
             composer.v();
@@ -676,11 +676,11 @@ public final class FamilyMemberAddScreen extends Lambda implements Function2 {
             composer.X(2058660585);
             i0.u_2.a(new ContactIdCallbackAction(onOpenChat, contact, 1), a0.S_2.a(rowScope, modifier, 1.0F),
                     false, null, i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorAccent, composer),
-                    null, null, null, null, ComposableSingletons.textStyle38, composer, 805306368,
+                    null, null, null, null, ComposableSingletons.sendMessageLabel, composer, 805306368,
                     492);
             i0.u_2.a(new ContactCallAction(onCall, contact, 2), a0.S_2.a(rowScope, modifier, 1.0F),
                     false, null, i0.b_2.a(FamilyScreensKt.colorMuted, FamilyScreensKt.colorAccent, composer),
-                    null, null, null, null, ComposableSingletons.textStyle39, composer, 805306368,
+                    null, null, null, null, ComposableSingletons.startCallLabel, composer, 805306368,
                     492);
             composer.v();
             composer.u();

@@ -599,7 +599,7 @@ public final class FamilyScreensKt {
                 new app.ui.AppScreenContent(lang, details, core, 3).invoke(c, 0);
                 return Unit.INSTANCE;
             }), composer, 0);
-            i0.u_2.a(onLock, null, false, null, null, null, null, null, null, ComposableSingletons.textStyle52, composer, 805306368, 510);
+            i0.u_2.a(onLock, null, false, null, null, null, null, null, null, ComposableSingletons.lockButtonLabel, composer, 805306368, 510);
         });
         composer.w();
     }

@@ -264,7 +264,7 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                     // The last argument to PlaceLoadAction tells the four avatar buttons apart.
                     // Each of the two rows holds two buttons of equal weight.
                     i0.u_2.c(new PlaceLoadAction(visibilityState, context, 3), a0.S_2.a(rowScope, modifier, 1.0f), false, null, null, null, null, null, null, s0.f_2.b(composer, 1674578105, new ButtonContentLambda(visibilityState, 5)), composer, 805306368, 508);
-                    i0.u_2.c(new PlaceLoadAction(visibilityState, context, 4), a0.S_2.a(rowScope, modifier, 1.0f), false, null, null, null, null, null, null, ComposableSingletons.textStyle19, composer, 805306368, 508);
+                    i0.u_2.c(new PlaceLoadAction(visibilityState, context, 4), a0.S_2.a(rowScope, modifier, 1.0f), false, null, null, null, null, null, null, ComposableSingletons.hairLabel, composer, 805306368, 508);
                     // These calls close the first button row, innermost group first: its content
                     // group, its node, then the two groups opened around its policy.
                     composer.s(false);
@@ -295,8 +295,8 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                     }
                     secondRowMaterialize.invoke(new k0.v0_2(composer), composer, 0);
                     composer.X(2058660585);
-                    i0.u_2.c(new PlaceLoadAction(visibilityState, context, 5), a0.S_2.a(rowScope, modifier, 1.0f), false, null, null, null, null, null, null, ComposableSingletons.textStyle20, composer, 805306368, 508);
-                    i0.u_2.c(new PlaceLoadAction(visibilityState, context, 6), a0.S_2.a(rowScope, modifier, 1.0f), false, null, null, null, null, null, null, ComposableSingletons.textStyle21, composer, 805306368, 508);
+                    i0.u_2.c(new PlaceLoadAction(visibilityState, context, 5), a0.S_2.a(rowScope, modifier, 1.0f), false, null, null, null, null, null, null, ComposableSingletons.expressionLabel, composer, 805306368, 508);
+                    i0.u_2.c(new PlaceLoadAction(visibilityState, context, 6), a0.S_2.a(rowScope, modifier, 1.0f), false, null, null, null, null, null, null, ComposableSingletons.hatShadesLabel, composer, 805306368, 508);
                     // Closes the second button row, the column and the outer row
                     B.e_2.s(composer, false, true, false, false);
                     B.e_2.s(composer, false, true, false, false);
@@ -312,7 +312,7 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                     SafetyActions confirmAction = new SafetyActions(list, callback, pendingState, faceState, actionContext, 2);
                     w0.l_2 confirmModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 48, Float.NaN);
                     a0.K_2 contentPadding = i0.b_2.a;
-                    i0.u_2.a(confirmAction, confirmModifier, false, null, i0.b_2.a(textColor, FamilyScreensKt.colorAccent, composer), null, null, null, null, ComposableSingletons.textStyle22, composer, 805306416, 492);
+                    i0.u_2.a(confirmAction, confirmModifier, false, null, i0.b_2.a(textColor, FamilyScreensKt.colorAccent, composer), null, null, null, null, ComposableSingletons.sendFunnyFaceStickerLabel, composer, 805306416, 492);
                 }
                 return unit;
             }
@@ -370,7 +370,7 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                     }
                     Function1 onValueChange = (Function1) remembered;
                     composer.s(false);
-                    i0.Y_2.a(pin, onValueChange, fieldModifier, false, false, null, ComposableSingletons.textStyle47, null, null, null, null, null, null, false, visualTransformation, keyboardOptions, null, false, 0, 0, null, null, null, composer, 1572912, 196608, 0, 8339384);
+                    i0.Y_2.a(pin, onValueChange, fieldModifier, false, false, null, ComposableSingletons.vaultPinLabel, null, null, null, null, null, null, false, visualTransformation, keyboardOptions, null, false, 0, 0, null, null, null, composer, 1572912, 196608, 0, 8339384);
                     Context context = (Context) items;
                     SafetyCore core = (SafetyCore) contextValue;
                     app.scan.T_2 unlockedState = this.visibilityState;
@@ -380,7 +380,7 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                     SafetyActions unlockAction = new SafetyActions(context, core, pinState, unlockedState, errorState, 6);
                     a0.K_2 contentPadding = i0.b_2.a;
                     long textColor = FamilyScreensKt.colorText;
-                    i0.u_2.a(unlockAction, null, false, null, i0.b_2.a(textColor, FamilyScreensKt.colorAccent, composer), null, null, null, null, ComposableSingletons.textStyle48, composer, 805306368, 494);
+                    i0.u_2.a(unlockAction, null, false, null, i0.b_2.a(textColor, FamilyScreensKt.colorAccent, composer), null, null, null, null, ComposableSingletons.verifyPinLabel, composer, 805306368, 494);
                     B.e_2.s(composer, false, true, false, false);
                     String error = (String) ((app.scan.T_2) extra).getValue();
                     // The error line appears only while errorState holds a non-null message.

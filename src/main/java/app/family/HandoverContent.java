@@ -280,7 +280,7 @@ public final class HandoverContent extends Lambda implements Function2
 							// emitted.
 							composer.s(false);
 							i0.u_2.c(new app.ui.cache.PageCacheTask(context, pickup, pickupsState, 13), null, false, null, null, null, null, null,
-									null, ComposableSingletons.textStyle29, composer, 805306368, 510);
+									null, ComposableSingletons.cancelPickupLabel, composer, 805306368, 510);
 							B.e_2.s(composer, false, true, false, false);
 							composer.s(false);
 							// Returning here keeps the start button from showing while a pickup is
@@ -295,7 +295,7 @@ public final class HandoverContent extends Lambda implements Function2
 					w0.l_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a,
 							48, Float.NaN);
 					a0.K_2 buttonDefaults = i0.b_2.a;
-					i0.u_2.a(startAction, buttonModifier, false, null, i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorOnText, composer), null, null, null, null, ComposableSingletons.textStyle28, composer,
+					i0.u_2.a(startAction, buttonModifier, false, null, i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorOnText, composer), null, null, null, null, ComposableSingletons.requestFamilyPickupLabel, composer,
 							805306416, 492);
 					composer.s(false);
 				}

@@ -260,8 +260,8 @@ public final class SafetyScreenLambda extends Lambda implements Function2 {
                             a0.K_2 buttonPadding = i0.b_2.a;
                             long buttonContainerColor = FamilyScreensKt.colorText;
                             long buttonContentColor = FamilyScreensKt.colorAccent;
-                            i0.u_2.a(firstCallAction, null, false, null, i0.b_2.a(buttonContainerColor, buttonContentColor, composer), null, null, null, null, ComposableSingletons.textStyle06, composer, 805306368, 494);
-                            i0.u_2.a(new ContactCallAction(callHandler, contactSummary, 1), null, false, null, i0.b_2.a(FamilyScreensKt.colorMuted, buttonContentColor, composer), null, null, null, null, ComposableSingletons.textStyle07, composer, 805306368, 494);
+                            i0.u_2.a(firstCallAction, null, false, null, i0.b_2.a(buttonContainerColor, buttonContentColor, composer), null, null, null, null, ComposableSingletons.voiceButtonLabel, composer, 805306368, 494);
+                            i0.u_2.a(new ContactCallAction(callHandler, contactSummary, 1), null, false, null, i0.b_2.a(FamilyScreensKt.colorMuted, buttonContentColor, composer), null, null, null, null, ComposableSingletons.videoButtonLabel, composer, 805306368, 494);
                             // The first call closes the button row, the second the contact row.
                             B.e_2.s(composer, false, true, false, false);
                             B.e_2.s(composer, false, true, false, false);
@@ -291,7 +291,7 @@ public final class SafetyScreenLambda extends Lambda implements Function2 {
                     }
                     composer.s(false);
                     JourneyUtilsKt.layoutBox(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6));
-                    i0.u_2.c(new IntentLauncher((Context) contextValue, 4), androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, ComposableSingletons.textStyle08, composer, 805306416, 508);
+                    i0.u_2.c(new IntentLauncher((Context) contextValue, 4), androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, ComposableSingletons.dialerButtonLabel, composer, 805306416, 508);
                 }
                 return unit;
             }
@@ -563,14 +563,14 @@ public final class SafetyScreenLambda extends Lambda implements Function2 {
                         SosActionLambda cancelAction = new SosActionLambda(appContext, core, sosState, 0);
                         w0.l_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 52, Float.NaN);
                         a0.K_2 buttonPadding = i0.b_2.a;
-                        i0.u_2.a(cancelAction, buttonModifier, false, null, i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorAccent, composer), null, null, null, null, ComposableSingletons.textStyle25, composer, 805306416, 492);
+                        i0.u_2.a(cancelAction, buttonModifier, false, null, i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorAccent, composer), null, null, null, null, ComposableSingletons.cancelSosCountdownLabel, composer, 805306416, 492);
                         composer.s(false);
                     } else if (((SosStatus) sosState.getValue()).getActivated()) {
                         composer.X(1204064659);
                         SosActionLambda activeAction = new SosActionLambda(appContext, core, sosState, 1);
                         w0.l_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 52, Float.NaN);
                         a0.K_2 buttonPadding = i0.b_2.a;
-                        i0.u_2.a(activeAction, buttonModifier, false, null, i0.b_2.a(FamilyScreensKt.colorGold, C0.r_2.d, composer), null, null, null, null, ComposableSingletons.textStyle26, composer, 805306416, 492);
+                        i0.u_2.a(activeAction, buttonModifier, false, null, i0.b_2.a(FamilyScreensKt.colorGold, C0.r_2.d, composer), null, null, null, null, ComposableSingletons.standDownSosLabel, composer, 805306416, 492);
                         composer.s(false);
                     } else {
                         composer.X(1204682334);
@@ -579,7 +579,7 @@ public final class SafetyScreenLambda extends Lambda implements Function2 {
                         ActionTask sendAction = new ActionTask(appContext, core, guardians, sosState);
                         w0.l_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 54, Float.NaN);
                         a0.K_2 buttonPadding = i0.b_2.a;
-                        i0.u_2.a(sendAction, buttonModifier, false, null, i0.b_2.a(FamilyScreensKt.colorWarning, C0.r_2.d, composer), null, null, null, null, ComposableSingletons.textStyle27, composer, 805306416, 492);
+                        i0.u_2.a(sendAction, buttonModifier, false, null, i0.b_2.a(FamilyScreensKt.colorWarning, C0.r_2.d, composer), null, null, null, null, ComposableSingletons.triggerSosLabel, composer, 805306416, 492);
                         composer.s(false);
                     }
                 }

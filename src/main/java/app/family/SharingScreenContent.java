@@ -136,7 +136,7 @@ public final class SharingScreenContent extends Lambda implements Function2 {
                         }
                         Function1 onValueChange = (Function1) rememberedValue;
                         composer.s(false);
-                        i0.Y_2.a(storyText, onValueChange, fillWidth, false, false, null, ComposableSingletons.textStyle23, null, null, null, null, null, null, false,
+                        i0.Y_2.a(storyText, onValueChange, fillWidth, false, false, null, ComposableSingletons.shareQuestionLabel, null, null, null, null, null, null, false,
                                 null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
                         w0.c_2 rowAlignment = w0.a_2.W;
                         composer.X(693286680);
@@ -198,7 +198,7 @@ public final class SharingScreenContent extends Lambda implements Function2 {
                         // text. It captures the story, save flag, story list and status state so
                         // the action can update all of them.
                         i0.u_2.a(new ShareActionLambda(shareContext, audienceLine, onShared, storyState, saveFlag, storyList, statusState), shareModifier, enabled, null, shareColors, null, null, null,
-                                null, ComposableSingletons.textStyle24, composer, 805306416, 488);
+                                null, ComposableSingletons.publishFamilyStoryLabel, composer, 805306416, 488);
                         app.scan.M0_2 stories = (app.scan.T_2) scopeRef;
                         // With no stories, neither the spacer nor the list is emitted.
                         if (!((List) stories.getValue()).isEmpty()) {
@@ -395,7 +395,7 @@ public final class SharingScreenContent extends Lambda implements Function2 {
                         w0.l_2 weighted = a0.S_2.a(rowScope, modifierCompanion, 1.0F);
                         float buttonHeight = 48;
                         i0.u_2.c(listAction, androidx.compose.foundation.layout.c_2.f(weighted, buttonHeight, Float.NaN), false, null, null,
-                                null, null, null, null, ComposableSingletons.textStyle03, composer, 805306368, 508);
+                                null, null, null, null, ComposableSingletons.imHomeLabel, composer, 805306368, 508);
                         composer.X(-1509792505);
                         Function1 onSelect = (Function1) scopeRef;
                         boolean callbackChanged = composer.g(onSelect);
@@ -410,7 +410,7 @@ public final class SharingScreenContent extends Lambda implements Function2 {
                         Function0 onSelectClick = (Function0) rememberedValue;
                         composer.s(false);
                         i0.u_2.c(onSelectClick, androidx.compose.foundation.layout.c_2.f(a0.S_2.a(rowScope, modifierCompanion, 1.0F), buttonHeight, Float.NaN),
-                                false, null, null, null, null, null, null, ComposableSingletons.textStyle04, composer, 805306368, 508);
+                                false, null, null, null, null, null, null, ComposableSingletons.drawTogetherLabel, composer, 805306368, 508);
                         B.e_2.s(composer, false, true, false, false);
                         N2.a_2.n(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing));
                         w0.l_2 fullButton = androidx.compose.foundation.layout.c_2.f(fillWidth, buttonHeight, Float.NaN);

@@ -34,12 +34,6 @@ public final class FamilyScreensKt {
     public static final long accentColor = colorGold;
     /** SOS red. */
     public static final long colorWarning = C0.B_2.b(0xFFEF4444L);
-    /** Read and dropped by the code, like stableMarker. */
-    public static final int stable = 0;
-    /** Read and dropped by the code (a stability marker with no use). */
-    public static final int stableMarker = 0;
-    /** Read and dropped by the code, like stableMarker. */
-    public static final int ZERO_INT = 0;
 
     private FamilyScreensKt() {
     }

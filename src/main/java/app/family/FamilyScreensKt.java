@@ -209,7 +209,7 @@ public final class FamilyScreensKt {
     }
 
     /**
-     * HOME tab: the family hub. The family strip (FamilyListContent2 kind 1: own face and name, up to
+     * HOME tab: the family hub. The family strip (ChatsAndFamilyStrip kind 1: own face and name, up to
      * four members; its taps through onSelect and onOpenChat); the first member's call and chat,
      * "I'm home", "Draw together" (the CREATE tab through onSelect) and the settings control
      * (SharingScreenContent kind 1); the quick check-in phrases to all family (HandoverContent kind
@@ -234,7 +234,7 @@ public final class FamilyScreensKt {
         column(composer, () -> {
             title(composer, localize(lang, "Family Hub", "Centro familiar", "Espace famille"));
             android.content.SharedPreferences me = ctx.getSharedPreferences("family_permissions_v1", 0);
-            new FamilyListContent2(onSelect, family, scanning.CodeScanner.parseFace(me.getString("my_face_json", null)),
+            new ChatsAndFamilyStrip(onSelect, family, scanning.CodeScanner.parseFace(me.getString("my_face_json", null)),
                     me.getString("my_display_name", "Family Member"), ctx, onOpenChat).invoke(composer, 0);
             new SharingScreenContent(family, onSettings, ctx, onOpenChat, onSelect, note, core).invoke(composer, 0);
             sectionCard(localize(lang, "Quick check-in", "Aviso rápido", "Signe de vie rapide"), s0.f_2.b(composer, -1406731532,
@@ -248,7 +248,7 @@ public final class FamilyScreensKt {
     }
 
     /**
-     * CHATS tab: the search field, then the conversations (FamilyListContent2 kind 0: a row per
+     * CHATS tab: the search field, then the conversations (ChatsAndFamilyStrip kind 0: a row per
      * contact whose name matches, with its latest message; a tap opens the chat through onOpen)
      * or the empty text with the button to Family (onBack).
      */
@@ -268,7 +268,7 @@ public final class FamilyScreensKt {
         java.util.List latest = kotlin.collections.CollectionsKt.reversed(BeaconStore.loadMessages(context));
         column(composer, () -> {
             field(composer, searchState, PromptTextLambda.SearchPlaceholder, false);
-            new FamilyListContent2(conversations, onBack, searchState, latest, context, onOpen).invoke(composer, 0);
+            new ChatsAndFamilyStrip(conversations, onBack, searchState, latest, context, onOpen).invoke(composer, 0);
             // The calls panel: each member's voice and video call (onCall), recent and missed calls, the phone dialler.
             PromptTextLambda.CallsInfoText.invoke(composer, 0);
             new SafetyScreenLambda(conversations, BeaconStore.loadCalls(context), onCall, context, 1).invoke(composer, 0);
@@ -502,7 +502,7 @@ public final class FamilyScreensKt {
      * FAMILY tab: the add-family section (FamilyMemberAddScreen: own avatar and beacon card, the QR
      * scanner behind the camera permission, the own code's QR and share, the manual code entry with
      * Paste & Validate and Verify Code, the approve panel for a read card, the added member with chat
-     * and call), then the family strip (FamilyListContent2 kind 1: own avatar and name, up to four
+     * and call), then the family strip (ChatsAndFamilyStrip kind 1: own avatar and name, up to four
      * members, a tap opens the member's chat through onOpenChat) or, with no one added yet, its empty
      * text, and the member cards (FamilyListContent: rename, chat, call, revoke or restore, delete;
      * what they did shows on the status line above). A card is approved with the guardian PIN; the
@@ -545,7 +545,7 @@ public final class FamilyScreensKt {
                     pinState, context, core, errorState, addedState, manualState, codeState, statusState, scannerState,
                     myCardState, cameraLauncher, new Q0.j_2(context), onOpenChat, onCall).invoke(composer, 3);
             title(composer, localize(lang, "Your family", "Tu familia", "Votre famille"));
-            new FamilyListContent2(new app.state.StateCallback(((ChatNavigationHandler) onOpenChat).primaryState, 5), family, myFace, myName, context, onOpenChat).invoke(composer, 0);
+            new ChatsAndFamilyStrip(new app.state.StateCallback(((ChatNavigationHandler) onOpenChat).primaryState, 5), family, myFace, myName, context, onOpenChat).invoke(composer, 0);
             new FamilyListContent(contactsState, context, core, changesState, onOpenChat, onCall, statusState, selectedState).invoke(composer, 3);
         });
         composer.w();

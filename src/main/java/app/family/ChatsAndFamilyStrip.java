@@ -28,7 +28,7 @@ import uniffi.ghostbeacon.ContactSummary;
  * draws the family strip of your own avatar plus up to four members. Fields are shared between the
  * kinds and hold different things in each, so read them through the constructor that set kind.
  */
-public final class FamilyListContent2 extends Lambda implements Function2 {
+public final class ChatsAndFamilyStrip extends Lambda implements Function2 {
     /**
      * 0 or 1, fixed by the constructor. The switch sends every value other than 0 to the family
      * strip.
@@ -45,7 +45,7 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
      * Family strip: members holds your own avatar spec, title holds your name, and searchState
      * holds the callback for tapping a member.
      */
-    public FamilyListContent2(Function1 onSelect, List family, FamilyFaceRecord myFace, String myName, Context context, Function1 onOpenChat) {
+    public ChatsAndFamilyStrip(Function1 onSelect, List family, FamilyFaceRecord myFace, String myName, Context context, Function1 onOpenChat) {
         super(2);
         this.kind = 1;
         this.onNavigate = onSelect;
@@ -60,7 +60,7 @@ public final class FamilyListContent2 extends Lambda implements Function2 {
      * Conversation list: title holds the button callback shown when the list is empty, searchState
      * holds the search text, and members holds the ChatMessage list used for row subtitles.
      */
-    public FamilyListContent2(List conversations, Function0 onBack, app.scan.T_2 searchState, List latestMessages, Context context, Function1 onOpen) {
+    public ChatsAndFamilyStrip(List conversations, Function0 onBack, app.scan.T_2 searchState, List latestMessages, Context context, Function1 onOpen) {
         super(2);
         this.kind = 0;
         this.contacts = conversations;

@@ -334,11 +334,11 @@ public final class BeaconStore
             saveMessage(context, message);
             onStateChanged.invoke();
             final JSONObject obj = new JSONObject();
-            obj.put("type", (Object)"CHAT");
-            obj.put("id", (Object)messageId);
-            obj.put("kind", (Object)kind);
-            obj.put("text", (Object)text);
-            obj.put("media", (Object)mediaPayload);
+            obj.put("type", "CHAT");
+            obj.put("id", messageId);
+            obj.put("kind", kind);
+            obj.put("text", text);
+            obj.put("media", mediaPayload);
             obj.put("sentAt", currentTimeMillis);
             final JSONObject obj2 = obj;
             // The same id is sent in the payload and used for the stored message, so
@@ -407,8 +407,8 @@ public final class BeaconStore
             saveCall(context, ActiveCallSession.copy$default(activeCall, null, finalState, false, false, false, 991));
             BeaconStore.activeCall = null;
             final JSONObject obj = new JSONObject();
-            obj.put("type", (Object)"CALL_SIGNAL");
-            obj.put("callId", (Object)activeCall.callId);
+            obj.put("type", "CALL_SIGNAL");
+            obj.put("callId", activeCall.callId);
             String signal;
             if (declined) {
                 signal = "DECLINE";
@@ -419,7 +419,7 @@ public final class BeaconStore
             else {
                 signal = "END";
             }
-            obj.put("signal", (Object)signal);
+            obj.put("signal", signal);
             sendSignal(context, CollectionsKt.listOf(activeCall.contactId), obj, sent -> kotlin.Unit.INSTANCE);
             FamilyBroadcastsKt.broadcastChanged();
         }
@@ -464,12 +464,12 @@ public final class BeaconStore
             }
             if (!list.isEmpty()) {
                 final JSONObject obj = new JSONObject();
-                obj.put("type", (Object)"PICKUP");
-                obj.put("id", (Object)item.id);
-                obj.put("childName", (Object)item.childName);
-                obj.put("adultName", (Object)item.adultName);
-                obj.put("locationLabel", (Object)item.locationLabel);
-                obj.put("stage", (Object)item.stage.name());
+                obj.put("type", "PICKUP");
+                obj.put("id", item.id);
+                obj.put("childName", item.childName);
+                obj.put("adultName", item.adultName);
+                obj.put("locationLabel", item.locationLabel);
+                obj.put("stage", item.stage.name());
                 obj.put("updatedAt", currentTimeMillis);
                 final JSONObject obj2 = obj;
                 sendSignal(context, list, obj2, new DeliveryCallback(context, item, onStateChanged, 11));
@@ -513,12 +513,12 @@ public final class BeaconStore
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         Intrinsics.checkNotNullParameter(contactId, "contactId");
         final JSONObject obj = new JSONObject();
-        obj.put("type", (Object)"HANDSHAKE_VERIFY");
+        obj.put("type", "HANDSHAKE_VERIFY");
         obj.put("isReply", false);
-        obj.put("fp", (Object)fingerprint);
+        obj.put("fp", fingerprint);
         final String avatar = AvatarStore.encodeSelfAvatar(ctx);
         if (avatar.length() > 0) {
-            obj.put("senderAvatar", (Object)avatar);
+            obj.put("senderAvatar", avatar);
         }
         final JSONObject obj2 = obj;
         sendSignal(ctx, CollectionsKt.listOf(contactId), obj2, sent -> kotlin.Unit.INSTANCE);
@@ -607,11 +607,11 @@ public final class BeaconStore
             JourneyUtilsKt.alarmThread = thread;
             FamilyBroadcastsKt.broadcastCallStarted(context);
             final JSONObject obj = new JSONObject();
-            obj.put("type", (Object)"CALL_SIGNAL");
-            obj.put("callId", (Object)callId);
-            obj.put("signal", (Object)"OFFER");
+            obj.put("type", "CALL_SIGNAL");
+            obj.put("callId", callId);
+            obj.put("signal", "OFFER");
             obj.put("video", isVideo);
-            obj.put("mediaInfo", (Object)mediaInfo);
+            obj.put("mediaInfo", mediaInfo);
             final JSONObject obj2 = obj;
             sendSignal(context, CollectionsKt.listOf(contactId), obj2, new ContactPhotoHandler(context, callId));
         }
@@ -640,10 +640,10 @@ public final class BeaconStore
             // session captured before the update.
             callMedia.start(context, activeCall.callId, activeCall.contactId, connected.speakerOn, connected.muted, new RelayPacketHandler(context, activeCall, 0));
             final JSONObject obj = new JSONObject();
-            obj.put("type", (Object)"CALL_SIGNAL");
-            obj.put("callId", (Object)activeCall.callId);
-            obj.put("signal", (Object)"ANSWER");
-            obj.put("mediaInfo", (Object)mediaInfo);
+            obj.put("type", "CALL_SIGNAL");
+            obj.put("callId", activeCall.callId);
+            obj.put("signal", "ANSWER");
+            obj.put("mediaInfo", mediaInfo);
             final JSONObject obj2 = obj;
             sendSignal(context, CollectionsKt.listOf(activeCall.contactId), obj2, sent -> kotlin.Unit.INSTANCE);
             FamilyBroadcastsKt.broadcastChanged();
@@ -705,13 +705,13 @@ public final class BeaconStore
             if (senderName != null && StringsKt.isBlank(senderName)) {
                 senderName = "Family Member";
             }
-            payload.put("senderName", (Object)((senderName != null) ? senderName : "Family Member"));
+            payload.put("senderName", ((senderName != null) ? senderName : "Family Member"));
             // CALL_MEDIA payloads never carry the avatar. Other types get it once, and only when
             // the encoded avatar is non-empty.
             if (!Intrinsics.areEqual(payload.optString("type"), "CALL_MEDIA") && !payload.has("senderAvatar")) {
                 final String avatar = AvatarStore.encodeSelfAvatar(context);
                 if (avatar.length() > 0) {
-                    payload.put("senderAvatar", (Object)avatar);
+                    payload.put("senderAvatar", avatar);
                 }
             }
             // The "bcnwire1:" prefix comes before the JSON text. Keep it when changing the payload
@@ -758,17 +758,17 @@ public final class BeaconStore
         final JSONArray array = new JSONArray();
         for (final FamilyStory familyStory2 : (List<FamilyStory>) CollectionsKt.takeLast(appended, 50)) {
             final JSONObject obj = new JSONObject();
-            obj.put("id", (Object)familyStory2.id);
-            obj.put("authorName", (Object)familyStory2.authorName);
-            obj.put("caption", (Object)familyStory2.caption);
-            obj.put("faceJson", (Object)familyStory2.faceJson);
-            obj.put("drawingJson", (Object)familyStory2.drawingJson);
-            obj.put("audienceLabel", (Object)familyStory2.audienceLabel);
+            obj.put("id", familyStory2.id);
+            obj.put("authorName", familyStory2.authorName);
+            obj.put("caption", familyStory2.caption);
+            obj.put("faceJson", familyStory2.faceJson);
+            obj.put("drawingJson", familyStory2.drawingJson);
+            obj.put("audienceLabel", familyStory2.audienceLabel);
             obj.put("createdAtMs", familyStory2.createdAtMs);
             obj.put("expiresAtMs", familyStory2.expiresAtMs);
             obj.put("savedToMemories", familyStory2.savedToMemories);
             final JSONObject obj2 = obj;
-            array.put((Object)obj2);
+            array.put(obj2);
         }
         context.getSharedPreferences("beacon_engine_store_v1", 0).edit().putString("stories_arr", array.toString()).apply();
     }
@@ -796,18 +796,18 @@ public final class BeaconStore
             final JSONArray array = new JSONArray();
             for (final ChatMessage chatMessage : (List<ChatMessage>) list) {
                 final JSONObject obj = new JSONObject();
-                obj.put("id", (Object)chatMessage.messageId);
-                obj.put("contactId", (Object)chatMessage.contactId);
-                obj.put("senderName", (Object)chatMessage.senderName);
+                obj.put("id", chatMessage.messageId);
+                obj.put("contactId", chatMessage.contactId);
+                obj.put("senderName", chatMessage.senderName);
                 obj.put("outgoing", chatMessage.outgoing);
-                obj.put("kind", (Object)chatMessage.kind);
-                obj.put("text", (Object)chatMessage.text);
-                obj.put("mediaPayload", (Object)chatMessage.mediaPayload);
+                obj.put("kind", chatMessage.kind);
+                obj.put("text", chatMessage.text);
+                obj.put("mediaPayload", chatMessage.mediaPayload);
                 obj.put("createdAtMs", chatMessage.createdAtMs);
-                obj.put("deliveryState", (Object)chatMessage.deliveryState.name());
-                obj.put("acknowledgedBy", (Object)chatMessage.acknowledgedBy);
+                obj.put("deliveryState", chatMessage.deliveryState.name());
+                obj.put("acknowledgedBy", chatMessage.acknowledgedBy);
                 final JSONObject obj2 = obj;
-                array.put((Object)obj2);
+                array.put(obj2);
             }
             context.getSharedPreferences("beacon_engine_store_v1", 0).edit().putString("messages_arr", array.toString()).apply();
         }
@@ -832,15 +832,15 @@ public final class BeaconStore
             final JSONArray array = new JSONArray();
             for (final PickupRecord pickupRecord2 : (List<PickupRecord>) CollectionsKt.takeLast(appended, 30)) {
                 final JSONObject obj = new JSONObject();
-                obj.put("id", (Object)pickupRecord2.id);
-                obj.put("childName", (Object)pickupRecord2.childName);
-                obj.put("adultName", (Object)pickupRecord2.adultName);
-                obj.put("locationLabel", (Object)pickupRecord2.locationLabel);
-                obj.put("stage", (Object)pickupRecord2.stage.name());
+                obj.put("id", pickupRecord2.id);
+                obj.put("childName", pickupRecord2.childName);
+                obj.put("adultName", pickupRecord2.adultName);
+                obj.put("locationLabel", pickupRecord2.locationLabel);
+                obj.put("stage", pickupRecord2.stage.name());
                 obj.put("updatedAtMs", pickupRecord2.updatedAtMs);
-                obj.put("deliveryState", (Object)pickupRecord2.deliveryState.name());
+                obj.put("deliveryState", pickupRecord2.deliveryState.name());
                 final JSONObject obj2 = obj;
-                array.put((Object)obj2);
+                array.put(obj2);
             }
             context.getSharedPreferences("beacon_engine_store_v1", 0).edit().putString("pickups_arr", array.toString()).apply();
         }
@@ -868,15 +868,15 @@ public final class BeaconStore
             final JSONArray array = new JSONArray();
             for (final CallLogEntry callLogEntry2 : (List<CallLogEntry>) CollectionsKt.takeLast(appended, 40)) {
                 final JSONObject obj = new JSONObject();
-                obj.put("id", (Object)callLogEntry2.entryId);
-                obj.put("contactId", (Object)callLogEntry2.contactId);
-                obj.put("contactName", (Object)callLogEntry2.contactName);
+                obj.put("id", callLogEntry2.entryId);
+                obj.put("contactId", callLogEntry2.contactId);
+                obj.put("contactName", callLogEntry2.contactName);
                 obj.put("video", callLogEntry2.video);
                 obj.put("outgoing", callLogEntry2.outgoing);
-                obj.put("finalState", (Object)callLogEntry2.finalState.name());
+                obj.put("finalState", callLogEntry2.finalState.name());
                 obj.put("timestampMs", callLogEntry2.timestampMs);
                 final JSONObject obj2 = obj;
-                array.put((Object)obj2);
+                array.put(obj2);
             }
             context.getSharedPreferences("beacon_engine_store_v1", 0).edit().putString("calls_arr", array.toString()).apply();
         }
@@ -918,11 +918,11 @@ public final class BeaconStore
         // so the receiver sees the same message id.
         for (final ChatMessage chatMessage : (List<ChatMessage>) CollectionsKt.takeLast(collection2, 10)) {
             final JSONObject obj = new JSONObject();
-            obj.put("type", (Object)"CHAT");
-            obj.put("id", (Object)chatMessage.messageId);
-            obj.put("kind", (Object)chatMessage.kind);
-            obj.put("text", (Object)chatMessage.text);
-            obj.put("media", (Object)chatMessage.mediaPayload);
+            obj.put("type", "CHAT");
+            obj.put("id", chatMessage.messageId);
+            obj.put("kind", chatMessage.kind);
+            obj.put("text", chatMessage.text);
+            obj.put("media", chatMessage.mediaPayload);
             obj.put("sentAt", chatMessage.createdAtMs);
             sendSignal(context, CollectionsKt.listOf(chatMessage.contactId), obj, new DeliveryCallback(context, chatMessage, listener, 12));
         }

@@ -1,5 +1,6 @@
 package theme;
 
+import android.content.Context;
 import com.calvevel.app.MainActivity;
 
 import app.safety.AppContent;
@@ -26,7 +27,7 @@ public final class ThemedContent extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Large text (settings) raises the font scale over the phone's own, as Android's font size setting does.
         android.content.res.Configuration config = new android.content.res.Configuration(activity.getResources().getConfiguration());
-        config.fontScale = android.content.res.Resources.getSystem().getConfiguration().fontScale * (activity.getSharedPreferences("family_permissions_v1", 0).getBoolean("large_text", false) ? 1.3f : 1f);
+        config.fontScale = android.content.res.Resources.getSystem().getConfiguration().fontScale * (activity.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).getBoolean("large_text", false) ? 1.3f : 1f);
         activity.getResources().updateConfiguration(config, activity.getResources().getDisplayMetrics());
         return new AppContent(activity, 0).invoke(composer, 0);
     }

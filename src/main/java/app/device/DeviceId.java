@@ -11,7 +11,7 @@ public final class DeviceId {
     }
 
     public static synchronized String deviceId(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("family_permissions_v1", 0);
+        SharedPreferences prefs = context.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE);
         String id = prefs.getString("device_id", null);
         if (id == null) {
             id = UUID.randomUUID().toString();

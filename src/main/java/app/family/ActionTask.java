@@ -240,7 +240,7 @@ public final class ActionTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> im
                     Uri uri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + latitude + "," + longitude + "(" + Uri.encode(((LocationEntry) $core).name) + ")");
                     Context context = (Context) $sosStatus;
                     try {
-                        context.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
+                        context.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Throwable e) {
                         ResultKt.createFailure(e);
                     }

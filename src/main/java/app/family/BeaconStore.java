@@ -61,7 +61,7 @@ public final class BeaconStore
         String text;
         // The default is already "[]", but a null is still replaced so JSONArray never receives
         // null.
-        if ((text = ctx.getSharedPreferences("beacon_engine_store_v1", 0).getString("stories_arr", "[]")) == null) {
+        if ((text = ctx.getSharedPreferences("beacon_engine_store_v1", Context.MODE_PRIVATE).getString("stories_arr", "[]")) == null) {
             text = "[]";
         }
         final String s = text;
@@ -122,7 +122,7 @@ public final class BeaconStore
      */
     public static List loadMessages(final Context context) {
         Intrinsics.checkNotNullParameter(context, "ctx");
-        final String string = context.getSharedPreferences("beacon_engine_store_v1", 0).getString("messages_arr", "[]");
+        final String string = context.getSharedPreferences("beacon_engine_store_v1", Context.MODE_PRIVATE).getString("messages_arr", "[]");
         Object result;
         try {
             final String s = (string != null) ? string : "[]";
@@ -197,7 +197,7 @@ public final class BeaconStore
     
     public static List loadPickups(final Context context) {
         Intrinsics.checkNotNullParameter(context, "ctx");
-        final String string = context.getSharedPreferences("beacon_engine_store_v1", 0).getString("pickups_arr", "[]");
+        final String string = context.getSharedPreferences("beacon_engine_store_v1", Context.MODE_PRIVATE).getString("pickups_arr", "[]");
         Object result;
         try {
             final String s = (string != null) ? string : "[]";
@@ -260,7 +260,7 @@ public final class BeaconStore
     
     public static List loadCalls(final Context context) {
         Intrinsics.checkNotNullParameter(context, "ctx");
-        final String string = context.getSharedPreferences("beacon_engine_store_v1", 0).getString("calls_arr", "[]");
+        final String string = context.getSharedPreferences("beacon_engine_store_v1", Context.MODE_PRIVATE).getString("calls_arr", "[]");
         Object result;
         try {
             final String s = (string != null) ? string : "[]";
@@ -326,7 +326,7 @@ public final class BeaconStore
             String storedName;
             // A null name skips this check and is replaced on the next line. A name that passes
             // StringsKt.isBlank is replaced here.
-            if ((storedName = context.getSharedPreferences("family_permissions_v1", 0).getString("my_display_name", "")) != null && StringsKt.isBlank(storedName)) {
+            if ((storedName = context.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).getString("my_display_name", "")) != null && StringsKt.isBlank(storedName)) {
                 storedName = "Family Member";
             }
             final String senderName = storedName;
@@ -701,7 +701,7 @@ public final class BeaconStore
                 return;
             }
             final SafetyCore core = FamilyBroadcastsKt.core(context);
-            String senderName = context.getSharedPreferences("family_permissions_v1", 0).getString("my_display_name", "");
+            String senderName = context.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).getString("my_display_name", "");
             if (senderName != null && StringsKt.isBlank(senderName)) {
                 senderName = "Family Member";
             }
@@ -770,7 +770,7 @@ public final class BeaconStore
             final JSONObject obj2 = obj;
             array.put(obj2);
         }
-        context.getSharedPreferences("beacon_engine_store_v1", 0).edit().putString("stories_arr", array.toString()).apply();
+        context.getSharedPreferences("beacon_engine_store_v1", Context.MODE_PRIVATE).edit().putString("stories_arr", array.toString()).apply();
     }
     
     /**
@@ -809,7 +809,7 @@ public final class BeaconStore
                 final JSONObject obj2 = obj;
                 array.put(obj2);
             }
-            context.getSharedPreferences("beacon_engine_store_v1", 0).edit().putString("messages_arr", array.toString()).apply();
+            context.getSharedPreferences("beacon_engine_store_v1", Context.MODE_PRIVATE).edit().putString("messages_arr", array.toString()).apply();
         }
         catch (final Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -842,7 +842,7 @@ public final class BeaconStore
                 final JSONObject obj2 = obj;
                 array.put(obj2);
             }
-            context.getSharedPreferences("beacon_engine_store_v1", 0).edit().putString("pickups_arr", array.toString()).apply();
+            context.getSharedPreferences("beacon_engine_store_v1", Context.MODE_PRIVATE).edit().putString("pickups_arr", array.toString()).apply();
         }
         catch (final Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -878,7 +878,7 @@ public final class BeaconStore
                 final JSONObject obj2 = obj;
                 array.put(obj2);
             }
-            context.getSharedPreferences("beacon_engine_store_v1", 0).edit().putString("calls_arr", array.toString()).apply();
+            context.getSharedPreferences("beacon_engine_store_v1", Context.MODE_PRIVATE).edit().putString("calls_arr", array.toString()).apply();
         }
         catch (final Throwable thrown) {
             throw sneakyThrow(thrown);

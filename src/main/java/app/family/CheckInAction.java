@@ -58,7 +58,7 @@ public final class CheckInAction extends Lambda implements Function0 {
                 ExecutorService executor = BeaconStore.executor;
                 Context context = this.context;
                 Intrinsics.checkNotNullParameter(context, "ctx");
-                String myName = context.getSharedPreferences("family_permissions_v1", 0).getString("my_display_name", "");
+                String myName = context.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).getString("my_display_name", "");
                 // A blank stored name, or a null one, is sent as "Family Member".
                 if (myName != null && StringsKt.isBlank(myName)) {
                     myName = "Family Member";

@@ -87,7 +87,7 @@ public final class ContactDeleteAction extends Lambda implements Function0 {
                     ResultKt.createFailure(th);
                 }
                 // apply() writes asynchronously. Only the pol_ entry for this id is removed.
-                context.getSharedPreferences("anaora_family_permissions_v1", 0).edit().remove("pol_".concat(id)).apply();
+                context.getSharedPreferences("anaora_family_permissions_v1", Context.MODE_PRIVATE).edit().remove("pol_".concat(id)).apply();
                 k0.b0_2 avatarVersion = AvatarStore.version;
                 AvatarStore.deleteAvatar(context, "contact_".concat(id));
                 // Keep only the messages that belong to other contacts

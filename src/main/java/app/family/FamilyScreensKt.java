@@ -233,7 +233,7 @@ public final class FamilyScreensKt {
         app.scan.T_2 checkIn = rememberState(composer, 4, null);
         column(composer, () -> {
             title(composer, localize(lang, "Family Hub", "Centro familiar", "Espace famille"));
-            android.content.SharedPreferences me = ctx.getSharedPreferences("family_permissions_v1", 0);
+            android.content.SharedPreferences me = ctx.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE);
             new ChatsAndFamilyStrip(onSelect, family, scanning.CodeScanner.parseFace(me.getString("my_face_json", null)),
                     me.getString("my_display_name", "Family Member"), ctx, onOpenChat).invoke(composer, 0);
             new SharingScreenContent(family, onSettings, ctx, onOpenChat, onSelect, note, core).invoke(composer, 0);
@@ -355,7 +355,7 @@ public final class FamilyScreensKt {
         composer.v();
         unboxIndex(counterState);
         java.util.List messages = BeaconStore.loadMessagesFor(context, contact.getId());
-        boolean reducedMotion = context.getSharedPreferences("family_permissions_v1", 0).getBoolean("reduced_motion", false);
+        boolean reducedMotion = context.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).getBoolean("reduced_motion", false);
         // The voice note: recording, its recorder and file (RecorderVaultTask 0), and its status.
         app.scan.T_2 recording = rememberState(composer, -1235104005, false);
         app.scan.T_2 recorder = rememberState(composer, -1235104006, null);
@@ -434,7 +434,7 @@ public final class FamilyScreensKt {
         AppLanguage lang = currentLanguage();
         java.util.List<uniffi.ghostbeacon.ContactSummary> family = contacts(core);
         app.scan.T_2 status = rememberState(composer, 1, "");
-        app.scan.T_2 face = rememberState(composer, 2, scanning.CodeScanner.parseFace(ctx.getSharedPreferences("family_permissions_v1", 0).getString("my_face_json", null)));
+        app.scan.T_2 face = rememberState(composer, 2, scanning.CodeScanner.parseFace(ctx.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).getString("my_face_json", null)));
         app.scan.T_2 storyText = rememberState(composer, 4, "");
         app.scan.T_2 saveToMemories = rememberState(composer, 5, false);
         app.scan.T_2 stories = rememberState(composer, 6, BeaconStore.loadVisibleStories(ctx));
@@ -443,7 +443,7 @@ public final class FamilyScreensKt {
             title(composer, "🎨 " + localize(lang, "Create", "Crear", "Créer"));
             sectionCard(localize(lang, "My Funny Face", "Mi cara divertida", "Mon visage rigolo"), s0.f_2.b(composer, -707040181,
                     new GuardianSettingsLambda(face, ctx, family, onSent, status)), composer, 0);
-            StudioScreensKt.ExportScreen(ctx.getSharedPreferences("family_permissions_v1", 0).getBoolean("reduced_motion", false), ctx.getFilesDir(), new SafetyScreenLambda(family, onSent, status, ctx, 2), (Function1) message -> {
+            StudioScreensKt.ExportScreen(ctx.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).getBoolean("reduced_motion", false), ctx.getFilesDir(), new SafetyScreenLambda(family, onSent, status, ctx, 2), (Function1) message -> {
                 status.setValue(message);
                 return Unit.INSTANCE;
             }, composer, 0);
@@ -514,8 +514,8 @@ public final class FamilyScreensKt {
         Context context = (Context) composer.m(Q0.Z_2.b);
         AppLanguage lang = currentLanguage();
         java.util.List<uniffi.ghostbeacon.ContactSummary> family = contacts(core);
-        String myName = context.getSharedPreferences("family_permissions_v1", 0).getString("my_display_name", "Family Member");
-        FamilyFaceRecord myFace = scanning.CodeScanner.parseFace(context.getSharedPreferences("family_permissions_v1", 0).getString("my_face_json", null));
+        String myName = context.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).getString("my_display_name", "Family Member");
+        FamilyFaceRecord myFace = scanning.CodeScanner.parseFace(context.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).getString("my_face_json", null));
         app.scan.T_2 contactsState = rememberState(composer, 1, family);
         contactsState.setValue(family);
         app.scan.T_2 cardState = rememberState(composer, 2, null);
@@ -562,7 +562,7 @@ public final class FamilyScreensKt {
         composer.Y(-1525398216);
         Context ctx = (Context) composer.m(Q0.Z_2.b);
         AppLanguage lang = currentLanguage();
-        android.content.SharedPreferences prefs = ctx.getSharedPreferences("family_permissions_v1", 0);
+        android.content.SharedPreferences prefs = ctx.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE);
         app.scan.T_2 name = rememberState(composer, 1, prefs.getString("my_display_name", ""));
         app.scan.T_2 quiet = rememberState(composer, 2, prefs.getBoolean("quiet_hours", false));
         app.scan.T_2 details = rememberState(composer, 3, false);

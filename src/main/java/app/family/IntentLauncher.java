@@ -32,20 +32,20 @@ public final class IntentLauncher extends Lambda implements Function0 {
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when starting from a non-activity context
+        // FLAG_ACTIVITY_NEW_TASK is needed when starting from a non-activity context
         switch (kind) {
             case 0:
                 try {
                     // The package: URI points the settings screen at this app. If starting it
                     // throws, the error is caught and never reaches the caller.
-                    context.startActivity(new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
+                    context.startActivity(new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Throwable e) {
                     ResultKt.createFailure(e);
                 }
                 return unit;
             case 1:
                 try {
-                    context.startActivity(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
+                    context.startActivity(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Throwable e) {
                     ResultKt.createFailure(e);
                 }
@@ -68,7 +68,7 @@ public final class IntentLauncher extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 try {
                     // An empty tel: URI opens the dialer with no number filled in.
-                    context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:")).addFlags(268435456));
+                    context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Throwable e) {
                     ResultKt.createFailure(e);
                 }
@@ -91,7 +91,7 @@ public final class IntentLauncher extends Lambda implements Function0 {
                     }
                     Intent launchIntent = (Intent) lookup;
                     if (launchIntent != null) {
-                        launchIntent.addFlags(268435456);
+                        launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         Object result;
                         try {
                             context.startActivity(launchIntent);

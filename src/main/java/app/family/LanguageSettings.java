@@ -34,7 +34,7 @@ public final class LanguageSettings {
         Intrinsics.checkNotNullParameter(appLanguage, "lang");
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNull(applicationContext);
-        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("pharoah_cyber_personas_v1", 0);
+        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("pharoah_cyber_personas_v1", Context.MODE_PRIVATE);
         sharedPreferences.edit().putString("cyber_lang", appLanguage.name()).apply();
         kotlinx.coroutines.flow.MutableStateFlow languageState = languageStore.S;
         languageState.setValue(appLanguage);
@@ -74,7 +74,7 @@ public final class LanguageSettings {
             if (!localeApplied) {
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                String savedName = applicationContext.getSharedPreferences("pharoah_cyber_personas_v1", 0).getString("cyber_lang", null);
+                String savedName = applicationContext.getSharedPreferences("pharoah_cyber_personas_v1", Context.MODE_PRIVATE).getString("cyber_lang", null);
                 AppLanguage chosen;
                 if (savedName != null) {
                     chosen = FamilyBroadcastsKt.fromCode(savedName);

@@ -25,7 +25,7 @@ public final class LockVaultAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        context.getSharedPreferences("family_permissions_v1", 0).edit().putBoolean("explicitly_locked", true).apply();
+        context.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).edit().putBoolean("explicitly_locked", true).apply();
         FamilyBroadcastsKt.core(context).lock();
         unlocked.setValue(Boolean.FALSE);
         route.setValue(null);

@@ -43,7 +43,7 @@ public final class PlaceLoadAction extends Lambda implements Function0 {
                 face = FamilyFaceRecord.copy(face, 0, 0, 0, 0, 0, 0, (face.glasses + 1) % 5, (face.hat + 1) % FamilyFaceRecord.hatStyles.size(), keep & ~524288 & ~1048576);
             }
             state.setValue(face);
-            context.getSharedPreferences("family_permissions_v1", 0).edit().putString("my_face_json", face.toJson().toString()).apply();
+            context.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).edit().putString("my_face_json", face.toJson().toString()).apply();
             return kotlin.Unit.INSTANCE;
         }
         state.setValue(BeaconStore.loadPickups(context));

@@ -33,7 +33,7 @@ public final class PlacePickerAction extends Lambda implements Function0 {
     public final Object invoke() {
         String key = index == 0 ? "stop" : index == 1 ? "school" : "home";
         Function0 reload = () -> {
-            SharedPreferences prefs = context.getSharedPreferences("journey_places", 0);
+            SharedPreferences prefs = context.getSharedPreferences("journey_places", Context.MODE_PRIVATE);
             place.setValue(prefs.contains(key + "_lat") ? new PlaceCoordinates(prefs.getInt(key + "_lat", 0), prefs.getInt(key + "_lon", 0)) : null);
             return Unit.INSTANCE;
         };

@@ -38,13 +38,13 @@ public final class PreferenceWriter extends Lambda implements Function1 {
                 // to disk asynchronously.
                 stateHolder.setValue(Boolean.valueOf(largeText));
                 Intrinsics.checkNotNullParameter(context, "ctx");
-                context.getSharedPreferences("family_permissions_v1", 0).edit().putBoolean("large_text", largeText).apply();
+                context.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).edit().putBoolean("large_text", largeText).apply();
                 break;
             case 1:
                 boolean reducedMotion = ((Boolean) value).booleanValue();
                 stateHolder.setValue(Boolean.valueOf(reducedMotion));
                 Intrinsics.checkNotNullParameter(context, "ctx");
-                context.getSharedPreferences("family_permissions_v1", 0).edit().putBoolean("reduced_motion", reducedMotion).apply();
+                context.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).edit().putBoolean("reduced_motion", reducedMotion).apply();
                 break;
             case 2:
                 String name = (String) value;
@@ -53,7 +53,7 @@ public final class PreferenceWriter extends Lambda implements Function1 {
                 // "Family Member" when N accepts it, so the two can differ.
                 stateHolder.setValue(name);
                 Intrinsics.checkNotNullParameter(context, "ctx");
-                SharedPreferences.Editor editor = context.getSharedPreferences("family_permissions_v1", 0).edit();
+                SharedPreferences.Editor editor = context.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).edit();
                 String trimmed = StringsKt.trim(name).toString();
                 if (StringsKt.isBlank(trimmed)) {
                     trimmed = "Family Member";
@@ -64,7 +64,7 @@ public final class PreferenceWriter extends Lambda implements Function1 {
                 boolean quietHours = ((Boolean) value).booleanValue();
                 stateHolder.setValue(Boolean.valueOf(quietHours));
                 Intrinsics.checkNotNullParameter(context, "ctx");
-                context.getSharedPreferences("family_permissions_v1", 0).edit().putBoolean("quiet_hours", quietHours).apply();
+                context.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).edit().putBoolean("quiet_hours", quietHours).apply();
                 break;
         }
         return unit;

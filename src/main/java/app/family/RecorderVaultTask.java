@@ -237,9 +237,9 @@ public final class RecorderVaultTask extends Lambda implements Function0 {
                         } else {
                             String pin = (String) pinState.getValue();
                             Intrinsics.checkNotNullParameter(pin, "pin");
-                            context.getSharedPreferences("family_permissions_v1", 0).edit()
+                            context.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).edit()
                                     .putString("cached_vault_pin", FamilyBroadcastsKt.sealPin(pin)).apply();
-                            context.getSharedPreferences("family_permissions_v1", 0).edit()
+                            context.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).edit()
                                     .putBoolean("explicitly_locked", false).apply();
                             SafetyCoreProvider.markUnlocked(context);
                             ((Function0) sixthValue).invoke();

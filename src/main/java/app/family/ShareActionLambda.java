@@ -92,7 +92,7 @@ public final class ShareActionLambda extends Lambda implements Function0 {
                         String uuid = UUID.randomUUID().toString();
                         Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                         String storyId = StringsKt.take(uuid, 10);
-                        String displayName = context.getSharedPreferences("family_permissions_v1", 0)
+                        String displayName = context.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE)
                                 .getString("my_display_name", "");
                         if (displayName != null) {
                             if (StringsKt.isBlank(displayName)) {
@@ -102,7 +102,7 @@ public final class ShareActionLambda extends Lambda implements Function0 {
                             displayName = null;
                         }
                         String author = displayName == null ? "Family Member" : displayName;
-                        String face = CodeScanner.parseFace(context.getSharedPreferences("family_permissions_v1", 0)
+                        String face = CodeScanner.parseFace(context.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE)
                                 .getString("my_face_json", null)).toJson().toString();
                         Intrinsics.checkNotNullExpressionValue(face, "toString(...)");
                         FamilyStory familyStory = new FamilyStory(storyId, author, caption, face, "", audienceLabel,

@@ -72,13 +72,13 @@ public final class VaultSetupAction extends kotlin.jvm.internal.Lambda<kotlin.Un
                 opened = ResultKt.createFailure(th);
             }
             if (!(opened instanceof Result.Failure)) {
-                context.getSharedPreferences("family_permissions_v1", 0).edit().putString("cached_vault_pin", FamilyBroadcastsKt.sealPin(pin)).apply();
-                context.getSharedPreferences("family_permissions_v1", 0).edit().putBoolean("explicitly_locked", false).apply();
+                context.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).edit().putString("cached_vault_pin", FamilyBroadcastsKt.sealPin(pin)).apply();
+                context.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).edit().putBoolean("explicitly_locked", false).apply();
                 OnboardingChoice mode = $mode.getValue();
-                context.getSharedPreferences("family_permissions_v1", 0).edit().putString("onboarding_mode", mode.name()).apply();
+                context.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).edit().putString("onboarding_mode", mode.name()).apply();
                 String enteredName = $name.getValue();
                 String string = StringsKt.isBlank(enteredName) ? "Family Member" : enteredName;
-                SharedPreferences.Editor editor = context.getSharedPreferences("family_permissions_v1", 0).edit();
+                SharedPreferences.Editor editor = context.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).edit();
                 String trimmed = StringsKt.trim((CharSequence) string).toString();
                 editor.putString("my_display_name", !StringsKt.isBlank(trimmed) ? trimmed : "Family Member").apply();
                 FamilyBroadcastsKt.broadcastVaultCreated(context);

@@ -36,7 +36,7 @@ public final class SavePlaceCallback extends Lambda implements Function1 {
         if (location == null) {
             error.setValue("Could not get a position. Try again outside.");
         } else {
-            context.getSharedPreferences("journey_places", 0).edit()
+            context.getSharedPreferences("journey_places", Context.MODE_PRIVATE).edit()
                     .putInt(key.concat("_lat"), (int) (location.getLatitude() * 1E07))
                     .putInt(key.concat("_lon"), (int) (location.getLongitude() * 1E07)).apply();
             error.setValue(null);

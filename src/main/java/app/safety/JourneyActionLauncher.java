@@ -44,10 +44,10 @@ public final class JourneyActionLauncher extends Lambda implements Function0 {
 
                 try {
 
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which Android requires when context is
+                    // FLAG_ACTIVITY_NEW_TASK is what Android requires when context is
                     // not an Activity. A throw from startActivity goes to wrapFailure and the
                     // action still returns normally.
-                    context.startActivity(new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
+                    context.startActivity(new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
                 } catch (Throwable th) {
 
@@ -61,7 +61,7 @@ public final class JourneyActionLauncher extends Lambda implements Function0 {
 
                 try {
 
-                    context.startActivity(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
+                    context.startActivity(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
                 } catch (Throwable th2) {
 

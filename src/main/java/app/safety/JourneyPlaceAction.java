@@ -36,7 +36,7 @@ public final class JourneyPlaceAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(stopCtx, "ctx");
                 // Mode 0 is private; all places live in one "journey_places" file under keys such
                 // as "stop_lat" and "stop_lon".
-                SharedPreferences stopPrefs = stopCtx.getSharedPreferences("journey_places", 0);
+                SharedPreferences stopPrefs = stopCtx.getSharedPreferences("journey_places", Context.MODE_PRIVATE);
                 Object stop = null;
                 // Presence is decided by the latitude key alone; a missing longitude reads as 0.
                 if (stopPrefs.contains("stop".concat("_lat"))) {
@@ -48,7 +48,7 @@ public final class JourneyPlaceAction extends Lambda implements Function0 {
             case 1:
                 Context schoolCtx = this.$context;
                 Intrinsics.checkNotNullParameter(schoolCtx, "ctx");
-                SharedPreferences schoolPrefs = schoolCtx.getSharedPreferences("journey_places", 0);
+                SharedPreferences schoolPrefs = schoolCtx.getSharedPreferences("journey_places", Context.MODE_PRIVATE);
                 Object school = null;
                 if (schoolPrefs.contains("school".concat("_lat"))) {
                     school = new PlaceCoordinates(schoolPrefs.getInt("school".concat("_lat"), 0), schoolPrefs.getInt("school".concat("_lon"), 0));
@@ -58,7 +58,7 @@ public final class JourneyPlaceAction extends Lambda implements Function0 {
             case 2:
                 Context homeCtx = this.$context;
                 Intrinsics.checkNotNullParameter(homeCtx, "ctx");
-                SharedPreferences homePrefs = homeCtx.getSharedPreferences("journey_places", 0);
+                SharedPreferences homePrefs = homeCtx.getSharedPreferences("journey_places", Context.MODE_PRIVATE);
                 Object home = null;
                 if (homePrefs.contains("home".concat("_lat"))) {
                     home = new PlaceCoordinates(homePrefs.getInt("home".concat("_lat"), 0), homePrefs.getInt("home".concat("_lon"), 0));
@@ -70,9 +70,9 @@ public final class JourneyPlaceAction extends Lambda implements Function0 {
                 // Here the same cell must hold a String; any other type fails the cast.
                 ReadableCell pairingCode = this.$reload;
                 try {
-                    // 268435456 is the new-task flag, needed to start an activity from a
+                    // The new-task flag is needed to start an activity from a
                     // non-activity context.
-                    context.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", (String) pairingCode.getValue()), "Send my pairing code").addFlags(268435456));
+                    context.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", (String) pairingCode.getValue()), "Send my pairing code").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Throwable th) {
                     // A failed start, such as having no app to share with, goes to wrapFailure
                     // instead of being thrown.

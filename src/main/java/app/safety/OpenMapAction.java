@@ -78,7 +78,7 @@ public final class OpenMapAction extends Lambda implements Function0 {
                 try {
                     // The same new-task flag is used; failures, such as having no map app, go to
                     // wrapFailure.
-                    context.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
+                    context.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Throwable th) {
                     BeaconScreensKt.wrapFailure(th);
                 }

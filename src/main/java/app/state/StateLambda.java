@@ -103,7 +103,7 @@ public final class StateLambda extends kotlin.jvm.internal.Lambda implements kot
                         if (ids.isEmpty()) {
                             error = "Choose at least one guardian";
                         } else {
-                            context.getSharedPreferences("guardian_mode", 0).edit().putBoolean("on", true)
+                            context.getSharedPreferences("guardian_mode", Context.MODE_PRIVATE).edit().putBoolean("on", true)
                                     .putStringSet("ids", kotlin.collections.CollectionsKt.toSet(ids)).putString("names", names).apply();
                             core.forContext(context).setGuardianShare(true);
                             GuardianMode.recordEvent(context, "Turned ON \u201calways find me\u201d");
@@ -123,7 +123,7 @@ public final class StateLambda extends kotlin.jvm.internal.Lambda implements kot
                     } else {
                         GuardianMode.recordEvent(context, "Turned OFF \u201calways find me\u201d");
                         core.forContext(context).setGuardianShare(false);
-                        context.getSharedPreferences("guardian_mode", 0).edit().putBoolean("on", false).apply();
+                        context.getSharedPreferences("guardian_mode", Context.MODE_PRIVATE).edit().putBoolean("on", false).apply();
                         try {
                             // Each shutdown step that can fail sits in its own try, with the
                             // failure handed to ResultKt.createFailure.
@@ -156,7 +156,7 @@ public final class StateLambda extends kotlin.jvm.internal.Lambda implements kot
                         Context context = (Context) owner;
                         String name = (String) key;
                         // Coordinates are stored as degrees * 1e7
-                        context.getSharedPreferences("journey_places", 0).edit()
+                        context.getSharedPreferences("journey_places", Context.MODE_PRIVATE).edit()
                                 .putInt(name.concat("_lat"), (int) (location.getLatitude() * 1E07))
                                 .putInt(name.concat("_lon"), (int) (location.getLongitude() * 1E07)).apply();
                         messageState.setValue(null);

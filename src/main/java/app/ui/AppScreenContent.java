@@ -179,7 +179,7 @@ public final class AppScreenContent extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(ctx, "ctx");
                     // Mode 0 is Context.MODE_PRIVATE. A missing "my_face_json" entry passes null
                     // to faceFromJson.
-                    SharedPreferences prefs = ctx.getSharedPreferences("family_permissions_v1", 0);
+                    SharedPreferences prefs = ctx.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE);
                     util.Util.drawFace(scanning.CodeScanner.parseFace(prefs.getString("my_face_json", null)), 54, false, null, composer, 48, 12);
                     JourneyUtilsKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 12));
                     app.scan.T_2 nameState = (app.scan.T_2)secondValue;

@@ -119,7 +119,7 @@ public class JourneyScreenTest {
         assertEquals(false, node("Button", "Start journey").enabled);
 
         placesAndChoices();
-        SharedPreferences places = activity.getSharedPreferences("journey_places", 0);
+        SharedPreferences places = activity.getSharedPreferences("journey_places", Context.MODE_PRIVATE);
         assertEquals(515000000, places.getInt("stop_lat", 0));
         assertEquals(515100000, places.getInt("school_lat", 0));
         assertTrue(node("Text", "Bus stop: saved   School: saved   Home: not saved") != null);
@@ -143,7 +143,7 @@ public class JourneyScreenTest {
         assertEquals(JourneyService.class.getName(), started.getComponent().getClassName());
         assertEquals("Home from school", started.getStringExtra("title"));
         assertEquals("Gran", started.getStringExtra("recipients"));
-        SharedPreferences options = activity.getSharedPreferences("journey_options", 0);
+        SharedPreferences options = activity.getSharedPreferences("journey_options", Context.MODE_PRIVATE);
         assertEquals(60, options.getInt("minutes", 0));
         assertEquals(1, options.getInt("mode", 0));
         assertTrue(node("Text", "You are sharing this journey") != null);
@@ -158,7 +158,7 @@ public class JourneyScreenTest {
         }
         node(morning, "Switch").toggle();
         idle();
-        SharedPreferences schedule = activity.getSharedPreferences("journey_schedule", 0);
+        SharedPreferences schedule = activity.getSharedPreferences("journey_schedule", Context.MODE_PRIVATE);
         assertTrue(schedule.getBoolean("to_school_on", false));
 
         node("OutlinedButton", "+5m").click();

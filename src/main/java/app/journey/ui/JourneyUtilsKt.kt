@@ -318,7 +318,7 @@ fun journeyScreen(core: SafetyCore, onBack: () -> Any?, composer: k0.p_2, change
     if (cachedHome == empty) {
         // A place is stored as two ints under "<name>_lat" and "<name>_lon". A missing _lat key
         // means the place is not saved.
-        val prefs = context.getSharedPreferences("journey_places", 0)
+        val prefs = context.getSharedPreferences("journey_places", Context.MODE_PRIVATE)
         cachedHome = k0.q_2.K(
             if (!prefs.contains("home" + "_lat")) null
             else Place(prefs.getInt("home" + "_lat", 0), prefs.getInt("home" + "_lon", 0))
@@ -330,7 +330,7 @@ fun journeyScreen(core: SafetyCore, onBack: () -> Any?, composer: k0.p_2, change
     composer.X(-311533205)
     var cachedStop = composer.N()
     if (cachedStop == empty) {
-        val prefs = context.getSharedPreferences("journey_places", 0)
+        val prefs = context.getSharedPreferences("journey_places", Context.MODE_PRIVATE)
         cachedStop = k0.q_2.K(
             if (!prefs.contains("stop" + "_lat")) null
             else Place(prefs.getInt("stop" + "_lat", 0), prefs.getInt("stop" + "_lon", 0))
@@ -342,7 +342,7 @@ fun journeyScreen(core: SafetyCore, onBack: () -> Any?, composer: k0.p_2, change
     composer.X(-311530931)
     var cachedSchool = composer.N()
     if (cachedSchool == empty) {
-        val prefs = context.getSharedPreferences("journey_places", 0)
+        val prefs = context.getSharedPreferences("journey_places", Context.MODE_PRIVATE)
         cachedSchool = k0.q_2.K(
             if (!prefs.contains("school" + "_lat")) null
             else Place(prefs.getInt("school" + "_lat", 0), prefs.getInt("school" + "_lon", 0))
@@ -363,7 +363,7 @@ fun journeyScreen(core: SafetyCore, onBack: () -> Any?, composer: k0.p_2, change
     var cachedMinutes = composer.N()
     if (cachedMinutes == empty) {
         // The defaults are 45 minutes and mode 0.
-        cachedMinutes = k0.q_2.K(context.getSharedPreferences("journey_options", 0).getInt("minutes", 45))
+        cachedMinutes = k0.q_2.K(context.getSharedPreferences("journey_options", Context.MODE_PRIVATE).getInt("minutes", 45))
         composer.i0(cachedMinutes)
     }
     var minutesState = cachedMinutes as app.scan.T_2<Any?>
@@ -371,7 +371,7 @@ fun journeyScreen(core: SafetyCore, onBack: () -> Any?, composer: k0.p_2, change
     composer.X(-311524500)
     var cachedMode = composer.N()
     if (cachedMode == empty) {
-        cachedMode = k0.q_2.K(context.getSharedPreferences("journey_options", 0).getInt("mode", 0))
+        cachedMode = k0.q_2.K(context.getSharedPreferences("journey_options", Context.MODE_PRIVATE).getInt("mode", 0))
         composer.i0(cachedMode)
     }
     var modeState = cachedMode as app.scan.T_2<Any?>
@@ -877,7 +877,7 @@ fun saveReminder(context: Context, key: String, slotState: app.scan.T_2<Any?>, s
     // The state is updated before the write so the UI changes at once. apply writes asynchronously
     // under key + "_on", "_h" and "_m".
     slotState.value = slot
-    context.getSharedPreferences("journey_schedule", 0).edit().putBoolean(key + "_on", slot.enabled)
+    context.getSharedPreferences("journey_schedule", Context.MODE_PRIVATE).edit().putBoolean(key + "_on", slot.enabled)
         .putInt(key + "_h", slot.hour).putInt(key + "_m", slot.minute).apply()
     JourneyReminders.ensureInit(context)
 }
@@ -952,7 +952,7 @@ fun startJourney(
     val minutes = (minutesState.value as Number).toInt()
     val modeIndex = (modeState.value as Number).toInt()
     // The choices are saved before the start is attempted, so they are kept even when it fails.
-    context.getSharedPreferences("journey_options", 0).edit().putInt("minutes", minutes)
+    context.getSharedPreferences("journey_options", Context.MODE_PRIVATE).edit().putInt("minutes", minutes)
         .putInt("mode", modeIndex).apply()
     val title = if (toSchool) "To school" else "Home from school"
     val duration = (minutesState.value as Number).toInt()

@@ -170,7 +170,7 @@ public final class PageCacheTask extends Lambda implements Function0 {
                     }
                     // The JSON keys mirror the FamilyStory fields written above. apply() updates
                     // the in-memory preferences at once and writes to disk asynchronously.
-                    context.getSharedPreferences("beacon_engine_store_v1", 0).edit().putString("stories_arr", array.toString()).apply();
+                    context.getSharedPreferences("beacon_engine_store_v1", Context.MODE_PRIVATE).edit().putString("stories_arr", array.toString()).apply();
                     // The visible list is reloaded after the write, so third reflects the toggled
                     // flag.
                     List<FamilyStory> visibleStories = BeaconStore.loadVisibleStories(context);

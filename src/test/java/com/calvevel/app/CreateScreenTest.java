@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import androidx.compose.ui.node.a_2;
@@ -101,7 +102,7 @@ public class CreateScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
         assertTrue(screen(), screen().contains("GIF 2/4"));
 
-        activity.getSharedPreferences("family_permissions_v1", 0).edit().putBoolean("reduced_motion", true).commit();
+        activity.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).edit().putBoolean("reduced_motion", true).commit();
         tap(node(null, "Back"));
         tap(node(null, "Gran"));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(750));
@@ -143,7 +144,7 @@ public class CreateScreenTest {
         assertTrue(screen().contains("Saved animated GIF: " + gifs[0]));
 
         tap(node("OutlinedButton", "Person"));
-        String face = activity.getSharedPreferences("family_permissions_v1", 0).getString("my_face_json", null);
+        String face = activity.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).getString("my_face_json", null);
         assertTrue(face, face.contains("\"kind\":1"));
     }
 
@@ -162,7 +163,7 @@ public class CreateScreenTest {
         assertTrue(screen(), screen().contains("\u201cSports day!\u201d"));
         assertTrue(screen(), screen().contains("Published story to Only stored on this device until you add family."));
         tap(node("OutlinedButton", "Keep in Family Memories"));
-        String stories = activity.getSharedPreferences("beacon_engine_store_v1", 0).getString("stories_arr", "");
+        String stories = activity.getSharedPreferences("beacon_engine_store_v1", Context.MODE_PRIVATE).getString("stories_arr", "");
         assertTrue(stories, stories.contains("Sports day!") && stories.contains("\"savedToMemories\":true"));
         assertTrue(screen(), screen().contains("Saved in Family Memories"));
     }

@@ -1,6 +1,7 @@
 package com.calvevel.app
 
 import android.app.Application
+import android.content.Context
 import android.os.Looper
 import app.family.BeaconStore
 import app.family.FamilyBroadcastsKt
@@ -33,7 +34,7 @@ class Family {
         SafetyCoreManager.importFailed = false
         core = SafetyCoreManager.getOrCreateCore(context)
         File(context.filesDir, "vault.envelope").writeBytes(core.createVault("1234", ""))
-        context.getSharedPreferences("family_permissions_v1", 0).edit().putString("cached_vault_pin", FamilyBroadcastsKt.sealPin("1234")).commit()
+        context.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).edit().putString("cached_vault_pin", FamilyBroadcastsKt.sealPin("1234")).commit()
         mum.unlock(mum.createVault("5678", ""), "5678", 0u, 0u)
         kidId = mum.addContact(core.myContactCard(0), "Kid", 0).id
         mumId = core.addContact(mum.myContactCard(0), "Mum", 0).id

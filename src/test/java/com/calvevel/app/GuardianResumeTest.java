@@ -3,6 +3,7 @@ package com.calvevel.app;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -42,7 +43,7 @@ public class GuardianResumeTest {
     @Test
     public void unlockingRestartsAlwaysFindMe() {
         family = new Family();
-        family.getContext().getSharedPreferences("guardian_mode", 0).edit().putBoolean("on", true).commit();
+        family.getContext().getSharedPreferences("guardian_mode", Context.MODE_PRIVATE).edit().putBoolean("on", true).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         node("TextField", "PIN").type("1234");
         shadowOf(Looper.getMainLooper()).idle();

@@ -2,6 +2,7 @@ package com.calvevel.app
 
 import android.Manifest
 import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -49,7 +50,7 @@ class GuardianServiceTest {
 
     private fun chooseMum() {
         family.core.setGuardianShare(true)
-        context.getSharedPreferences("guardian_mode", 0).edit()
+        context.getSharedPreferences("guardian_mode", Context.MODE_PRIVATE).edit()
             .putBoolean("on", true).putStringSet("ids", setOf(family.mumId)).putString("names", "Mum").commit()
     }
 
@@ -92,7 +93,7 @@ class GuardianServiceTest {
         assertEquals("Location is not allowed, so nobody can find you. Open CalveVel to fix this.", statusText())
 
         // The user locked the app: the core is not opened from the cached PIN.
-        context.getSharedPreferences("family_permissions_v1", 0).edit().putBoolean("explicitly_locked", true).commit()
+        context.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).edit().putBoolean("explicitly_locked", true).commit()
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val service = start().get()
         move(fix(System.currentTimeMillis(), 51.5))

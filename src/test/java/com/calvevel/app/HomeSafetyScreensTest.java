@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.PowerManager;
@@ -124,7 +125,7 @@ public class HomeSafetyScreensTest {
         assertTrue(screen(), screen().contains("Current Stage: Requested"));
         tap(node("Button", "Mark: Approved adult accepts"));
         assertEquals(PickupStage.APPROVED_ADULT_ACCEPTS, ((PickupRecord) BeaconStore.loadPickups(activity).get(0)).stage);
-        assertTrue(activity.getSharedPreferences("beacon_engine_store_v1", 0).getString("pickups_arr", "").contains("Gran"));
+        assertTrue(activity.getSharedPreferences("beacon_engine_store_v1", Context.MODE_PRIVATE).getString("pickups_arr", "").contains("Gran"));
         tap(node("OutlinedButton", "Cancel Pickup"));
         assertEquals(PickupStage.CANCELLED, ((PickupRecord) BeaconStore.loadPickups(activity).get(0)).stage);
         node("Button", "Request Family Pickup");
@@ -202,7 +203,7 @@ public class HomeSafetyScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         node("Switch", "").toggle();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.getSharedPreferences("guardian_mode", 0).getBoolean("on", false));
+        assertTrue(activity.getSharedPreferences("guardian_mode", Context.MODE_PRIVATE).getBoolean("on", false));
         assertTrue(screen(), screen().contains("• Always-Find-Me: ON"));
         Intent started;
         boolean guardian = false;

@@ -2,6 +2,7 @@ package com.calvevel.app
 
 import android.app.AlarmManager
 import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import app.schedule.JourneyReminders
@@ -31,7 +32,7 @@ class JourneyAlarmReceiverTest {
         family.close()
     }
 
-    private fun slot(trip: String, on: Boolean, at: Calendar) = context.getSharedPreferences("journey_schedule", 0).edit()
+    private fun slot(trip: String, on: Boolean, at: Calendar) = context.getSharedPreferences("journey_schedule", Context.MODE_PRIVATE).edit()
         .putBoolean(trip + "_on", on).putInt(trip + "_h", at.get(Calendar.HOUR_OF_DAY)).putInt(trip + "_m", at.get(Calendar.MINUTE)).commit()
 
     private fun inMinutes(minutes: Int) = Calendar.getInstance().apply {

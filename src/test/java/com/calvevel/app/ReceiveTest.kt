@@ -2,6 +2,7 @@ package com.calvevel.app
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -131,7 +132,7 @@ class ReceiveTest {
         val hour = java.util.Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(java.util.Calendar.HOUR_OF_DAY)
         val offset = (22 - hour + 24) % 24 - (if ((22 - hour + 24) % 24 > 11) 24 else 0)
         TimeZone.setDefault(TimeZone.getTimeZone("GMT" + (if (offset >= 0) "+" else "-") + Math.abs(offset)))
-        context.getSharedPreferences("family_permissions_v1", 0).edit().putBoolean("quiet_hours", true).commit()
+        context.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).edit().putBoolean("quiet_hours", true).commit()
         val now = System.currentTimeMillis().toULong()
         family.mum.triggerSos(SosTriggerKind.JOURNEY_ESCALATION, now, 0u)
         family.fromMum(JSONObject().put("type", "CHAT").put("id", "c2").put("kind", "TEXT").put("text", "Night").put("sentAt", 5))

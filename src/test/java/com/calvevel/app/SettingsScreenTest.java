@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import androidx.compose.ui.node.a_2;
@@ -76,7 +77,7 @@ public class SettingsScreenTest {
         }
         tap(spanish);
         assertTrue(screen().contains("Ajustes"));
-        assertEquals("SPANISH", activity.getSharedPreferences("pharoah_cyber_personas_v1", 0).getString("cyber_lang", null));
+        assertEquals("SPANISH", activity.getSharedPreferences("pharoah_cyber_personas_v1", Context.MODE_PRIVATE).getString("cyber_lang", null));
 
         tap(node("Button", "Atrás"));
         assertNull(node("OutlinedButton", "detalles"));

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import androidx.compose.ui.node.a_2;
@@ -85,7 +86,7 @@ public class UnlockScreenTest {
 
         unlockWith("2468");
         assertNull(node("Button", "Unlock"));
-        String cached = activity.getSharedPreferences("family_permissions_v1", 0).getString("cached_vault_pin", null);
+        String cached = activity.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).getString("cached_vault_pin", null);
         assertFalse(cached, cached.contains("2468"));
     }
 

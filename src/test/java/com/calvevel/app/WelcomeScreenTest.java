@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
@@ -63,7 +64,7 @@ public class WelcomeScreenTest {
         fill("Mum", "2468", "1357");
 
         assertTrue(vault().exists());
-        SharedPreferences prefs = activity.getSharedPreferences("family_permissions_v1", 0);
+        SharedPreferences prefs = activity.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE);
         // The PIN is cached sealed, not as typed, and a new process's core opens with it.
         String cached = prefs.getString("cached_vault_pin", null);
         assertFalse(cached, cached.contains("2468"));

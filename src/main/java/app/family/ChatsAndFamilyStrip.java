@@ -119,7 +119,6 @@ public final class ChatsAndFamilyStrip extends Lambda implements Function2 {
                         i0.Z0_2.b(message, null, FamilyScreensKt.colorMuted, g.a_2.t(13.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         JourneyUtilsKt.Spacer(composer, c_2.e(w0.i_2.b, 8));
                         Function0 onBack = (Function0) this.title;
-                        a0.K_2 contentPadding = i0.b_2.a;
                         i0.a_2 buttonColors = i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorAccent, composer);
                         i0.u_2.a(onBack, null, false, null, buttonColors, null, null, null, null, ComposableSingletons.addFamilyMemberQrLabel, composer, 805306368, 494);
                         // Closes the group opened for the empty branch.
@@ -272,7 +271,6 @@ public final class ChatsAndFamilyStrip extends Lambda implements Function2 {
                     // Own avatar first, then up to four family members
                     FillElement fillWidth = c_2.a;
                     w0.i_2 modifier = w0.i_2.b;
-                    a0.e_2 startArrangement = a0.i_2.a;
                     // 14 units of space between the own-avatar column and each member column.
                     a0.d_2 spacingArrangement = a0.i_2.h(14);
                     w0.c_2 verticalAlignmentValue = w0.a_2.W;
@@ -397,7 +395,6 @@ public final class ChatsAndFamilyStrip extends Lambda implements Function2 {
                         }
                         Function0 onAddFamily = (Function0) nextSlot2;
                         composer.s(false);
-                        a0.K_2 contentPadding2 = i0.b_2.a;
                         i0.u_2.a(onAddFamily, null, false, null, i0.b_2.a(colorText, FamilyScreensKt.colorAccent, composer), null, null, null, null, ComposableSingletons.addFamilyMemberQrLabel, composer, 805306368, 494);
                         // Closes the message column.
                         B.e_2.s(composer, false, true, false, false);

@@ -2,7 +2,6 @@ package app.family;
 
 import android.content.Context;
 
-import java.util.concurrent.ExecutorService;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +32,6 @@ public final class ContactActionHandler extends Lambda implements Function1 {
             // Starts a call with the Boolean as the last startCall argument, then exposes the
             // resulting activeCall through the state.
             case 0:
-                ExecutorService executorService = BeaconStore.executor;
                 Context context = this.context;
                 ContactSummary contactSummary = this.contact;
                 BeaconStore.startCall(context, contactSummary.getId(), contactSummary.getDisplayName(), ((Boolean) value).booleanValue());
@@ -43,7 +41,6 @@ public final class ContactActionHandler extends Lambda implements Function1 {
                 // Sends the string to this contact as a TEXT chat message.
                 String praise = (String) value;
                 Intrinsics.checkNotNullParameter(praise, "praise");
-                ExecutorService executorService2 = BeaconStore.executor;
                 BeaconStore.sendChat$default(this.context, this.contact.getId(), this.contact.getDisplayName(), "TEXT", praise, new StateActionLambda(this.state, 18), 32);
                 return kotlin.Unit.INSTANCE;
         }

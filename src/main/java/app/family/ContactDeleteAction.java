@@ -3,7 +3,6 @@ package app.family;
 import android.content.Context;
 
 import java.util.ArrayList;
-import java.util.concurrent.ExecutorService;
 
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +61,6 @@ public final class ContactDeleteAction extends Lambda implements Function0 {
         ContactSummary contactSummary = this.summary;
         switch (kind) {
             case 0:
-                ExecutorService executorService = BeaconStore.executor;
                 // In kind 0, selectedContactState holds the new name as a String. In kind 1, the
                 // same field holds a ContactSummary.
                 BeaconStore.renameContact(context, safetyCore, contactSummary.getId(), (String) selectedContactState.getValue());
@@ -74,7 +72,6 @@ public final class ContactDeleteAction extends Lambda implements Function0 {
                 return unit;
             default:
                 String displayName = contactSummary.getDisplayName();
-                ExecutorService executorService2 = BeaconStore.executor;
                 String id = contactSummary.getId();
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 Intrinsics.checkNotNullParameter(safetyCore, "core");
@@ -88,7 +85,6 @@ public final class ContactDeleteAction extends Lambda implements Function0 {
                 }
                 // apply() writes asynchronously. Only the pol_ entry for this id is removed.
                 context.getSharedPreferences("anaora_family_permissions_v1", Context.MODE_PRIVATE).edit().remove("pol_".concat(id)).apply();
-                k0.b0_2 avatarVersion = AvatarStore.version;
                 AvatarStore.deleteAvatar(context, "contact_".concat(id));
                 // Keep only the messages that belong to other contacts
                 Iterable messages = BeaconStore.loadMessages(context);

@@ -5,11 +5,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import com.calvevel.app.BeaconSyncService;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.util.concurrent.ExecutorService;
 
 import app.journey.ui.JourneyUtilsKt;
 import kotlin.ResultKt;
@@ -51,7 +49,6 @@ public final class ContactPhotoHandler extends Lambda implements Function1 {
         switch (index) {
             case 0: {
                 boolean sent = (Boolean) obj;
-                ExecutorService executor = BeaconStore.executor;
                 ActiveCallSession activeCallSession = BeaconStore.activeCall;
 
                 // A result is ignored when no call is active or when it belongs to a different
@@ -73,7 +70,6 @@ public final class ContactPhotoHandler extends Lambda implements Function1 {
                         BeaconStore.saveCall(context, ActiveCallSession.copy$default(activeCallSession, null, finalState, false, false, false, 991));
                     }
 
-                    FamilyBroadcastsKt familyBroadcastsKt = BeaconSyncService.coreProvider;
                     // The refresh runs after both outcomes, but only when the call id
                     // matched.
                     FamilyBroadcastsKt.refresh();

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ui.node.SafetyActions;
-import app.journey.ui.JourneyUtilsKt;
 import app.components.FamilyComponents;
 import app.sharing.ContactPolicies;
 import uniffi.ghostbeacon.ContactSummary;
@@ -195,7 +194,6 @@ public final class FamilyListContent extends Lambda implements Function2 {
                         B.e_2.o(headerKey, composer, headerKey, setCompositeKey);
                     }
                     B.e_2.p(0, headerContent, new k0.v0_2(composer), composer, 2058660585);
-                    List skinColours = FamilyFaceRecord.skinColours;
                     // The avatar is built from the contact id rather than the display name, so
                     // renaming does not change it.
                     FamilyComponents.faceAvatar(FamilyComponents.avatarFor(summary.getId()), 48, false, null, composer, 48, 12);
@@ -331,7 +329,6 @@ public final class FamilyListContent extends Lambda implements Function2 {
                         // Save is built with the same buffer the field writes into, along with the
                         // selection and the changes and contacts states.
                         ContactDeleteAction saveAction = new ContactDeleteAction(context, core, summary, editName, changesState, contacts, editingId);
-                        a0.K_2 defaultPadding = i0.b_2.a;
                         i0.u_2.a(saveAction, null, false, null, i0.b_2.a(accent, FamilyScreensKt.colorAccent, composer), null, null, null, null, ComposableSingletons.saveNameLabel, composer,
                                 805306368, 494);
                         B.e_2.s(composer, false, true, false, false);

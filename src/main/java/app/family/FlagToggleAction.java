@@ -28,7 +28,6 @@ public final class FlagToggleAction extends Lambda implements Function0 {
             case 1:
                 break;
             default:
-                CallMedia callMedia = CallMedia.instance;
                 k0.b0_2 flagState = CallMedia.speakerOnState;
                 // Casts the current value to Boolean before inverting, so a null value would
                 // throw.

@@ -47,7 +47,6 @@ public final class GuardianDepositUpload implements Runnable {
         Integer zero = 0;
         // Only a positive recipient count changes the status.
         if (((Number) (result instanceof Result.Failure ? zero : result)).intValue() > 0) {
-            GuardianSnapshot previous = GuardianSnapshotHolder.current;
             // The stored time is the one given at construction, not the moment run executes.
             GuardianSnapshotHolder.current = GuardianSnapshot.copy(GuardianSnapshotHolder.current, false, timestamp, "", 1);
         }

@@ -5,11 +5,9 @@ import android.content.Intent;
 
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
-import com.calvevel.app.BeaconSyncService;
 import com.calvevel.app.GuardianService;
 
 import java.util.List;
-import java.util.concurrent.ExecutorService;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -77,7 +75,6 @@ public final class GuardianShareCoroutine extends SuspendLambda implements Funct
                     }
                 }
             }
-            FamilyBroadcastsKt coreProvider2 = BeaconSyncService.coreProvider;
             // Runs whenever unlocked, whatever the permission and contact checks
             // decided.
             FamilyBroadcastsKt.start(ctx);

@@ -68,7 +68,6 @@ public final class JourneyTask implements Runnable {
                 if (location == null || delivered <= 0) {
                     return;
                 }
-                JourneySnapshot screenSnapshot = JourneySnapshotHolder.snapshot;
                 // Replaces the shared snapshot with a copy that carries timestamp.
                 JourneySnapshotHolder.snapshot = JourneySnapshot.copy$default(JourneySnapshotHolder.snapshot, null, timestamp, 15);
                 return;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import java.util.concurrent.ExecutorService;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +46,6 @@ public final class QuietHoursContent extends Lambda implements Function2 {
                 ContactSummary contact = (ContactSummary) first;
                 boolean booleanValue = ((Boolean) second).booleanValue();
                 Intrinsics.checkNotNullParameter(contact, "c");
-                ExecutorService executorService = BeaconStore.executor;
                 Context context = this.context;
                 String id = contact.getId();
                 String displayName = contact.getDisplayName();
@@ -58,7 +56,6 @@ public final class QuietHoursContent extends Lambda implements Function2 {
                 ContactSummary contact2 = (ContactSummary) first;
                 boolean booleanValue2 = ((Boolean) second).booleanValue();
                 Intrinsics.checkNotNullParameter(contact2, "c");
-                ExecutorService executorService2 = BeaconStore.executor;
                 Context context2 = this.context;
                 String id2 = contact2.getId();
                 String displayName2 = contact2.getDisplayName();

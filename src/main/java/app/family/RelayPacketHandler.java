@@ -2,7 +2,6 @@ package app.family;
 
 import android.content.Context;
 
-import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -35,7 +34,6 @@ public final class RelayPacketHandler extends Lambda implements Function1 {
             case 0:
                 JSONObject jSONObject = (JSONObject) obj;
                 Intrinsics.checkNotNullParameter(jSONObject, "relayPkt");
-                ExecutorService executor = BeaconStore.executor;
                 // contactId is read at each invoke, so a packet follows the session's contact at
                 // send time.
                 BeaconStore.sendSignal(this.context, CollectionsKt.listOf(this.call.contactId), jSONObject, sent -> kotlin.Unit.INSTANCE);
@@ -43,7 +41,6 @@ public final class RelayPacketHandler extends Lambda implements Function1 {
             default:
                 JSONObject jSONObject2 = (JSONObject) obj;
                 Intrinsics.checkNotNullParameter(jSONObject2, "relayPkt");
-                ExecutorService executor2 = BeaconStore.executor;
                 BeaconStore.sendSignal(this.context, CollectionsKt.listOf(this.call.contactId), jSONObject2, sent -> kotlin.Unit.INSTANCE);
                 return unit;
         }

@@ -2,7 +2,6 @@ package app.family;
 
 import android.media.ToneGenerator;
 
-import java.util.concurrent.ExecutorService;
 
 import app.journey.ui.JourneyUtilsKt;
 import kotlin.Result;
@@ -39,7 +38,6 @@ public final class RingbackTonePlayer implements Runnable {
                 try {
                     // Repeat the ringback tone while the active call is still outgoing or ringing
                     while (JourneyUtilsKt.alarmRunning) {
-                        ExecutorService executorService = BeaconStore.executor;
                         ActiveCallSession activeCallSession = BeaconStore.activeCall;
                         if (activeCallSession == null) {
                             return;

@@ -215,7 +215,6 @@ public final class SafetyScreenLambda extends Lambda implements Function2 {
                                 B.e_2.o(nameKeyHash, composer, nameKeyHash, setCompositeKeyHash);
                             }
                             B.e_2.p(0, nameContent, new k0.v0_2(composer), composer, 2058660585);
-                            List skinColours = FamilyFaceRecord.skinColours;
                             // Each contact row shows a QR code built from the contact id, at size
                             // 40, beside the display name.
                             QrCodeView.show(CodeScanner.toQrBitmap(contactSummary.getId()), 40, false, null, composer, 48, 12);

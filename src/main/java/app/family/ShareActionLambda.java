@@ -5,7 +5,6 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.ExecutorService;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -80,7 +79,6 @@ public final class ShareActionLambda extends Lambda implements Function0 {
             switch (this.variant) {
                 case 0:
                     {
-                        ExecutorService executorService = BeaconStore.executor;
                         String caption = StringsKt.trim((String) this.firstState.getValue()).toString();
                         boolean savedToMemories = (Boolean) this.secondState.getValue();
                         Context context = (Context) this.first;
@@ -133,7 +131,6 @@ public final class ShareActionLambda extends Lambda implements Function0 {
                             BeaconStore.sendSignal(context, recipientIds, packet, sent -> Unit.INSTANCE);
                         }
                         this.firstState.setValue("");
-                        ExecutorService executorService2 = BeaconStore.executor;
                         this.thirdState.setValue(BeaconStore.loadVisibleStories(context));
                         String status = "Published story to " + audienceLabel + ".";
                         ((T_2) this.fourth).setValue(status);

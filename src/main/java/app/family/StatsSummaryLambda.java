@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import java.util.concurrent.ExecutorService;
 
 /**
  * kind 0 shows the protection summary. Any other kind shows how many messages and stories are
@@ -49,7 +48,6 @@ public final class StatsSummaryLambda extends Lambda implements Function2 {
             default: {
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 11) != 2 || !composer.E()) {
-                    ExecutorService executor = BeaconStore.executor;
                     // Both lists are loaded in full on every non-skipped run only to take their
                     // sizes.
                     int messageCount = BeaconStore.loadMessages(context).size();

@@ -393,7 +393,6 @@ public abstract class StudioScreensKt {
         }
         B.e_2.s(composer, false, false, true, false);
         composer.s(false);
-        a0.e_2 toggleArrangement = a0.i_2.a;
         a0.d_2 toggleSpacing = new a0.d_2(gap);
         composer.X(693286680);
         N0.G_2 toggleRowPolicy = a0.Q_2.a(toggleSpacing, top, composer);
@@ -1240,7 +1239,6 @@ public abstract class StudioScreensKt {
             }
             kotlin.jvm.functions.Function2 pointerInput = (kotlin.jvm.functions.Function2) cachedPointerInput;
             composer.v();
-            K0.i_2 pointerDefaults = K0.D_2.a;
             // CoDrawInput is stored once and never rebuilt, so it reads colour and brush through
             // the colorIndex and brushSize state objects. The current colour index and brush size
             // are passed as keys, so choosing a new colour or brush gives a new
@@ -1403,7 +1401,6 @@ public abstract class StudioScreensKt {
                     // A promptId with no match in the catalogue leaves prompt null. The bubble
                     // then shows neither the answer nor the guess buttons.
                     if (promptChanged || cachedPrompt == empty) {
-                        List allPrompts = DoodlePromptCatalog.PROMPTS;
                         String lookupId = payload.promptId;
                         DoodlePrompt match = null;
                         for (Object candidate : DoodlePromptCatalog.PROMPTS) {
@@ -1756,7 +1753,6 @@ public abstract class StudioScreensKt {
                         int stickerChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                         Object cachedSticker = composer.N();
                         if (stickerChanged != 0 || cachedSticker == empty) {
-                            List presets = FamilyFaceRecord.skinColours;
                             // The sticker is parsed only when mediaPayload changes.
                             cachedSticker = scanning.CodeScanner.parseFace(mediaPayload);
                             composer.i0(cachedSticker);

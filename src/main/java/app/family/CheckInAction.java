@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
-import java.util.concurrent.ExecutorService;
 
 import kotlin.text.StringsKt;
 import uniffi.ghostbeacon.ContactSummary;
@@ -39,7 +38,6 @@ public final class CheckInAction extends Lambda implements Function0 {
                 if (recipients.isEmpty()) {
                     statusState.setValue("Add a family member first so your check-in has a recipient.");
                 } else {
-                    ExecutorService executor = BeaconStore.executor;
                     BeaconStore.broadcastCheckin(this.context, "🏠 I’m home");
                     app.safety.ContactNameMapper nameFormatter = app.safety.ContactNameMapper.DisplayName;
                     // The status names every recipient, formatted by nameFormatter.
@@ -55,7 +53,6 @@ public final class CheckInAction extends Lambda implements Function0 {
                 if (displayName == null) {
                     displayName = "Approved Guardian";
                 }
-                ExecutorService executor = BeaconStore.executor;
                 Context context = this.context;
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 String myName = context.getSharedPreferences("family_permissions_v1", Context.MODE_PRIVATE).getString("my_display_name", "");

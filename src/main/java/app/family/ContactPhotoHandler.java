@@ -79,7 +79,6 @@ public final class ContactPhotoHandler extends Lambda implements Function1 {
             case 1: {
                 Bitmap bitmap = (Bitmap) obj;
                 if (bitmap != null) {
-                    k0.b0_2 version = AvatarStore.version;
                     AvatarStore.saveAvatar(context, photoId, bitmap, true);
                 }
                 return Unit.INSTANCE;
@@ -87,7 +86,6 @@ public final class ContactPhotoHandler extends Lambda implements Function1 {
             default: {
                 Uri uri = (Uri) obj;
                 if (uri != null) {
-                    k0.b0_2 version = AvatarStore.version;
                     Context context = this.context;
                     String photoId = this.photoId;
                     // Holds TRUE on success or a Result failure wrapping the thrown error

@@ -311,7 +311,6 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                     app.scan.T_2 pendingState = (app.scan.T_2) secondary;
                     SafetyActions confirmAction = new SafetyActions(list, callback, pendingState, faceState, actionContext, 2);
                     w0.l_2 confirmModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 48, Float.NaN);
-                    a0.K_2 contentPadding = i0.b_2.a;
                     i0.u_2.a(confirmAction, confirmModifier, false, null, i0.b_2.a(textColor, FamilyScreensKt.colorAccent, composer), null, null, null, null, ComposableSingletons.sendFunnyFaceStickerLabel, composer, 805306416, 492);
                 }
                 return unit;
@@ -327,7 +326,6 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                     long sp = g.a_2.t(12.5d);
                     i0.Z0_2.b("Adult & Guardian controls are protected by your Vault PIN. Entering your PIN unlocks guardian approval and permission controls.", null, FamilyScreensKt.colorMuted, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     JourneyUtilsKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 6));
-                    a0.e_2 start = a0.i_2.a;
                     a0.d_2 spacing = new a0.d_2(8);
                     w0.c_2 centerVertically = w0.a_2.W;
                     composer.X(693286680);
@@ -378,7 +376,6 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                     // The unlock action receives the PIN, unlocked and error states. This body
                     // only reads them back.
                     SafetyActions unlockAction = new SafetyActions(context, core, pinState, unlockedState, errorState, 6);
-                    a0.K_2 contentPadding = i0.b_2.a;
                     long textColor = FamilyScreensKt.colorText;
                     i0.u_2.a(unlockAction, null, false, null, i0.b_2.a(textColor, FamilyScreensKt.colorAccent, composer), null, null, null, null, ComposableSingletons.verifyPinLabel, composer, 805306368, 494);
                     B.e_2.s(composer, false, true, false, false);
@@ -412,7 +409,6 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                     float gap = 8;
                     JourneyUtilsKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                    a0.e_2 start = a0.i_2.a;
                     a0.d_2 spacing = new a0.d_2(gap);
                     composer.X(693286680);
                     N0.G_2 rowPolicy = a0.Q_2.a(spacing, w0.a_2.V, composer);
@@ -444,7 +440,6 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                     String packageName = (String) extra;
                     PageCacheTask pageCacheTask = new PageCacheTask(context, packageName, visibilityState, 11);
                     w0.l_2 openModifier = a0.S_2.a(rowScope, modifier, 1.0f);
-                    a0.K_2 contentPadding = i0.b_2.a;
                     i0.u_2.a(pageCacheTask, openModifier, false, null, i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorAccent, composer), null, null, null, null, s0.f_2.b(composer, -1843251013, new LabeledButtonLambda("Send Check-In & Funny Face to Bridged Family WhatsApp", 1)), composer, 805306368, 492);
                     boolean available = availability == Availability.AVAILABLE;
                     w0.l_2 mapModifier = a0.S_2.a(rowScope, modifier, 1.0f);

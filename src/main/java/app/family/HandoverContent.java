@@ -125,7 +125,6 @@ public final class HandoverContent extends Lambda implements Function2
 						Iterable row = (List) rowIterator.next();
 						w0.l_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a,
 								0.0F, 3, 1);
-						a0.e_2 arrangement = a0.i_2.a;
 						a0.d_2 spacedBy = new a0.d_2(spacing);
 						composer.X(693286680);
 						N0.G_2 measurePolicy = a0.Q_2.a(spacedBy, w0.a_2.V, composer);
@@ -240,7 +239,6 @@ public final class HandoverContent extends Lambda implements Function2
 								nextStage = PickupStage.APPROVED_ADULT_ACCEPTS;
 							}
 							FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-							a0.e_2 arrangement = a0.i_2.a;
 							a0.d_2 spacedBy = new a0.d_2(spacing);
 							composer.X(693286680);
 							N0.G_2 measurePolicy = a0.Q_2.a(spacedBy, w0.a_2.V, composer);
@@ -272,7 +270,6 @@ public final class HandoverContent extends Lambda implements Function2
 							if (nextStage != null) {
 								ActionTask advanceClick = new ActionTask(context, pickup, nextStage, pickupsState, 5);
 								w0.l_2 weightedModifier = a0.S_2.a(rowScope, baseModifier, 1.0F);
-								a0.K_2 buttonDefaults = i0.b_2.a;
 								i0.u_2.a(advanceClick, weightedModifier, false, null, i0.b_2.a(FamilyScreensKt.colorGold, highlightColor, composer), null, null, null, null,
 										s0.f_2.b(composer, 792309413, new N0.q_2(9, nextStage)), composer, 805306368, 492);
 							}
@@ -294,7 +291,6 @@ public final class HandoverContent extends Lambda implements Function2
 					CheckInAction startAction = new CheckInAction(recipients, context, pickupsState, 1);
 					w0.l_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a,
 							48, Float.NaN);
-					a0.K_2 buttonDefaults = i0.b_2.a;
 					i0.u_2.a(startAction, buttonModifier, false, null, i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorOnText, composer), null, null, null, null, ComposableSingletons.requestFamilyPickupLabel, composer,
 							805306416, 492);
 					composer.s(false);

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
 
 import app.journey.ui.JourneyUtilsKt;
 import callbacks.SetLanguageAction;
@@ -256,7 +255,6 @@ public final class SafetyScreenLambda extends Lambda implements Function2 {
                             // the index 0 or 1 given to ContactCallAction, their colours and
                             // their label styles.
                             ContactCallAction firstCallAction = new ContactCallAction(callHandler, contactSummary, 0);
-                            a0.K_2 buttonPadding = i0.b_2.a;
                             long buttonContainerColor = FamilyScreensKt.colorText;
                             long buttonContentColor = FamilyScreensKt.colorAccent;
                             i0.u_2.a(firstCallAction, null, false, null, i0.b_2.a(buttonContainerColor, buttonContentColor, composer), null, null, null, null, ComposableSingletons.voiceButtonLabel, composer, 805306368, 494);
@@ -310,7 +308,6 @@ public final class SafetyScreenLambda extends Lambda implements Function2 {
                     // Each contact gets its own sendChat call of kind "GIF" with the same text and
                     // mediaPayload, so n contacts produce n separate sends.
                     for (ContactSummary contactSummary : (List<ContactSummary>) contacts) {
-                        ExecutorService executorService = BeaconStore.executor;
                         String id = contactSummary.getId();
                         String displayName = contactSummary.getDisplayName();
                         Function0 onQueued = (Function0) extraValue;
@@ -486,7 +483,6 @@ public final class SafetyScreenLambda extends Lambda implements Function2 {
                         // secondsLeft stays 0 while not counting.
                         secondsLeft = RangesKt.coerceAtLeast(((SosStatus) sosState.getValue()).getEndsWallMs() - System.currentTimeMillis(), 0L) / 1000 + 1L;
                     }
-                    ExecutorService executorService = BeaconStore.executor;
                     Context appContext = (Context) inputValue;
                     Iterable storedMessages = BeaconStore.loadMessages(appContext);
                     ArrayList sosMessages = new ArrayList<>();
@@ -561,14 +557,12 @@ public final class SafetyScreenLambda extends Lambda implements Function2 {
                         composer.X(1203438831);
                         SosActionLambda cancelAction = new SosActionLambda(appContext, core, sosState, 0);
                         w0.l_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 52, Float.NaN);
-                        a0.K_2 buttonPadding = i0.b_2.a;
                         i0.u_2.a(cancelAction, buttonModifier, false, null, i0.b_2.a(FamilyScreensKt.colorText, FamilyScreensKt.colorAccent, composer), null, null, null, null, ComposableSingletons.cancelSosCountdownLabel, composer, 805306416, 492);
                         composer.s(false);
                     } else if (((SosStatus) sosState.getValue()).getActivated()) {
                         composer.X(1204064659);
                         SosActionLambda activeAction = new SosActionLambda(appContext, core, sosState, 1);
                         w0.l_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 52, Float.NaN);
-                        a0.K_2 buttonPadding = i0.b_2.a;
                         i0.u_2.a(activeAction, buttonModifier, false, null, i0.b_2.a(FamilyScreensKt.colorGold, C0.r_2.d, composer), null, null, null, null, ComposableSingletons.standDownSosLabel, composer, 805306416, 492);
                         composer.s(false);
                     } else {
@@ -577,7 +571,6 @@ public final class SafetyScreenLambda extends Lambda implements Function2 {
                         // together with the shared SOS state.
                         ActionTask sendAction = new ActionTask(appContext, core, guardians, sosState);
                         w0.l_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 54, Float.NaN);
-                        a0.K_2 buttonPadding = i0.b_2.a;
                         i0.u_2.a(sendAction, buttonModifier, false, null, i0.b_2.a(FamilyScreensKt.colorWarning, C0.r_2.d, composer), null, null, null, null, ComposableSingletons.triggerSosLabel, composer, 805306416, 492);
                         composer.s(false);
                     }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import androidx.core.content.ContextCompat;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -186,7 +185,6 @@ public final class SharingScreenContent extends Lambda implements Function2 {
                         B.e_2.s(composer, false, true, false, false);
                         boolean enabled = !StringsKt.isBlank((String) textValue.getValue());
                         w0.l_2 shareModifier = androidx.compose.foundation.layout.c_2.f(fillWidth, 48, Float.NaN);
-                        a0.K_2 contentPadding = i0.b_2.a;
                         i0.a_2 shareColors = i0.b_2.a(ColorPalette.accent, ColorPalette.buttonContent, composer);
                         app.scan.T_2 storyList = (app.scan.T_2) scopeRef;
                         app.scan.T_2 statusState = (app.scan.T_2) viewModelRef;
@@ -312,7 +310,6 @@ public final class SharingScreenContent extends Lambda implements Function2 {
                         if (hasContacts) {
                             ContactSummary summary = (ContactSummary) CollectionsKt.first(contactList);
                             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                            a0.e_2 startArrangement = a0.i_2.a;
                             float spacing = 8;
                             a0.d_2 spacedBy = new a0.d_2(spacing);
                             composer.X(693286680);
@@ -345,7 +342,6 @@ public final class SharingScreenContent extends Lambda implements Function2 {
                             w0.l_2 weighted = a0.S_2.a(rowScope, modifierCompanion, 1.0F);
                             float buttonHeight = 48;
                             w0.l_2 firstModifier = androidx.compose.foundation.layout.c_2.f(weighted, buttonHeight, Float.NaN);
-                            a0.K_2 contentPadding = i0.b_2.a;
                             long accentColor = ColorPalette.accent;
                             long contentColor = ColorPalette.buttonContent;
                             i0.u_2.a(openContact, firstModifier, false, null, i0.b_2.a(accentColor, contentColor, composer), null, null, null, null,
@@ -362,7 +358,6 @@ public final class SharingScreenContent extends Lambda implements Function2 {
                         }
                         composer.s(false);
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                        a0.e_2 startArrangement = a0.i_2.a;
                         float spacing = 8;
                         a0.d_2 spacedBy = new a0.d_2(spacing);
                         composer.X(693286680);
@@ -471,7 +466,6 @@ public final class SharingScreenContent extends Lambda implements Function2 {
                         float spacing = 8;
                         N2.a_2.n(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing));
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                        a0.e_2 startArrangement = a0.i_2.a;
                         a0.d_2 spacedBy = new a0.d_2(spacing);
                         composer.X(693286680);
                         N0.G_2 rowPolicy = a0.Q_2.a(spacedBy, w0.a_2.V, composer);
@@ -504,7 +498,6 @@ public final class SharingScreenContent extends Lambda implements Function2 {
                         w0.l_2 weighted = a0.S_2.a(rowScope, modifierCompanion, 1.0F);
                         float buttonHeight = 48;
                         w0.l_2 firstModifier = androidx.compose.foundation.layout.c_2.f(weighted, buttonHeight, Float.NaN);
-                        a0.K_2 contentPadding = i0.b_2.a;
                         long accentColor = ColorPalette.accent;
                         long contentColor = ColorPalette.buttonContent;
                         i0.a_2 firstColors = i0.b_2.a(accentColor, contentColor, composer);

@@ -227,7 +227,6 @@ public abstract class StudioScreensKt {
         composer.s(false);
         N2.a_2.n(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
         FillElement frameRowWidth = androidx.compose.foundation.layout.c_2.a;
-        a0.e_2 startArrangement = a0.i_2.a;
         a0.d_2 frameRowSpacing = new a0.d_2(gap);
         w0.c_2 centerVertically = w0.a_2.W;
         composer.X(693286680);
@@ -281,7 +280,6 @@ public abstract class StudioScreensKt {
             Function0 onSelect = (Function0) cachedPick;
             composer.s(false);
             w0.l_2 weightedFrame = a0.S_2.a(rowScope, modifier, 1.0F);
-            a0.K_2 defaultPadding = i0.b_2.a;
             // Unselected frame buttons use colorHighlight with C0.r_2.d content. The selected one
             // keeps colorPaper with colorSurface content.
             if (!selected) {
@@ -570,7 +568,6 @@ public abstract class StudioScreensKt {
         }
         w0.l_2 sendModifier = androidx.compose.foundation.layout.c_2.g(a0.S_2.a(rowScope, modifier, 0.58F),
                 buttonHeight);
-        a0.K_2 sendPadding = i0.b_2.a;
         // The send button uses the colours left by the frame loop: colorPaper as container and
         // colorSurface as content.
         i0.a_2 sendColors = i0.b_2.a(buttonContainer, buttonContent, composer);
@@ -811,7 +808,6 @@ public abstract class StudioScreensKt {
             Function0 onDrawMode = (Function0) cachedDrawMode;
             composer.v();
             w0.l_2 drawModeWidth = a0.S_2.a(rowScope, modifier, 1.0F);
-            a0.K_2 defaultPadding = i0.b_2.a;
             boolean guessingForContainer = readFlag(guessMode);
             long highlight = colorHighlight;
             long drawContainer;
@@ -852,7 +848,6 @@ public abstract class StudioScreensKt {
             if (readFlag(guessMode)) {
                 guessContent = surface;
             } else {
-                int whiteKey = C0.r_2.i;
                 guessContent = C0.B_2.p();
             }
             i0.u_2.a(onGuessMode, guessModeWidth, false, null, i0.b_2.a(guessContainer, guessContent, composer), null,
@@ -1102,9 +1097,7 @@ public abstract class StudioScreensKt {
                 // The first swatch is the eraser
                 if (colorPosition == 0) {
                     long eraserSize = g.a_2.u(12);
-                    int whiteKey = C0.r_2.i;
                     long white = C0.B_2.p();
-                    c1.k_2 normalWeight = c1.k_2.S;
                     i0.Z0_2.b("\u232b", null, white, eraserSize, null, app.render.ComposeDrawUtils.semiBold(), null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 200070, 0, 131026);
                 }
@@ -1296,7 +1289,6 @@ public abstract class StudioScreensKt {
             boolean canSend = !strokes.isEmpty();
             w0.l_2 sendModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifier),
                     48);
-            a0.K_2 sendPadding = i0.b_2.a;
             // In guess mode the send button uses colorPaper, otherwise colorMuted. These are the
             // values left by the palette loop. The content colour is colorSurface.
             i0.a_2 sendColors = i0.b_2.a(readFlag(guessMode) ? swatchBorder : mutedTone, surface, composer);
@@ -1428,7 +1420,6 @@ public abstract class StudioScreensKt {
                     app.scan.T_2 lastGuess = (app.scan.T_2) cachedGuess;
                     composer.v();
                     long captionSize = g.a_2.t(13.5);
-                    c1.k_2 normalWeight = c1.k_2.S;
                     c1.k_2 captionWeight = app.render.ComposeDrawUtils.bold();
                     // textColor is the seventh parameter, and its bits sit at 19 to 21 (mask
                     // 0x380000). Shifting right by 12 moves them to bits 7 to 9, which is the slot
@@ -1565,8 +1556,6 @@ public abstract class StudioScreensKt {
                                 // for the action and 1 and 2 for the label content.
                                 GuessChoiceAction onChoose = new GuessChoiceAction(choice, prompt, onGuess, lastGuess, 0);
                                 w0.l_2 choiceWidth = a0.S_2.a(rowScope, modifier, 1.0F);
-                                a0.K_2 defaultPadding = i0.b_2.a;
-                                int whiteKey = C0.r_2.i;
                                 i0.u_2.a(onChoose, choiceWidth, false, null,
                                         i0.b_2.a(choiceContainer, C0.B_2.p(), composer), null, null,
                                         androidx.compose.foundation.layout.b_2.a(choiceGap, choiceGap), null,
@@ -1637,8 +1626,6 @@ public abstract class StudioScreensKt {
                                 String choice = (String) secondChoices.next();
                                 GuessChoiceAction onChoose = new GuessChoiceAction(choice, prompt, onGuess, lastGuess, 1);
                                 w0.l_2 choiceWidth = a0.S_2.a(rowScope, modifier, 1.0F);
-                                a0.K_2 defaultPadding = i0.b_2.a;
-                                int whiteKey = C0.r_2.i;
                                 i0.u_2.a(onChoose, choiceWidth, false, null,
                                         i0.b_2.a(choiceContainer, C0.B_2.p(), composer), null, null,
                                         androidx.compose.foundation.layout.b_2.a(choiceGap, choiceGap), null,
@@ -1760,7 +1747,6 @@ public abstract class StudioScreensKt {
                         FamilyFaceRecord sticker = (FamilyFaceRecord) cachedSticker;
                         composer.s(false);
                         w0.c_2 centerVertically = w0.a_2.W;
-                        a0.e_2 startArrangement = a0.i_2.a;
                         a0.d_2 stickerSpacing = new a0.d_2(10);
                         composer.X(693286680);
                         N0.G_2 stickerRowPolicy = a0.Q_2.a(stickerSpacing, centerVertically, composer);

@@ -471,8 +471,7 @@ public final class BeaconStore
                 obj.put("locationLabel", item.locationLabel);
                 obj.put("stage", item.stage.name());
                 obj.put("updatedAt", currentTimeMillis);
-                final JSONObject obj2 = obj;
-                sendSignal(context, list, obj2, new DeliveryCallback(context, item, onStateChanged, 11));
+                sendSignal(context, list, obj, new DeliveryCallback(context, item, onStateChanged, 11));
             }
         }
         catch (final Throwable thrown) {
@@ -520,8 +519,7 @@ public final class BeaconStore
         if (avatar.length() > 0) {
             obj.put("senderAvatar", avatar);
         }
-        final JSONObject obj2 = obj;
-        sendSignal(ctx, CollectionsKt.listOf(contactId), obj2, sent -> kotlin.Unit.INSTANCE);
+        sendSignal(ctx, CollectionsKt.listOf(contactId), obj, sent -> kotlin.Unit.INSTANCE);
     }
     
     /**
@@ -612,8 +610,7 @@ public final class BeaconStore
             obj.put("signal", "OFFER");
             obj.put("video", isVideo);
             obj.put("mediaInfo", mediaInfo);
-            final JSONObject obj2 = obj;
-            sendSignal(context, CollectionsKt.listOf(contactId), obj2, new ContactPhotoHandler(context, callId));
+            sendSignal(context, CollectionsKt.listOf(contactId), obj, new ContactPhotoHandler(context, callId));
         }
         catch (final Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -644,8 +641,7 @@ public final class BeaconStore
             obj.put("callId", activeCall.callId);
             obj.put("signal", "ANSWER");
             obj.put("mediaInfo", mediaInfo);
-            final JSONObject obj2 = obj;
-            sendSignal(context, CollectionsKt.listOf(activeCall.contactId), obj2, sent -> kotlin.Unit.INSTANCE);
+            sendSignal(context, CollectionsKt.listOf(activeCall.contactId), obj, sent -> kotlin.Unit.INSTANCE);
             FamilyBroadcastsKt.broadcastChanged();
         }
         catch (final Throwable thrown) {
@@ -756,19 +752,18 @@ public final class BeaconStore
         }
         final List appended = CollectionsKt.plus(collection, familyStory);
         final JSONArray array = new JSONArray();
-        for (final FamilyStory familyStory2 : (List<FamilyStory>) CollectionsKt.takeLast(appended, 50)) {
+        for (final FamilyStory stored : (List<FamilyStory>) CollectionsKt.takeLast(appended, 50)) {
             final JSONObject obj = new JSONObject();
-            obj.put("id", familyStory2.id);
-            obj.put("authorName", familyStory2.authorName);
-            obj.put("caption", familyStory2.caption);
-            obj.put("faceJson", familyStory2.faceJson);
-            obj.put("drawingJson", familyStory2.drawingJson);
-            obj.put("audienceLabel", familyStory2.audienceLabel);
-            obj.put("createdAtMs", familyStory2.createdAtMs);
-            obj.put("expiresAtMs", familyStory2.expiresAtMs);
-            obj.put("savedToMemories", familyStory2.savedToMemories);
-            final JSONObject obj2 = obj;
-            array.put(obj2);
+            obj.put("id", stored.id);
+            obj.put("authorName", stored.authorName);
+            obj.put("caption", stored.caption);
+            obj.put("faceJson", stored.faceJson);
+            obj.put("drawingJson", stored.drawingJson);
+            obj.put("audienceLabel", stored.audienceLabel);
+            obj.put("createdAtMs", stored.createdAtMs);
+            obj.put("expiresAtMs", stored.expiresAtMs);
+            obj.put("savedToMemories", stored.savedToMemories);
+            array.put(obj);
         }
         context.getSharedPreferences("beacon_engine_store_v1", Context.MODE_PRIVATE).edit().putString("stories_arr", array.toString()).apply();
     }
@@ -806,8 +801,7 @@ public final class BeaconStore
                 obj.put("createdAtMs", chatMessage.createdAtMs);
                 obj.put("deliveryState", chatMessage.deliveryState.name());
                 obj.put("acknowledgedBy", chatMessage.acknowledgedBy);
-                final JSONObject obj2 = obj;
-                array.put(obj2);
+                array.put(obj);
             }
             context.getSharedPreferences("beacon_engine_store_v1", Context.MODE_PRIVATE).edit().putString("messages_arr", array.toString()).apply();
         }
@@ -830,17 +824,16 @@ public final class BeaconStore
             }
             final List appended = CollectionsKt.plus(collection, pickupRecord);
             final JSONArray array = new JSONArray();
-            for (final PickupRecord pickupRecord2 : (List<PickupRecord>) CollectionsKt.takeLast(appended, 30)) {
+            for (final PickupRecord stored : (List<PickupRecord>) CollectionsKt.takeLast(appended, 30)) {
                 final JSONObject obj = new JSONObject();
-                obj.put("id", pickupRecord2.id);
-                obj.put("childName", pickupRecord2.childName);
-                obj.put("adultName", pickupRecord2.adultName);
-                obj.put("locationLabel", pickupRecord2.locationLabel);
-                obj.put("stage", pickupRecord2.stage.name());
-                obj.put("updatedAtMs", pickupRecord2.updatedAtMs);
-                obj.put("deliveryState", pickupRecord2.deliveryState.name());
-                final JSONObject obj2 = obj;
-                array.put(obj2);
+                obj.put("id", stored.id);
+                obj.put("childName", stored.childName);
+                obj.put("adultName", stored.adultName);
+                obj.put("locationLabel", stored.locationLabel);
+                obj.put("stage", stored.stage.name());
+                obj.put("updatedAtMs", stored.updatedAtMs);
+                obj.put("deliveryState", stored.deliveryState.name());
+                array.put(obj);
             }
             context.getSharedPreferences("beacon_engine_store_v1", Context.MODE_PRIVATE).edit().putString("pickups_arr", array.toString()).apply();
         }
@@ -866,17 +859,16 @@ public final class BeaconStore
             }
             final List appended = CollectionsKt.plus(collection, callLogEntry);
             final JSONArray array = new JSONArray();
-            for (final CallLogEntry callLogEntry2 : (List<CallLogEntry>) CollectionsKt.takeLast(appended, 40)) {
+            for (final CallLogEntry stored : (List<CallLogEntry>) CollectionsKt.takeLast(appended, 40)) {
                 final JSONObject obj = new JSONObject();
-                obj.put("id", callLogEntry2.entryId);
-                obj.put("contactId", callLogEntry2.contactId);
-                obj.put("contactName", callLogEntry2.contactName);
-                obj.put("video", callLogEntry2.video);
-                obj.put("outgoing", callLogEntry2.outgoing);
-                obj.put("finalState", callLogEntry2.finalState.name());
-                obj.put("timestampMs", callLogEntry2.timestampMs);
-                final JSONObject obj2 = obj;
-                array.put(obj2);
+                obj.put("id", stored.entryId);
+                obj.put("contactId", stored.contactId);
+                obj.put("contactName", stored.contactName);
+                obj.put("video", stored.video);
+                obj.put("outgoing", stored.outgoing);
+                obj.put("finalState", stored.finalState.name());
+                obj.put("timestampMs", stored.timestampMs);
+                array.put(obj);
             }
             context.getSharedPreferences("beacon_engine_store_v1", Context.MODE_PRIVATE).edit().putString("calls_arr", array.toString()).apply();
         }
@@ -904,19 +896,19 @@ public final class BeaconStore
             final ContactPolicy contactPolicy = ContactPolicies.INSTANCE.of(context, contactSummary.getId());
             sendHandshake(context, contactSummary.getId(), contactPolicy.fingerprint);
         }
-        final Iterable iterable2 = loadMessages(context);
-        final ArrayList collection2 = new ArrayList();
-        for (final Object next2 : iterable2) {
+        final Iterable messages = loadMessages(context);
+        final ArrayList failed = new ArrayList();
+        for (final Object next2 : messages) {
             if (((ChatMessage)next2).outgoing && ((ChatMessage)next2).deliveryState == DeliveryState.FAILED) {
-                collection2.add(next2);
+                failed.add(next2);
             }
         }
-        if (collection2.isEmpty()) {
+        if (failed.isEmpty()) {
             return;
         }
         // 10 is the count passed to CollectionsKt.takeLast. Each resend keeps the original id and createdAtMs,
         // so the receiver sees the same message id.
-        for (final ChatMessage chatMessage : (List<ChatMessage>) CollectionsKt.takeLast(collection2, 10)) {
+        for (final ChatMessage chatMessage : (List<ChatMessage>) CollectionsKt.takeLast(failed, 10)) {
             final JSONObject obj = new JSONObject();
             obj.put("type", "CHAT");
             obj.put("id", chatMessage.messageId);

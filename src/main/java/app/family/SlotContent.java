@@ -170,10 +170,7 @@ public final class SlotContent extends Lambda implements Function3 {
                     composer6.S();
                 } else {
 
-                    // The label is held in a local before the call, but the call is the same as
-                    // passing the literal inline, as the other cases do.
-                    final String Clear_ = "Clear";
-                    i0.Z0_2.b(Clear_,
+                    i0.Z0_2.b("Clear",
                         null,
                         C0.r_2.d,
                         g.a_2.u(11),
@@ -204,10 +201,9 @@ public final class SlotContent extends Lambda implements Function3 {
                     composer7.S();
                 } else {
 
-                    final String Save_GIF = "\uD83D\uDCBE Save .GIF";
                     // Save .GIF passes both C0.r_2.d and a style, c1.k_2.V rather than W. Its
                     // trailing integers, 200070, 0, 131026, match none of the other cases.
-                    i0.Z0_2.b(Save_GIF,
+                    i0.Z0_2.b("\uD83D\uDCBE Save .GIF",
                         null,
                         C0.r_2.d,
                         g.a_2.u(12),
@@ -236,11 +232,10 @@ public final class SlotContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(Button3, "$this$Button");
                 int i8 = intValue8 & 81;
                 if ((i8 != 16 || !composer8.E())) {
-                    final String Send_GIF_to_Family = "\uD83C\uDF9E\uFE0F Send GIF to Family";
                     // This Button case uses t(12.5), while the other Button labels that pass
                     // c1.k_2.W use u(12). The trailing integers stay 199686, 0, 131030, as in case
                     // 0.
-                    i0.Z0_2.b(Send_GIF_to_Family,
+                    i0.Z0_2.b("\uD83C\uDF9E\uFE0F Send GIF to Family",
                         null,
                         0L,
                         g.a_2.t(12.5),
@@ -273,8 +268,7 @@ public final class SlotContent extends Lambda implements Function3 {
                     composer9.S();
                 } else {
 
-                    final String u2715_Close = "\u2715 Close";
-                    i0.Z0_2.b(u2715_Close,
+                    i0.Z0_2.b("\u2715 Close",
                         null,
                         C0.r_2.d,
                         g.a_2.u(12),
@@ -317,11 +311,10 @@ public final class SlotContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(OutlinedButton7, "$this$OutlinedButton");
                 int i10 = intValue11 & 81;
                 if ((i10 != 16 || !composer11.E())) {
-                    final String u1F4F7_Take_Photo = "\uD83D\uDCF7 Take Photo";
                     // This is one of only two calls that pass C0.B_2.b with a literal, and 1 in
                     // the fourteenth slot. The middle integer changes from 0 to 3072 and the last
                     // from 131058 to 122866, so these three must change together with those slots.
-                    i0.Z0_2.b(u1F4F7_Take_Photo,
+                    i0.Z0_2.b("\uD83D\uDCF7 Take Photo",
                         null,
                         C0.B_2.b(4294828103L),
                         g.a_2.t(11.5),
@@ -481,8 +474,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 if ((i20 != 16 || !composer22.E())) {
                     // The bracketed note is part of the visible label text, not a condition
                     // checked here. This call draws it whatever is saved.
-                    final String Im_at_home = "I’m at home (used if no bus stop is saved)";
-                    i0.Z0_2.b(Im_at_home,
+                    i0.Z0_2.b("I’m at home (used if no bus stop is saved)",
                         null,
                         0L,
                         0L,
@@ -513,8 +505,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(Button9, "$this$Button");
                 int i21 = intValue23 & 81;
                 if ((i21 != 16 || !composer23.E())) {
-                    final String Start_journey = "Start journey";
-                    i0.Z0_2.b(Start_journey,
+                    i0.Z0_2.b("Start journey",
                         null,
                         0L,
                         0L,
@@ -558,8 +549,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(OutlinedButton16, "$this$OutlinedButton");
                 int i23 = intValue25 & 81;
                 if ((i23 != 16 || !composer25.E())) {
-                    final String u2190_Back = "← Back";
-                    i0.Z0_2.b(u2190_Back, null, C0.r_2.d, g.a_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 3462, 0, 131058);
+                    i0.Z0_2.b("← Back", null, C0.r_2.d, g.a_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 3462, 0, 131058);
                 } else {
                     composer25.S();
                 }
@@ -598,8 +588,7 @@ public final class SlotContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(OutlinedButton17, "$this$OutlinedButton");
                 int i26 = intValue28 & 81;
                 if ((i26 != 16 || !composer28.E())) {
-                    final String u2713_Acknowledge_Receipt = "✓ Acknowledge Receipt";
-                    i0.Z0_2.b(u2713_Acknowledge_Receipt,
+                    i0.Z0_2.b("✓ Acknowledge Receipt",
                         null,
                         C0.r_2.d,
                         g.a_2.t(11.5),

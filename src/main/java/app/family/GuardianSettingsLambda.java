@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.journey.ui.JourneyUtilsKt;
-import app.ui.ValueChangeLambda;
+import app.ui.StateSetter;
 import app.ui.cache.PageCacheTask;
 import app.ui.label.StatusLabel;
 import util.Util;
@@ -363,7 +363,7 @@ public final class GuardianSettingsLambda extends Lambda implements Function2 {
                     // a new one.
                     Object remembered = composer.N();
                     if (remembered == k0.l_2.a) {
-                        remembered = new ValueChangeLambda(pinState, 16);
+                        remembered = new StateSetter(pinState, 16);
                         composer.i0(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;

@@ -1,6 +1,6 @@
 // The app's one-argument lambdas that keep what they are given in a state (one R8 lambda group): kind 3,
-// the journey screen's permission answer, keeps whether fine location was granted; kinds 10 and 11, the
-// story composer's text field and checkbox, keep the value given.
+// the journey screen's permission answer, keeps whether fine location was granted; every other kind (text
+// fields, checkboxes, switches, the canvas size) keeps the value given.
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
